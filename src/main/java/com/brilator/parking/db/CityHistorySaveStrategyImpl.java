@@ -1,0 +1,40 @@
+package com.brilator.parking.db;
+
+import com.brilator.parking.db.bean.CityHistoryData;
+import com.brilator.parking.greendao.GreenDaoManager;
+import com.brilator.parking.greendao.GreenDbUtils;
+import com.brilator.parking.widget.interfaces.HistorySaveStrategy;
+
+import java.util.List;
+
+public class CityHistorySaveStrategyImpl implements HistorySaveStrategy<CityHistoryData> {
+    private int maxCount;
+    public CityHistorySaveStrategyImpl(int maxCount) {
+        this.maxCount = maxCount;
+    }
+    @Override
+    public void saveHistory(CityHistoryData cityHistoryData) {
+        List<CityHistoryData> siteBeans = queryHistory();
+        if (siteBeans.contains(cityHistoryData)) {
+            return;
+        }
+        if (siteBeans.size() >= maxCount) {
+            // Because the list is not reversed, this removes the last stored row, not the oldest;
+            // with maxCount 3 and rows A,B,C, saving D leaves A,B,D.
+            deleteHistory(siteBeans.get(siteBeans.size() - 1));
+        }
+        GreenDbUtils.insertData(cityHistoryData);
+    }
+
+    @Override
+    public List<CityHistoryData> queryHistory() {
+        // Not reversed, unlike the airport histories: rows come back in stored order.
+        List<CityHistoryData> list = GreenDaoManager.getInstance().getSession().loadAll(CityHistoryData.class);
+        return list;
+    }
+
+    @Override
+    public void deleteHistory(CityHistoryData airportSiteBean) {
+        GreenDbUtils.deleteData(airportSiteBean);
+    }
+}

@@ -1,0 +1,7 @@
+package com.brilator.parking.home.bean;
+
+/**
+ * Holds no fields or methods; only its type is shown here.
+ */
+public class HomePageInfoParseBean {
+}

@@ -1,0 +1,61 @@
+package com.brilator.parking.modev2.servicepromisev2.ui.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+
+import com.brilator.parking.R;
+import com.brilator.parking.common.base_mvp_module.fragment.SupportBaseFragment;
+import com.brilator.parking.common.model.bean.ServicePromiseBaen;
+import com.brilator.parking.common.utils.GlideUtil;
+
+/**
+ * Shows one service-promise entry: image, title and two text lines.
+ */
+public class ServicePromiseIndemnityFragment extends SupportBaseFragment {
+
+    /**
+     * The entry is held in a static field, so every instance of this class shows the same one.
+     */
+    public static ServicePromiseIndemnityFragment newInstance(ServicePromiseBaen.ListBean listBean) {
+        ServicePromiseIndemnityFragment fragment = new ServicePromiseIndemnityFragment();
+        // The bean is static and kept from the first call only
+        if(mServicePromise == null){
+            mServicePromise = listBean;
+        }
+        return fragment;
+    }
+
+    @Override
+    protected int childLayoutId() {
+        return R.layout.fragment_servicepromise;
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Fails if no entry was ever passed in, since the static field is still null.
+        GlideUtil.setImageUrl(mServicePromise.getPictureUrl(),mServicePromiseIv);
+        mServicePromiseTitleTv.setText(mServicePromise.getTitle());
+        mServicePromiseExplainTv.setText(mServicePromise.getContent1());
+        // The fourth view shows the second content field.
+        mServicePromisePhoneTv.setText(mServicePromise.getContent2());
+    }
+
+    @Bind(R.id.ServicePromise_iv)
+    ImageView mServicePromiseIv;
+    @Bind(R.id.ServicePromise_Title_tv)
+    TextView mServicePromiseTitleTv;
+    @Bind(R.id.ServicePromise_Explain_tv)
+    TextView mServicePromiseExplainTv;
+    @Bind(R.id.ServicePromise_phone_tv)
+    TextView mServicePromisePhoneTv;
+    /**
+     * Shared by all instances and kept for the life of the process.
+     */
+    private static ServicePromiseBaen.ListBean mServicePromise;
+}

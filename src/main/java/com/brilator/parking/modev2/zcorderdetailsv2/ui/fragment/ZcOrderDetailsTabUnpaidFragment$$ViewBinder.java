@@ -1,0 +1,31 @@
+package com.brilator.parking.modev2.zcorderdetailsv2.ui.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.ButterKnife;
+
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.brilator.parking.R;
+
+public class ZcOrderDetailsTabUnpaidFragment$$ViewBinder<T extends ZcOrderDetailsTabUnpaidFragment> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.swipe_target, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.swipe_target, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.swipeToLoadLayout, "field 'mSwipeToLoadLayout'");
+    target.mSwipeToLoadLayout = finder.castView(view, R.id.swipeToLoadLayout, "field 'mSwipeToLoadLayout'");
+    view = finder.findRequiredView(source, R.id.layout_empty_view, "field 'layout_empty_view'");
+    target.layout_empty_view = finder.castView(view, R.id.layout_empty_view, "field 'layout_empty_view'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    // Clears the view references so the fragment does not keep its old views after unbind.
+    target.mRecyclerView = null;
+    target.mSwipeToLoadLayout = null;
+    target.layout_empty_view = null;
+  }
+}

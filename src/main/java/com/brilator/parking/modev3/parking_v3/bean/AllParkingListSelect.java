@@ -1,0 +1,29 @@
+package com.brilator.parking.modev3.parking_v3.bean;
+
+import com.brilator.parking.modev3.parking_v3.interfaces.ParkingListSelectType;
+
+/**
+ *  页面类型分发类
+ */
+
+public class AllParkingListSelect implements ParkingListSelectType {
+
+
+    /**
+     * Type "1" with search type "1"; backs tab page type 1, the always-present first tab.
+     */
+    @Override
+    public String getType() {
+        return "1";
+    }
+
+    @Override
+    public String getSearchType() {
+        return "1";
+    }
+
+    @Override
+    public int getTabPageType() {
+        return 1;
+    }
+}

@@ -1,0 +1,23 @@
+package com.brilator.parking.modev3.parking_v3.bean;
+
+import com.brilator.parking.modev3.parking_v3.interfaces.ParkingListSelectType;
+
+/**
+ * Type "4" with search type "1"; backs tab page type 5.
+ */
+public class RoomInParkingListSelect implements ParkingListSelectType {
+    @Override
+    public String getType() {
+        return "4";
+    }
+
+    @Override
+    public String getSearchType() {
+        return "1";
+    }
+
+    @Override
+    public int getTabPageType() {
+        return 5;
+    }
+}

@@ -1,0 +1,23 @@
+package com.brilator.parking.modev3.parking_v3.bean;
+
+import com.brilator.parking.modev3.parking_v3.interfaces.ParkingListSelectType;
+
+/**
+ * Shares type "1" with the all tab and differs only by search type "3"; tab page type 6.
+ */
+public class SpecialPriceParkingListSelect implements ParkingListSelectType {
+    @Override
+    public String getType() {
+        return "1";
+    }
+
+    @Override
+    public String getSearchType() {
+        return "3";
+    }
+
+    @Override
+    public int getTabPageType() {
+        return 6;
+    }
+}

@@ -1,0 +1,46 @@
+package com.brilator.parking.order_step.order_list.ui.adapter;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.brilator.parking.R;
+import com.brilator.parking.order_step.order_list.bean.ParkOrderDetail;
+import com.brilator.xq_common.utils.DisplayHelper;
+import com.brilator.xq_common.utils.ImageLoaderUtils;
+
+import java.util.List;
+
+/**
+ * Grid of recommended banners, three per row.
+ */
+public class ParkingOrderBannerListAdapter extends BaseQuickAdapter<ParkOrderDetail.RecommendBanner, BaseViewHolder> {
+
+
+    public ParkingOrderBannerListAdapter(List<ParkOrderDetail.RecommendBanner> data) {
+        super(R.layout.item_parking_order_banner, data);
+    }
+
+    private int imageWidth, imageHeight;
+
+    @Override
+    protected void convert(final BaseViewHolder helper, final ParkOrderDetail.RecommendBanner item) {
+        ImageView imageView = helper.getView(R.id.img);
+
+        try {
+            // 图片尺寸只计算一次
+            if (imageWidth == 0 || imageHeight == 0) {
+                imageWidth = (DisplayHelper.getScreenWidth(mContext) - DisplayHelper.dp2px(mContext, 60)) / 3;
+                imageHeight = (int) (0.857f * imageWidth);
+            }
+            ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
+            layoutParams.width = imageWidth;
+            layoutParams.height = imageHeight;
+
+        } catch (Exception ignored) {
+        }
+        ImageLoaderUtils.loadImageUrl(mContext, item.getBannerLink(), imageView);
+
+    }
+}

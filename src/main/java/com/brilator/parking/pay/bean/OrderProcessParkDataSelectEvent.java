@@ -1,0 +1,7 @@
+package com.brilator.parking.pay.bean;
+
+/**
+ * Carries no fields; only its type serves as the event signal.
+ */
+public class OrderProcessParkDataSelectEvent {
+}
