@@ -1,6 +1,558 @@
 package com.brilator.parking;
 
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilator.parking.databinding.Activity2022NewYearActivityBindingImpl;
+import com.brilator.parking.databinding.ActivityAboutXiaoqiangBindingImpl;
+import com.brilator.parking.databinding.ActivityAccountCancellationStep1BindingImpl;
+import com.brilator.parking.databinding.ActivityAccountCancellationStep2BindingImpl;
+import com.brilator.parking.databinding.ActivityAccountCancellationStep3BindingImpl;
+import com.brilator.parking.databinding.ActivityAccountInfoBindingImpl;
+import com.brilator.parking.databinding.ActivityAddCarBindingImpl;
+import com.brilator.parking.databinding.ActivityAddDriverBindingImpl;
+import com.brilator.parking.databinding.ActivityAirTransferOrderCancelBindingImpl;
+import com.brilator.parking.databinding.ActivityAirTransferSpecialOrderConfirmBindingImpl;
+import com.brilator.parking.databinding.ActivityAirportSearchBindingImpl;
+import com.brilator.parking.databinding.ActivityAirportSelectBindingImpl;
+import com.brilator.parking.databinding.ActivityAirportTransferAddressSearchBindingImpl;
+import com.brilator.parking.databinding.ActivityAirportTransferCarDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityAirportTransferCarTypeSelectBindingImpl;
+import com.brilator.parking.databinding.ActivityAirportTransferCityIndexSelectBindingImpl;
+import com.brilator.parking.databinding.ActivityAirportTransferCitySearchBindingImpl;
+import com.brilator.parking.databinding.ActivityAirportTransferFirstPageBindingImpl;
+import com.brilator.parking.databinding.ActivityAirportTransferOrderCommentBindingImpl;
+import com.brilator.parking.databinding.ActivityAirportTransferOrderCommentDetailBindingImpl;
+import com.brilator.parking.databinding.ActivityAirportTransferOrderConfirmBindingImpl;
+import com.brilator.parking.databinding.ActivityAirportTransferOrderDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityAirtransferCarTypeListBindingImpl;
+import com.brilator.parking.databinding.ActivityAllMessageTabBindingImpl;
+import com.brilator.parking.databinding.ActivityAllScenceParking2BindingImpl;
+import com.brilator.parking.databinding.ActivityAllScenceParkingBindingImpl;
+import com.brilator.parking.databinding.ActivityAutoHeightImageBindingImpl;
+import com.brilator.parking.databinding.ActivityBannerDetailBindingImpl;
+import com.brilator.parking.databinding.ActivityBannerMeilvDetailBindingImpl;
+import com.brilator.parking.databinding.ActivityBillDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityBuglyUpdate2BindingImpl;
+import com.brilator.parking.databinding.ActivityBuyExperiencePaySuccessBindingImpl;
+import com.brilator.parking.databinding.ActivityBuyVipBindingImpl;
+import com.brilator.parking.databinding.ActivityCallToPoliceBindingImpl;
+import com.brilator.parking.databinding.ActivityCancelCityParkingOrderBindingImpl;
+import com.brilator.parking.databinding.ActivityCancelOrderBindingImpl;
+import com.brilator.parking.databinding.ActivityCarBrandIndexSelectBindingImpl;
+import com.brilator.parking.databinding.ActivityCarCentalCommentListBindingImpl;
+import com.brilator.parking.databinding.ActivityCarClubBindingImpl;
+import com.brilator.parking.databinding.ActivityCarInfoList2BindingImpl;
+import com.brilator.parking.databinding.ActivityCarInfoList3BindingImpl;
+import com.brilator.parking.databinding.ActivityCarInfoListBindingImpl;
+import com.brilator.parking.databinding.ActivityCarOwnerServiceBindingImpl;
+import com.brilator.parking.databinding.ActivityCarOwnerShopDetailBindingImpl;
+import com.brilator.parking.databinding.ActivityCarRantalOrderConfirmBindingImpl;
+import com.brilator.parking.databinding.ActivityCarRentalAddressListBindingImpl;
+import com.brilator.parking.databinding.ActivityCarRentalAddressSearchBindingImpl;
+import com.brilator.parking.databinding.ActivityCarRentalCancelOrderBindingImpl;
+import com.brilator.parking.databinding.ActivityCarRentalCarDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityCarRentalCarListBindingImpl;
+import com.brilator.parking.databinding.ActivityCarRentalCommentBindingImpl;
+import com.brilator.parking.databinding.ActivityCarRentalCouponGetBindingImpl;
+import com.brilator.parking.databinding.ActivityCarRentalFirstPageBindingImpl;
+import com.brilator.parking.databinding.ActivityCarRentalMoneyDeitalsBindingImpl;
+import com.brilator.parking.databinding.ActivityCarRentalOrderDetails2BindingImpl;
+import com.brilator.parking.databinding.ActivityCarRentalOrderDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityCarRentalOrderPaySuccessBindingImpl;
+import com.brilator.parking.databinding.ActivityCarRentalRefundProgressBindingImpl;
+import com.brilator.parking.databinding.ActivityCarRentalShopMapBindingImpl;
+import com.brilator.parking.databinding.ActivityCarRentalStrategyBindingImpl;
+import com.brilator.parking.databinding.ActivityCarRentalZmxyDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityCarrentalViolationDetailBindingImpl;
+import com.brilator.parking.databinding.ActivityChatListBindingImpl;
+import com.brilator.parking.databinding.ActivityCityIndexSelectBindingImpl;
+import com.brilator.parking.databinding.ActivityCityParkDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityCityParkingListBindingImpl;
+import com.brilator.parking.databinding.ActivityCityParkingOrderDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityCityParkingOrderPaySuccessBindingImpl;
+import com.brilator.parking.databinding.ActivityCityParkingTabBindingImpl;
+import com.brilator.parking.databinding.ActivityCityParkingTabV2BindingImpl;
+import com.brilator.parking.databinding.ActivityCityStationSelectBindingImpl;
+import com.brilator.parking.databinding.ActivityCodeLoginBindingImpl;
+import com.brilator.parking.databinding.ActivityCouponSelectListBindingImpl;
+import com.brilator.parking.databinding.ActivityDouble11ActivityBindingImpl;
+import com.brilator.parking.databinding.ActivityDouble11VideoBindingImpl;
+import com.brilator.parking.databinding.ActivityExchangeCouponBindingImpl;
+import com.brilator.parking.databinding.ActivityFlightNumberInputBindingImpl;
+import com.brilator.parking.databinding.ActivityFlightQueryResultListBindingImpl;
+import com.brilator.parking.databinding.ActivityFragmentBindingImpl;
+import com.brilator.parking.databinding.ActivityFreeParkingBuyBindingImpl;
+import com.brilator.parking.databinding.ActivityFreeParkingBuyStartBindingImpl;
+import com.brilator.parking.databinding.ActivityFreeParkingHomeBindingImpl;
+import com.brilator.parking.databinding.ActivityGasDescriptionBindingImpl;
+import com.brilator.parking.databinding.ActivityGasUrlWebviewBindingImpl;
+import com.brilator.parking.databinding.ActivityGuideBindingImpl;
+import com.brilator.parking.databinding.ActivityHomeBindingImpl;
+import com.brilator.parking.databinding.ActivityHospitalOrderConfirmBindingImpl;
+import com.brilator.parking.databinding.ActivityHospitalParkDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityHospitalParkOrderDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityHospitalTimeSelectBindingImpl;
+import com.brilator.parking.databinding.ActivityHsitoryOrderBindingImpl;
+import com.brilator.parking.databinding.ActivityInputUserInfoBindingImpl;
+import com.brilator.parking.databinding.ActivityIntegralDetailsListBindingImpl;
+import com.brilator.parking.databinding.ActivityIntegralRankListBindingImpl;
+import com.brilator.parking.databinding.ActivityInviteFriend2BindingImpl;
+import com.brilator.parking.databinding.ActivityInviteFriendBindingImpl;
+import com.brilator.parking.databinding.ActivityInviteFriendRecordBindingImpl;
+import com.brilator.parking.databinding.ActivityInviteFriendShareBindingImpl;
+import com.brilator.parking.databinding.ActivityInvoiceMoreWriteBindingImpl;
+import com.brilator.parking.databinding.ActivityInvoiceWriteBindingImpl;
+import com.brilator.parking.databinding.ActivityLoginBindingImpl;
+import com.brilator.parking.databinding.ActivityMapChatLocatoinBindingImpl;
+import com.brilator.parking.databinding.ActivityMapPositionSelectBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilv20211220HomeBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvApplySuccess2BindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvApplySuccessBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvAppyStartBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvBuyBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvCooperationEquityDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvCooperationHomeAfterBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvCooperationHomeBeforeBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvCooperationOpenBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvCouponTabBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvEquityAndBuy2BindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvEquityMoreDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvExperienceCouponBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvGiveToFriendBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvGuideBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvHome2BindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvHome3BindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvHomeAfterDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvHomeBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvInvitationCodeBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvInvitationDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvInviteFriendsHomeBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvPartnerApplyBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvPayForFriendBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvPlatenumberAdd2BindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvPlatenumberAddBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvShare2BindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvSpreadCenterBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvSpreadShare2BindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvSpreadShareBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvV5AirPortEquityDetailBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvV5BuyAfterHomeBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvV5BuyBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvV5CarWashEquityDetailBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvV5CooperationEquityDetailBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvV5EquityBuyBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvV5EquityMoreDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvV5TravelEquityDetailBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvWithdrawaAccountInputBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvWithdrawaBindingImpl;
+import com.brilator.parking.databinding.ActivityMessageContentBindingImpl;
+import com.brilator.parking.databinding.ActivityMessageListBindingImpl;
+import com.brilator.parking.databinding.ActivityMinshengFirstPageBindingImpl;
+import com.brilator.parking.databinding.ActivityMinshengProgressBindingImpl;
+import com.brilator.parking.databinding.ActivityMyWalletBindingImpl;
+import com.brilator.parking.databinding.ActivityMyWalletWithdrawalBindingImpl;
+import com.brilator.parking.databinding.ActivityNewDay20221BindingImpl;
+import com.brilator.parking.databinding.ActivityNewDay20222BindingImpl;
+import com.brilator.parking.databinding.ActivityNewDay2022BindingImpl;
+import com.brilator.parking.databinding.ActivityOfficialParkBannerListBindingImpl;
+import com.brilator.parking.databinding.ActivityOrderPayBindingImpl;
+import com.brilator.parking.databinding.ActivityOrderPaySuccessBindingImpl;
+import com.brilator.parking.databinding.ActivityOtherOrderDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityOtherPaySuccessBindingImpl;
+import com.brilator.parking.databinding.ActivityOtherSettingBindingImpl;
+import com.brilator.parking.databinding.ActivityParkCarWashBuyBindingImpl;
+import com.brilator.parking.databinding.ActivityParkCarWashOrderDetailBindingImpl;
+import com.brilator.parking.databinding.ActivityParkCommentListBindingImpl;
+import com.brilator.parking.databinding.ActivityParkDetailPriceBindingImpl;
+import com.brilator.parking.databinding.ActivityParkDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityParkDetailsV2BindingImpl;
+import com.brilator.parking.databinding.ActivityParkDetailsV3BindingImpl;
+import com.brilator.parking.databinding.ActivityParkListBindingImpl;
+import com.brilator.parking.databinding.ActivityParkListTabBindingImpl;
+import com.brilator.parking.databinding.ActivityParkListTabV2BindingImpl;
+import com.brilator.parking.databinding.ActivityParkMoreDetailBindingImpl;
+import com.brilator.parking.databinding.ActivityParkOrderBalancePayBindingImpl;
+import com.brilator.parking.databinding.ActivityParkOrderCommentBindingImpl;
+import com.brilator.parking.databinding.ActivityParkOrderConfirmBindingImpl;
+import com.brilator.parking.databinding.ActivityParkOrderDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityParkOrderDetailsConfirmBindingImpl;
+import com.brilator.parking.databinding.ActivityParkOrderInfoEditBindingImpl;
+import com.brilator.parking.databinding.ActivityParkOrderMeilvPaySuccessBindingImpl;
+import com.brilator.parking.databinding.ActivityParkOrderSelectDataBindingImpl;
+import com.brilator.parking.databinding.ActivityParkingOrderAirtransferBindingImpl;
+import com.brilator.parking.databinding.ActivityParkingOrderDateStartBindingImpl;
+import com.brilator.parking.databinding.ActivityParkingOrderDetailsV2BindingImpl;
+import com.brilator.parking.databinding.ActivityPlatenumberAddBindingImpl;
+import com.brilator.parking.databinding.ActivityPlatenumberInputBindingImpl;
+import com.brilator.parking.databinding.ActivityPlatenumberListBindingImpl;
+import com.brilator.parking.databinding.ActivityPlatenumberListMeilvBindingImpl;
+import com.brilator.parking.databinding.ActivityQuestonFeedbackDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityReceiveCouponTabBindingImpl;
+import com.brilator.parking.databinding.ActivityRegisterBindingImpl;
+import com.brilator.parking.databinding.ActivityResetPasswordBindingImpl;
+import com.brilator.parking.databinding.ActivitySceneSearchBindingImpl;
+import com.brilator.parking.databinding.ActivitySceneTabBindingImpl;
+import com.brilator.parking.databinding.ActivitySearchBindingImpl;
+import com.brilator.parking.databinding.ActivitySetMeilvBrokerageBindingImpl;
+import com.brilator.parking.databinding.ActivitySettingBindingImpl;
+import com.brilator.parking.databinding.ActivityShopPaySuccessBindingImpl;
+import com.brilator.parking.databinding.ActivityShowValetBigImageBindingImpl;
+import com.brilator.parking.databinding.ActivityTaskCenterBindingImpl;
+import com.brilator.parking.databinding.ActivityUrlWebviewBindingImpl;
+import com.brilator.parking.databinding.ActivityUserFeedbackBindingImpl;
+import com.brilator.parking.databinding.ActivityUserInfoUpdateBindingImpl;
+import com.brilator.parking.databinding.ActivityV5EquityDetailBuyBindingImpl;
+import com.brilator.parking.databinding.ActivityValetDetailPriceBindingImpl;
+import com.brilator.parking.databinding.ActivityValetOrderCarDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityValetParkingOrderConfirmBindingImpl;
+import com.brilator.parking.databinding.ActivityValetParkingOrderDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityVedioBindingImpl;
+import com.brilator.parking.databinding.ActivityVipCenterBindingImpl;
+import com.brilator.parking.databinding.ActivityVipEquityBindingImpl;
+import com.brilator.parking.databinding.ActivityWalletTipsBindingImpl;
+import com.brilator.parking.databinding.ActivityWebviewBindingImpl;
+import com.brilator.parking.databinding.ActivityWelcomeBindingImpl;
+import com.brilator.parking.databinding.ActivityWxBindPhone2BindingImpl;
+import com.brilator.parking.databinding.ActivityWxBindPhoneBindingImpl;
+import com.brilator.parking.databinding.ActivityXqNewsContentBindingImpl;
+import com.brilator.parking.databinding.ActivityZhognqiuDetailBindingImpl;
+import com.brilator.parking.databinding.ActiviyMeilvInviteCodeBindingImpl;
+import com.brilator.parking.databinding.DialogActivityBindingImpl;
+import com.brilator.parking.databinding.DialogAgeSelectBindingImpl;
+import com.brilator.parking.databinding.DialogAirArrTipBindingImpl;
+import com.brilator.parking.databinding.DialogAirParkingOrderTipBindingImpl;
+import com.brilator.parking.databinding.DialogAirTransferCancelTipBindingImpl;
+import com.brilator.parking.databinding.DialogAirTransferCouponTipBindingImpl;
+import com.brilator.parking.databinding.DialogAirTransferServiceTipBindingImpl;
+import com.brilator.parking.databinding.DialogAirportSiteSelectBindingImpl;
+import com.brilator.parking.databinding.DialogAirportTransferCancelTripBindingImpl;
+import com.brilator.parking.databinding.DialogAirportTransferDateSelectBindingImpl;
+import com.brilator.parking.databinding.DialogAirportTransferPriceDetailsBindingImpl;
+import com.brilator.parking.databinding.DialogAlbumSelectBindingImpl;
+import com.brilator.parking.databinding.DialogAliValidationFailBindingImpl;
+import com.brilator.parking.databinding.DialogAllSceneParkingCouponSelectBindingImpl;
+import com.brilator.parking.databinding.DialogBeijingBigImageBindingImpl;
+import com.brilator.parking.databinding.DialogBindWxTipBindingImpl;
+import com.brilator.parking.databinding.DialogCallToCustmerBindingImpl;
+import com.brilator.parking.databinding.DialogCallToParkBindingImpl;
+import com.brilator.parking.databinding.DialogCancellationReasonBindingImpl;
+import com.brilator.parking.databinding.DialogCarRentalCarTypeBindingImpl;
+import com.brilator.parking.databinding.DialogCityParkingOrderDataUpdateBindingImpl;
+import com.brilator.parking.databinding.DialogCityParkingOrderInfoBindingImpl;
+import com.brilator.parking.databinding.DialogCityParkingPlateSelectBindingImpl;
+import com.brilator.parking.databinding.DialogCityParkingTypeSelectBindingImpl;
+import com.brilator.parking.databinding.DialogCitySelectBindingImpl;
+import com.brilator.parking.databinding.DialogCommonTypeBindingImpl;
+import com.brilator.parking.databinding.DialogDepositDocBindingImpl;
+import com.brilator.parking.databinding.DialogDoOrderDateBindingImpl;
+import com.brilator.parking.databinding.DialogFlightConfirmBindingImpl;
+import com.brilator.parking.databinding.DialogFlightDateSelectBindingImpl;
+import com.brilator.parking.databinding.DialogFreeParkingCouponBindingImpl;
+import com.brilator.parking.databinding.DialogFreeParkingSelectBindingImpl;
+import com.brilator.parking.databinding.DialogFreeParkingV2BuyBindingImpl;
+import com.brilator.parking.databinding.DialogFreeParkingV2SwitchBindingImpl;
+import com.brilator.parking.databinding.DialogGetCarrentalSuccessBindingImpl;
+import com.brilator.parking.databinding.DialogGetRedPacketBindingImpl;
+import com.brilator.parking.databinding.DialogIntegralExchangeBindingImpl;
+import com.brilator.parking.databinding.DialogMapSelectBindingImpl;
+import com.brilator.parking.databinding.DialogMeilvCouponBuyBindingImpl;
+import com.brilator.parking.databinding.DialogMeilvDoneBindingImpl;
+import com.brilator.parking.databinding.DialogMeilvEquityListBindingImpl;
+import com.brilator.parking.databinding.DialogMeilvEquityListYxBindingImpl;
+import com.brilator.parking.databinding.DialogMeilvExperienceBuyBindingImpl;
+import com.brilator.parking.databinding.DialogMeilvHomeEquityBindingImpl;
+import com.brilator.parking.databinding.DialogMeilvOpenSuccessBindingImpl;
+import com.brilator.parking.databinding.DialogMeilvOrderConfirmTipsBindingImpl;
+import com.brilator.parking.databinding.DialogMeilvPresentationBindingImpl;
+import com.brilator.parking.databinding.DialogMeilvRenewTipBindingImpl;
+import com.brilator.parking.databinding.DialogMeilvShareProgressBindingImpl;
+import com.brilator.parking.databinding.DialogMeilvShareTipBindingImpl;
+import com.brilator.parking.databinding.DialogMeilvV5BuyCheckUserTypeBindingImpl;
+import com.brilator.parking.databinding.DialogMeilvV5EquityDetailBindingImpl;
+import com.brilator.parking.databinding.DialogMeilvV5EquityListBindingImpl;
+import com.brilator.parking.databinding.DialogMeilvV5RenewBindingImpl;
+import com.brilator.parking.databinding.DialogMeilvWithdrawalRuleBindingImpl;
+import com.brilator.parking.databinding.DialogMoreTaskBindingImpl;
+import com.brilator.parking.databinding.DialogNewUserGift2BindingImpl;
+import com.brilator.parking.databinding.DialogNewUserGiftBindingImpl;
+import com.brilator.parking.databinding.DialogNewYearPrizeBindingImpl;
+import com.brilator.parking.databinding.DialogNumberSelectBindingImpl;
+import com.brilator.parking.databinding.DialogOfficialExchangeSuccessTipBindingImpl;
+import com.brilator.parking.databinding.DialogOfficialExchangeTipBindingImpl;
+import com.brilator.parking.databinding.DialogOfficialFinishTipBindingImpl;
+import com.brilator.parking.databinding.DialogOfficialParkShareAdBindingImpl;
+import com.brilator.parking.databinding.DialogOfficialParkTipBindingImpl;
+import com.brilator.parking.databinding.DialogOfficialShareHideCouponBindingImpl;
+import com.brilator.parking.databinding.DialogOfficialShareJoinTipBindingImpl;
+import com.brilator.parking.databinding.DialogOrderConfirmMeilvBuyBindingImpl;
+import com.brilator.parking.databinding.DialogOrderConfirmMeilvV5BuyBindingImpl;
+import com.brilator.parking.databinding.DialogParkCarWashBuyBindingImpl;
+import com.brilator.parking.databinding.DialogParkCarWashCancelTipBindingImpl;
+import com.brilator.parking.databinding.DialogParkDetailsOpenMeilvBindingImpl;
+import com.brilator.parking.databinding.DialogParkPhoneNumberBindingImpl;
+import com.brilator.parking.databinding.DialogParkPriceSingleBtnBindingImpl;
+import com.brilator.parking.databinding.DialogParkRetreatRuleBindingImpl;
+import com.brilator.parking.databinding.DialogParkTipBindingImpl;
+import com.brilator.parking.databinding.DialogParkingOrderDataConfirmBindingImpl;
+import com.brilator.parking.databinding.DialogPayMoneyDetailsBindingImpl;
+import com.brilator.parking.databinding.DialogPaySuccessBannerBindingImpl;
+import com.brilator.parking.databinding.DialogPrivacyPolicyGuideBindingImpl;
+import com.brilator.parking.databinding.DialogShareCarWashPeopleTip2BindingImpl;
+import com.brilator.parking.databinding.DialogShareCarWashPeopleTipBindingImpl;
+import com.brilator.parking.databinding.DialogSigninSuccessBindingImpl;
+import com.brilator.parking.databinding.DialogSingleBtnBindingImpl;
+import com.brilator.parking.databinding.DialogStoreTipBindingImpl;
+import com.brilator.parking.databinding.DialogStringListSelectBindingImpl;
+import com.brilator.parking.databinding.DialogTakeCarPriceSureBindingImpl;
+import com.brilator.parking.databinding.DialogTakeTaxiServiceTipBindingImpl;
+import com.brilator.parking.databinding.DialogValetSiteListBindingImpl;
+import com.brilator.parking.databinding.DialogVipBuyRuleBindingImpl;
+import com.brilator.parking.databinding.DialogVipIncrementBuyBindingImpl;
+import com.brilator.parking.databinding.DialogVipRenew2BindingImpl;
+import com.brilator.parking.databinding.DialogVipRenewBindingImpl;
+import com.brilator.parking.databinding.DialogVipUpgradeRuleBindingImpl;
+import com.brilator.parking.databinding.DialogZhongqiuActivityBindingImpl;
+import com.brilator.parking.databinding.DiaolgCarCountBindingImpl;
+import com.brilator.parking.databinding.FragmentAllOrderTab2BindingImpl;
+import com.brilator.parking.databinding.FragmentAllOrderTabBindingImpl;
+import com.brilator.parking.databinding.FragmentCityIndexSelectBindingImpl;
+import com.brilator.parking.databinding.FragmentCityParkingListBindingImpl;
+import com.brilator.parking.databinding.FragmentCityParkingParkListBindingImpl;
+import com.brilator.parking.databinding.FragmentCityStationSelectBindingImpl;
+import com.brilator.parking.databinding.FragmentEquityStoreBindingImpl;
+import com.brilator.parking.databinding.FragmentFreeParkingV2HomeBindingImpl;
+import com.brilator.parking.databinding.FragmentHomeBindingImpl;
+import com.brilator.parking.databinding.FragmentHomeTabV2BindingImpl;
+import com.brilator.parking.databinding.FragmentHomeTabV3BindingImpl;
+import com.brilator.parking.databinding.FragmentHomeTabV4BindingImpl;
+import com.brilator.parking.databinding.FragmentMeBindingImpl;
+import com.brilator.parking.databinding.FragmentMeilvCooperationHomeAfterBindingImpl;
+import com.brilator.parking.databinding.FragmentMeilvCooperationHomeBeforeBindingImpl;
+import com.brilator.parking.databinding.FragmentMeilvTabBindingImpl;
+import com.brilator.parking.databinding.FragmentMeilvV5HomeBindingImpl;
+import com.brilator.parking.databinding.FragmentMeilvV5HomeTabBindingImpl;
+import com.brilator.parking.databinding.FragmentMeilvV5TravelEquityListBindingImpl;
+import com.brilator.parking.databinding.FragmentMessageTabBindingImpl;
+import com.brilator.parking.databinding.FragmentOfficialParkShareBindingImpl;
+import com.brilator.parking.databinding.FragmentOfficialParkSiteSelectBindingImpl;
+import com.brilator.parking.databinding.FragmentOrderTabBindingImpl;
+import com.brilator.parking.databinding.FragmentParkListBindingImpl;
+import com.brilator.parking.databinding.FragmentParkListV2BindingImpl;
+import com.brilator.parking.databinding.FragmentParkOrderListBindingImpl;
+import com.brilator.parking.databinding.FragmentParkingOrderAirtransfer1BindingImpl;
+import com.brilator.parking.databinding.FragmentParkingOrderAirtransfer2BindingImpl;
+import com.brilator.parking.databinding.FragmentSystemMsgListBindingImpl;
+import com.brilator.parking.databinding.ItemAirTransferCarTypeChildRecyclerviewBindingImpl;
+import com.brilator.parking.databinding.ItemAirTransferCarTypeTitleBindingImpl;
+import com.brilator.parking.databinding.ItemAirportTransferCarType2BindingImpl;
+import com.brilator.parking.databinding.ItemAirportTransferCarType3BindingImpl;
+import com.brilator.parking.databinding.ItemAirportTransferCarType4BindingImpl;
+import com.brilator.parking.databinding.ItemAirportTransferCarTypeBindingImpl;
+import com.brilator.parking.databinding.ItemBuyAfterEquity2BindingImpl;
+import com.brilator.parking.databinding.ItemCarWashOrderPlateBindingImpl;
+import com.brilator.parking.databinding.ItemChatTipsCallPhoneBindingImpl;
+import com.brilator.parking.databinding.ItemChatTipsTopBindingImpl;
+import com.brilator.parking.databinding.ItemCityParkSiteBindingImpl;
+import com.brilator.parking.databinding.ItemCityParkingHotTagBindingImpl;
+import com.brilator.parking.databinding.ItemCityParkingTagBindingImpl;
+import com.brilator.parking.databinding.ItemCityParkingTopHotBindingImpl;
+import com.brilator.parking.databinding.ItemCommentLabel2BindingImpl;
+import com.brilator.parking.databinding.ItemCommentLabelBindingImpl;
+import com.brilator.parking.databinding.ItemHistoryCityBindingImpl;
+import com.brilator.parking.databinding.ItemHospitalParkForCityBindingImpl;
+import com.brilator.parking.databinding.ItemIconNameBindingImpl;
+import com.brilator.parking.databinding.ItemIntegralDetailsBindingImpl;
+import com.brilator.parking.databinding.ItemIntegralExchangeRecordListBindingImpl;
+import com.brilator.parking.databinding.ItemIntegralRankListBindingImpl;
+import com.brilator.parking.databinding.ItemInviteFriendImgBindingImpl;
+import com.brilator.parking.databinding.ItemMasterBottomAudioBindingImpl;
+import com.brilator.parking.databinding.ItemMeilvCooperationEquityDetailImgBindingImpl;
+import com.brilator.parking.databinding.ItemMeilvCouponBindingImpl;
+import com.brilator.parking.databinding.ItemMeilvEquityIconBindingImpl;
+import com.brilator.parking.databinding.ItemMeilvInvitationRecordBindingImpl;
+import com.brilator.parking.databinding.ItemMeilvV5AfterCityparkingEquityChildBindingImpl;
+import com.brilator.parking.databinding.ItemMeilvV5AfterEquityTabBindingImpl;
+import com.brilator.parking.databinding.ItemMeilvV5BeforeEquityTitleBindingImpl;
+import com.brilator.parking.databinding.ItemMeilvV5BeforeIconBindingImpl;
+import com.brilator.parking.databinding.ItemNewYearTaskBindingImpl;
+import com.brilator.parking.databinding.ItemNewsTextBindingImpl;
+import com.brilator.parking.databinding.ItemOtherOrderList2BindingImpl;
+import com.brilator.parking.databinding.ItemParkAdvantagLabel2BindingImpl;
+import com.brilator.parking.databinding.ItemParkAdvantagLabel3BindingImpl;
+import com.brilator.parking.databinding.ItemParkOrderOpenVipCard4BindingImpl;
+import com.brilator.parking.databinding.ItemParkOrderOpenVipCard5BindingImpl;
+import com.brilator.parking.databinding.ItemParkOrderOpenVipCard6BindingImpl;
+import com.brilator.parking.databinding.ItemPlateMeilvBindingImpl;
+import com.brilator.parking.databinding.ItemUserCarInfo2BindingImpl;
+import com.brilator.parking.databinding.ItemUserCarInfo3BindingImpl;
+import com.brilator.parking.databinding.ItemUserCarInfo4BindingImpl;
+import com.brilator.parking.databinding.ItemUserCarInfoBindingImpl;
+import com.brilator.parking.databinding.ItemVipEquity2BindingImpl;
+import com.brilator.parking.databinding.ItemVipEquityBindingImpl;
+import com.brilator.parking.databinding.ItemVipEquitySelectBindingImpl;
+import com.brilator.parking.databinding.ItemVipIncrementBuyBindingImpl;
+import com.brilator.parking.databinding.LayoutAddCarPlatenumberBindingImpl;
+import com.brilator.parking.databinding.LayoutAirTransferCarTypeFooterBindingImpl;
+import com.brilator.parking.databinding.LayoutAirTransferCarTypeTitleBindingImpl;
+import com.brilator.parking.databinding.LayoutAirTransferOrderConfirmLabelBindingImpl;
+import com.brilator.parking.databinding.LayoutAirTransferPickupDropBindingImpl;
+import com.brilator.parking.databinding.LayoutAirTransferShareBindingImpl;
+import com.brilator.parking.databinding.LayoutAirportAddressInfowindowBindingImpl;
+import com.brilator.parking.databinding.LayoutAirportAddressStartBindingImpl;
+import com.brilator.parking.databinding.LayoutAirportLocationBindingImpl;
+import com.brilator.parking.databinding.LayoutAirportTransferOrderContentBindingImpl;
+import com.brilator.parking.databinding.LayoutAirtransferCarTypeEmptyBindingImpl;
+import com.brilator.parking.databinding.LayoutAppGuideBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRantalOrderConfirmDepositBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRantalOrderConfirmDriverInfoBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalAddress2BindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalAddress3BindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalAddressBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalAddressInfowindowBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalAddressStartBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalCancelDocBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalCarDetailBottomBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalCarInfo2BindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalCarInfoBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalCertificateBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalCityLocationHeaderBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalContentBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalDropDownScreenBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalFirstPageContentBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalInfoSelectBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalInvoicInfoBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalOrderCancelRuleBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalOrderCarInfoBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalOrderDetailsActionBtn2BindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalOrderDetailsActionBtnBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalOrderDriverInfoBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalOrderMoneyDetials2BindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalOrderMoneyDetialsBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalOrderQuestionBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalOrderServiceBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalPayTypeBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalReadDoc2BindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalReadDocBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalScreenBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalSecurityBindingImpl;
+import com.brilator.parking.databinding.LayoutCarRentalUseCarHelperBindingImpl;
+import com.brilator.parking.databinding.LayoutCarTag2BindingImpl;
+import com.brilator.parking.databinding.LayoutCarTagBindingImpl;
+import com.brilator.parking.databinding.LayoutCarrentalListTitleBindingImpl;
+import com.brilator.parking.databinding.LayoutChatInputBindingImpl;
+import com.brilator.parking.databinding.LayoutChatPanelContentMsgBindingImpl;
+import com.brilator.parking.databinding.LayoutChatPanelContentTableBindingImpl;
+import com.brilator.parking.databinding.LayoutCityLocationHeaderBindingImpl;
+import com.brilator.parking.databinding.LayoutCityParkingDetailTagBindingImpl;
+import com.brilator.parking.databinding.LayoutCityParkingNearHeaderBindingImpl;
+import com.brilator.parking.databinding.LayoutCommonEmptyDataBindingImpl;
+import com.brilator.parking.databinding.LayoutConfirmOrderOpenVipGuide2BindingImpl;
+import com.brilator.parking.databinding.LayoutConfirmOrderOpenVipGuideBindingImpl;
+import com.brilator.parking.databinding.LayoutCouponBottomBindingImpl;
+import com.brilator.parking.databinding.LayoutDouble11BuyNewsBindingImpl;
+import com.brilator.parking.databinding.LayoutEmptyCouponBindingImpl;
+import com.brilator.parking.databinding.LayoutFlightEmptyBindingImpl;
+import com.brilator.parking.databinding.LayoutHomeBannerBindingImpl;
+import com.brilator.parking.databinding.LayoutHomeFragmentTopV4BindingImpl;
+import com.brilator.parking.databinding.LayoutHomeMeilvBindingImpl;
+import com.brilator.parking.databinding.LayoutHomeMeilvDialog2BindingImpl;
+import com.brilator.parking.databinding.LayoutHomeMeilvDialogBindingImpl;
+import com.brilator.parking.databinding.LayoutHomeNewsBindingImpl;
+import com.brilator.parking.databinding.LayoutHomeOrderBannerBindingImpl;
+import com.brilator.parking.databinding.LayoutHomeParkingTypeBindingImpl;
+import com.brilator.parking.databinding.LayoutHomeParkingTypeV2BindingImpl;
+import com.brilator.parking.databinding.LayoutHomeTopTitleBindingImpl;
+import com.brilator.parking.databinding.LayoutHomeTopTitleV2BindingImpl;
+import com.brilator.parking.databinding.LayoutHospitalOrderBottom1BindingImpl;
+import com.brilator.parking.databinding.LayoutHospitalOrderBottom2BindingImpl;
+import com.brilator.parking.databinding.LayoutHospitalOrderBottom3BindingImpl;
+import com.brilator.parking.databinding.LayoutHospitalOrderBottom4BindingImpl;
+import com.brilator.parking.databinding.LayoutHospitalOrderBottom5BindingImpl;
+import com.brilator.parking.databinding.LayoutHospitalOrderBottom6BindingImpl;
+import com.brilator.parking.databinding.LayoutHotCityHeaderBindingImpl;
+import com.brilator.parking.databinding.LayoutInvitationCarWashHelpBindingImpl;
+import com.brilator.parking.databinding.LayoutMapInfowindowBindingImpl;
+import com.brilator.parking.databinding.LayoutMeilvEquityBlackWhaleBindingImpl;
+import com.brilator.parking.databinding.LayoutMeilvEquityCouponListBindingImpl;
+import com.brilator.parking.databinding.LayoutMeilvEquityImgBindingImpl;
+import com.brilator.parking.databinding.LayoutMeilvEquityRecyclerViewBindingImpl;
+import com.brilator.parking.databinding.LayoutMeilvEquityWashCarBindingImpl;
+import com.brilator.parking.databinding.LayoutMeilvHomeCouponsBindingImpl;
+import com.brilator.parking.databinding.LayoutMeilvHomeQuestion2BindingImpl;
+import com.brilator.parking.databinding.LayoutMeilvHomeQuestionBindingImpl;
+import com.brilator.parking.databinding.LayoutMeilvHomeTop2BindingImpl;
+import com.brilator.parking.databinding.LayoutMeilvHomeTop3BindingImpl;
+import com.brilator.parking.databinding.LayoutMeilvHomeTopBindingImpl;
+import com.brilator.parking.databinding.LayoutMeilvSpreadChild1BindingImpl;
+import com.brilator.parking.databinding.LayoutMeilvSpreadChild2BindingImpl;
+import com.brilator.parking.databinding.LayoutMeilvV5AfterBlackWhaleEquityBindingImpl;
+import com.brilator.parking.databinding.LayoutMeilvV5AfterParkingEquityBindingImpl;
+import com.brilator.parking.databinding.LayoutMeilvV5AfterTravelEquityBindingImpl;
+import com.brilator.parking.databinding.LayoutMeilvV5OtherEquityBindingImpl;
+import com.brilator.parking.databinding.LayoutMsgEmptyDataBindingImpl;
+import com.brilator.parking.databinding.LayoutMyCouponBottomBindingImpl;
+import com.brilator.parking.databinding.LayoutNewYearActivityAfterBindingImpl;
+import com.brilator.parking.databinding.LayoutNewYearActivityBeforeBindingImpl;
+import com.brilator.parking.databinding.LayoutNoCarInfoBindingImpl;
+import com.brilator.parking.databinding.LayoutNoDriverBindingImpl;
+import com.brilator.parking.databinding.LayoutNoMeilvCarInfoBindingImpl;
+import com.brilator.parking.databinding.LayoutNoPlatenumberBindingImpl;
+import com.brilator.parking.databinding.LayoutNoUseCouponBindingImpl;
+import com.brilator.parking.databinding.LayoutOpenMsgPushBindingImpl;
+import com.brilator.parking.databinding.LayoutOrderListEmptyDataBindingImpl;
+import com.brilator.parking.databinding.LayoutOrderNotPayBindingImpl;
+import com.brilator.parking.databinding.LayoutOrderPay2BindingImpl;
+import com.brilator.parking.databinding.LayoutOrderPayBindingImpl;
+import com.brilator.parking.databinding.LayoutParkAdvantage2BindingImpl;
+import com.brilator.parking.databinding.LayoutParkAdvantageBindingImpl;
+import com.brilator.parking.databinding.LayoutParkCarWashContentBindingImpl;
+import com.brilator.parking.databinding.LayoutParkDateSelectBindingImpl;
+import com.brilator.parking.databinding.LayoutParkDetailDatePriceBindingImpl;
+import com.brilator.parking.databinding.LayoutParkDetailPriceBindingImpl;
+import com.brilator.parking.databinding.LayoutParkDetailSocreEvaluateBindingImpl;
+import com.brilator.parking.databinding.LayoutParkDropDownScreenBindingImpl;
+import com.brilator.parking.databinding.LayoutParkNavigationTipBindingImpl;
+import com.brilator.parking.databinding.LayoutParkOrderDetailsActionBtnBindingImpl;
+import com.brilator.parking.databinding.LayoutParkOrderDetailsOpenMeilv2BindingImpl;
+import com.brilator.parking.databinding.LayoutParkOrderDetialsOpenMeilvBindingImpl;
+import com.brilator.parking.databinding.LayoutParkOrderMoneyDetialsBindingImpl;
+import com.brilator.parking.databinding.LayoutParkOrderStateTipsBindingImpl;
+import com.brilator.parking.databinding.LayoutParkTypeScreenBindingImpl;
+import com.brilator.parking.databinding.LayoutParkVipPrice2BindingImpl;
+import com.brilator.parking.databinding.LayoutParkVipPrice3BindingImpl;
+import com.brilator.parking.databinding.LayoutParkVipPrice4BindingImpl;
+import com.brilator.parking.databinding.LayoutParkVipPrice5BindingImpl;
+import com.brilator.parking.databinding.LayoutParkVipPriceBindingImpl;
+import com.brilator.parking.databinding.LayoutParkingDateSelectTitleBindingImpl;
+import com.brilator.parking.databinding.LayoutParkingOrderBannerBindingImpl;
+import com.brilator.parking.databinding.LayoutParkingOrderDetailBottomCommonBindingImpl;
+import com.brilator.parking.databinding.LayoutParkingOrderDetailBottomValetBindingImpl;
+import com.brilator.parking.databinding.LayoutParkingOrderDetailBottomWaiteIntoBindingImpl;
+import com.brilator.parking.databinding.LayoutParkingOrderDetailBottomWaiteSendCarBindingImpl;
+import com.brilator.parking.databinding.LayoutParkingOrderDetailBottomWaittingPay2BindingImpl;
+import com.brilator.parking.databinding.LayoutParkingOrderDetailBottomWaittingPayBindingImpl;
+import com.brilator.parking.databinding.LayoutRecyclerViewBindingImpl;
+import com.brilator.parking.databinding.LayoutRecyclerViewRefreshBindingImpl;
+import com.brilator.parking.databinding.LayoutRecyclerViewSmartrefreshBindingImpl;
+import com.brilator.parking.databinding.LayoutSellDownBindingImpl;
+import com.brilator.parking.databinding.LayoutStationHeaderBindingImpl;
+import com.brilator.parking.databinding.LayoutTabLayoutBindingImpl;
+import com.brilator.parking.databinding.LayoutTopCommonSearchBindingImpl;
+import com.brilator.parking.databinding.LayoutTopTitle2ImgBindingImpl;
+import com.brilator.parking.databinding.LayoutValetOrderDetailBottomWaiteIntoBindingImpl;
+import com.brilator.parking.databinding.LayoutViewPagerBindingImpl;
+import com.brilator.parking.databinding.LayoutVipTopCard2BindingImpl;
+import com.brilator.parking.databinding.LayoutWxLoginBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /*
  * Layout ID constants that the data binding mapper uses to identify each layout resource.
@@ -449,4 +1001,5725 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYVALETORDERCARDETAILS = 202;
 
+  /**
+   * Layout keys run from 203 to 415 with no gaps or repeats. Each group is listed from its highest
+   * value down, and the groups are not in numeric order. A new key should take an unused value, such
+   * as 416, so that no two layouts share a value.
+   */
+  /**
+   * 215 is the highest key in the activity group, which covers 203 to 215. The dialog keys start
+   * at 216, directly above this group.
+   */
+  private static final int LAYOUT_ACTIVIYMEILVINVITECODE = 215;
+
+  private static final int LAYOUT_ACTIVITYZHOGNQIUDETAIL = 214;
+
+  private static final int LAYOUT_ACTIVITYXQNEWSCONTENT = 213;
+
+  private static final int LAYOUT_ACTIVITYWXBINDPHONE2 = 212;
+
+  private static final int LAYOUT_ACTIVITYWXBINDPHONE = 211;
+
+  private static final int LAYOUT_ACTIVITYWELCOME = 210;
+
+  private static final int LAYOUT_ACTIVITYWEBVIEW = 209;
+
+  private static final int LAYOUT_ACTIVITYWALLETTIPS = 208;
+
+  private static final int LAYOUT_ACTIVITYVIPEQUITY = 207;
+
+  private static final int LAYOUT_ACTIVITYVIPCENTER = 206;
+
+  private static final int LAYOUT_ACTIVITYVEDIO = 205;
+
+  private static final int LAYOUT_ACTIVITYVALETPARKINGORDERDETAILS = 204;
+
+  private static final int LAYOUT_ACTIVITYVALETPARKINGORDERCONFIRM = 203;
+
+  /**
+   * The dialog keys cover 216 to 310. This first entry is the top of that range, and the listing
+   * counts down to 216.
+   */
+  private static final int LAYOUT_DIALOGZHONGQIUACTIVITY = 310;
+
+  private static final int LAYOUT_DIALOGVIPUPGRADERULE = 309;
+
+  private static final int LAYOUT_DIALOGVIPRENEW2 = 308;
+
+  private static final int LAYOUT_DIALOGVIPRENEW = 307;
+
+  private static final int LAYOUT_DIALOGVIPINCREMENTBUY = 306;
+
+  private static final int LAYOUT_DIALOGVIPBUYRULE = 305;
+
+  private static final int LAYOUT_DIALOGVALETSITELIST = 304;
+
+  private static final int LAYOUT_DIALOGTAKETAXISERVICETIP = 303;
+
+  private static final int LAYOUT_DIALOGTAKECARPRICESURE = 302;
+
+  private static final int LAYOUT_DIALOGSTRINGLISTSELECT = 301;
+
+  private static final int LAYOUT_DIALOGSTORETIP = 300;
+
+  private static final int LAYOUT_DIALOGSINGLEBTN = 299;
+
+  private static final int LAYOUT_DIALOGSIGNINSUCCESS = 298;
+
+  private static final int LAYOUT_DIALOGSHARECARWASHPEOPLETIP2 = 297;
+
+  private static final int LAYOUT_DIALOGSHARECARWASHPEOPLETIP = 296;
+
+  private static final int LAYOUT_DIALOGPRIVACYPOLICYGUIDE = 295;
+
+  private static final int LAYOUT_DIALOGPAYSUCCESSBANNER = 294;
+
+  private static final int LAYOUT_DIALOGPAYMONEYDETAILS = 293;
+
+  private static final int LAYOUT_DIALOGPARKINGORDERDATACONFIRM = 292;
+
+  private static final int LAYOUT_DIALOGPARKTIP = 291;
+
+  private static final int LAYOUT_DIALOGPARKRETREATRULE = 290;
+
+  private static final int LAYOUT_DIALOGPARKPRICESINGLEBTN = 289;
+
+  private static final int LAYOUT_DIALOGPARKPHONENUMBER = 288;
+
+  private static final int LAYOUT_DIALOGPARKDETAILSOPENMEILV = 287;
+
+  private static final int LAYOUT_DIALOGPARKCARWASHCANCELTIP = 286;
+
+  private static final int LAYOUT_DIALOGPARKCARWASHBUY = 285;
+
+  private static final int LAYOUT_DIALOGORDERCONFIRMMEILVV5BUY = 284;
+
+  private static final int LAYOUT_DIALOGORDERCONFIRMMEILVBUY = 283;
+
+  private static final int LAYOUT_DIALOGOFFICIALSHAREJOINTIP = 282;
+
+  private static final int LAYOUT_DIALOGOFFICIALSHAREHIDECOUPON = 281;
+
+  private static final int LAYOUT_DIALOGOFFICIALPARKTIP = 280;
+
+  private static final int LAYOUT_DIALOGOFFICIALPARKSHAREAD = 279;
+
+  private static final int LAYOUT_DIALOGOFFICIALFINISHTIP = 278;
+
+  private static final int LAYOUT_DIALOGOFFICIALEXCHANGETIP = 277;
+
+  private static final int LAYOUT_DIALOGOFFICIALEXCHANGESUCCESSTIP = 276;
+
+  private static final int LAYOUT_DIALOGNUMBERSELECT = 275;
+
+  private static final int LAYOUT_DIALOGNEWYEARPRIZE = 274;
+
+  private static final int LAYOUT_DIALOGNEWUSERGIFT2 = 273;
+
+  private static final int LAYOUT_DIALOGNEWUSERGIFT = 272;
+
+  private static final int LAYOUT_DIALOGMORETASK = 271;
+
+  private static final int LAYOUT_DIALOGMEILVWITHDRAWALRULE = 270;
+
+  private static final int LAYOUT_DIALOGMEILVV5RENEW = 269;
+
+  private static final int LAYOUT_DIALOGMEILVV5EQUITYLIST = 268;
+
+  private static final int LAYOUT_DIALOGMEILVV5EQUITYDETAIL = 267;
+
+  private static final int LAYOUT_DIALOGMEILVV5BUYCHECKUSERTYPE = 266;
+
+  private static final int LAYOUT_DIALOGMEILVSHARETIP = 265;
+
+  private static final int LAYOUT_DIALOGMEILVSHAREPROGRESS = 264;
+
+  private static final int LAYOUT_DIALOGMEILVRENEWTIP = 263;
+
+  private static final int LAYOUT_DIALOGMEILVPRESENTATION = 262;
+
+  private static final int LAYOUT_DIALOGMEILVORDERCONFIRMTIPS = 261;
+
+  private static final int LAYOUT_DIALOGMEILVOPENSUCCESS = 260;
+
+  private static final int LAYOUT_DIALOGMEILVHOMEEQUITY = 259;
+
+  private static final int LAYOUT_DIALOGMEILVEXPERIENCEBUY = 258;
+
+  private static final int LAYOUT_DIALOGMEILVEQUITYLISTYX = 257;
+
+  private static final int LAYOUT_DIALOGMEILVEQUITYLIST = 256;
+
+  private static final int LAYOUT_DIALOGMEILVDONE = 255;
+
+  private static final int LAYOUT_DIALOGMEILVCOUPONBUY = 254;
+
+  private static final int LAYOUT_DIALOGMAPSELECT = 253;
+
+  private static final int LAYOUT_DIALOGINTEGRALEXCHANGE = 252;
+
+  private static final int LAYOUT_DIALOGGETREDPACKET = 251;
+
+  private static final int LAYOUT_DIALOGGETCARRENTALSUCCESS = 250;
+
+  private static final int LAYOUT_DIALOGFREEPARKINGV2SWITCH = 249;
+
+  private static final int LAYOUT_DIALOGFREEPARKINGV2BUY = 248;
+
+  private static final int LAYOUT_DIALOGFREEPARKINGSELECT = 247;
+
+  private static final int LAYOUT_DIALOGFREEPARKINGCOUPON = 246;
+
+  private static final int LAYOUT_DIALOGFLIGHTDATESELECT = 245;
+
+  private static final int LAYOUT_DIALOGFLIGHTCONFIRM = 244;
+
+  private static final int LAYOUT_DIALOGDOORDERDATE = 243;
+
+  private static final int LAYOUT_DIALOGDEPOSITDOC = 242;
+
+  private static final int LAYOUT_DIALOGCOMMONTYPE = 241;
+
+  private static final int LAYOUT_DIALOGCITYSELECT = 240;
+
+  private static final int LAYOUT_DIALOGCITYPARKINGTYPESELECT = 239;
+
+  private static final int LAYOUT_DIALOGCITYPARKINGPLATESELECT = 238;
+
+  private static final int LAYOUT_DIALOGCITYPARKINGORDERINFO = 237;
+
+  private static final int LAYOUT_DIALOGCITYPARKINGORDERDATAUPDATE = 236;
+
+  private static final int LAYOUT_DIALOGCARRENTALCARTYPE = 235;
+
+  private static final int LAYOUT_DIALOGCANCELLATIONREASON = 234;
+
+  private static final int LAYOUT_DIALOGCALLTOPARK = 233;
+
+  private static final int LAYOUT_DIALOGCALLTOCUSTMER = 232;
+
+  private static final int LAYOUT_DIALOGBINDWXTIP = 231;
+
+  private static final int LAYOUT_DIALOGBEIJINGBIGIMAGE = 230;
+
+  private static final int LAYOUT_DIALOGALLSCENEPARKINGCOUPONSELECT = 229;
+
+  private static final int LAYOUT_DIALOGALIVALIDATIONFAIL = 228;
+
+  private static final int LAYOUT_DIALOGALBUMSELECT = 227;
+
+  private static final int LAYOUT_DIALOGAIRPORTTRANSFERPRICEDETAILS = 226;
+
+  private static final int LAYOUT_DIALOGAIRPORTTRANSFERDATESELECT = 225;
+
+  private static final int LAYOUT_DIALOGAIRPORTTRANSFERCANCELTRIP = 224;
+
+  private static final int LAYOUT_DIALOGAIRPORTSITESELECT = 223;
+
+  private static final int LAYOUT_DIALOGAIRTRANSFERSERVICETIP = 222;
+
+  private static final int LAYOUT_DIALOGAIRTRANSFERCOUPONTIP = 221;
+
+  private static final int LAYOUT_DIALOGAIRTRANSFERCANCELTIP = 220;
+
+  private static final int LAYOUT_DIALOGAIRPARKINGORDERTIP = 219;
+
+  private static final int LAYOUT_DIALOGAIRARRTIP = 218;
+
+  private static final int LAYOUT_DIALOGAGESELECT = 217;
+
+  private static final int LAYOUT_DIALOGACTIVITY = 216;
+
+  /**
+   * 381 is the top of the item range that starts at 341. That range follows the fragment keys,
+   * which cover 312 to 340.
+   */
+  private static final int LAYOUT_ITEMPLATEMEILV = 381;
+
+  private static final int LAYOUT_ITEMPARKORDEROPENVIPCARD6 = 380;
+
+  private static final int LAYOUT_ITEMPARKORDEROPENVIPCARD5 = 379;
+
+  private static final int LAYOUT_ITEMPARKORDEROPENVIPCARD4 = 378;
+
+  private static final int LAYOUT_ITEMPARKADVANTAGLABEL3 = 377;
+
+  private static final int LAYOUT_ITEMPARKADVANTAGLABEL2 = 376;
+
+  private static final int LAYOUT_ITEMOTHERORDERLIST2 = 375;
+
+  private static final int LAYOUT_ITEMNEWSTEXT = 374;
+
+  private static final int LAYOUT_ITEMNEWYEARTASK = 373;
+
+  private static final int LAYOUT_ITEMMEILVV5BEFOREICON = 372;
+
+  private static final int LAYOUT_ITEMMEILVV5BEFOREEQUITYTITLE = 371;
+
+  private static final int LAYOUT_ITEMMEILVV5AFTEREQUITYTAB = 370;
+
+  private static final int LAYOUT_ITEMMEILVV5AFTERCITYPARKINGEQUITYCHILD = 369;
+
+  private static final int LAYOUT_ITEMMEILVINVITATIONRECORD = 368;
+
+  private static final int LAYOUT_ITEMMEILVEQUITYICON = 367;
+
+  private static final int LAYOUT_ITEMMEILVCOUPON = 366;
+
+  private static final int LAYOUT_ITEMMEILVCOOPERATIONEQUITYDETAILIMG = 365;
+
+  private static final int LAYOUT_ITEMMASTERBOTTOMAUDIO = 364;
+
+  private static final int LAYOUT_ITEMINVITEFRIENDIMG = 363;
+
+  private static final int LAYOUT_ITEMINTEGRALRANKLIST = 362;
+
+  private static final int LAYOUT_ITEMINTEGRALEXCHANGERECORDLIST = 361;
+
+  private static final int LAYOUT_ITEMINTEGRALDETAILS = 360;
+
+  private static final int LAYOUT_ITEMICONNAME = 359;
+
+  private static final int LAYOUT_ITEMHOSPITALPARKFORCITY = 358;
+
+  private static final int LAYOUT_ITEMHISTORYCITY = 357;
+
+  private static final int LAYOUT_ITEMCOMMENTLABEL2 = 356;
+
+  private static final int LAYOUT_ITEMCOMMENTLABEL = 355;
+
+  private static final int LAYOUT_ITEMCITYPARKINGTOPHOT = 354;
+
+  private static final int LAYOUT_ITEMCITYPARKINGTAG = 353;
+
+  private static final int LAYOUT_ITEMCITYPARKINGHOTTAG = 352;
+
+  private static final int LAYOUT_ITEMCITYPARKSITE = 351;
+
+  private static final int LAYOUT_ITEMCHATTIPSTOP = 350;
+
+  private static final int LAYOUT_ITEMCHATTIPSCALLPHONE = 349;
+
+  private static final int LAYOUT_ITEMCARWASHORDERPLATE = 348;
+
+  private static final int LAYOUT_ITEMBUYAFTEREQUITY2 = 347;
+
+  private static final int LAYOUT_ITEMAIRPORTTRANSFERCARTYPE4 = 346;
+
+  private static final int LAYOUT_ITEMAIRPORTTRANSFERCARTYPE3 = 345;
+
+  private static final int LAYOUT_ITEMAIRPORTTRANSFERCARTYPE2 = 344;
+
+  private static final int LAYOUT_ITEMAIRPORTTRANSFERCARTYPE = 343;
+
+  private static final int LAYOUT_ITEMAIRTRANSFERCARTYPETITLE = 342;
+
+  private static final int LAYOUT_ITEMAIRTRANSFERCARTYPECHILDRECYCLERVIEW = 341;
+
+  /**
+   * 340 is the top of the fragment keys. Those keys cover 312 to 340, between the dialog keys and
+   * the item keys.
+   */
+  private static final int LAYOUT_FRAGMENTSYSTEMMSGLIST = 340;
+
+  private static final int LAYOUT_FRAGMENTPARKINGORDERAIRTRANSFER2 = 339;
+
+  private static final int LAYOUT_FRAGMENTPARKINGORDERAIRTRANSFER1 = 338;
+
+  private static final int LAYOUT_FRAGMENTPARKORDERLIST = 337;
+
+  private static final int LAYOUT_FRAGMENTPARKLISTV2 = 336;
+
+  private static final int LAYOUT_FRAGMENTPARKLIST = 335;
+
+  private static final int LAYOUT_FRAGMENTORDERTAB = 334;
+
+  private static final int LAYOUT_FRAGMENTOFFICIALPARKSITESELECT = 333;
+
+  private static final int LAYOUT_FRAGMENTOFFICIALPARKSHARE = 332;
+
+  private static final int LAYOUT_FRAGMENTMESSAGETAB = 331;
+
+  private static final int LAYOUT_FRAGMENTMEILVV5TRAVELEQUITYLIST = 330;
+
+  private static final int LAYOUT_FRAGMENTMEILVV5HOMETAB = 329;
+
+  private static final int LAYOUT_FRAGMENTMEILVV5HOME = 328;
+
+  private static final int LAYOUT_FRAGMENTMEILVTAB = 327;
+
+  private static final int LAYOUT_FRAGMENTMEILVCOOPERATIONHOMEBEFORE = 326;
+
+  private static final int LAYOUT_FRAGMENTMEILVCOOPERATIONHOMEAFTER = 325;
+
+  private static final int LAYOUT_FRAGMENTME = 324;
+
+  private static final int LAYOUT_FRAGMENTHOMETABV4 = 323;
+
+  private static final int LAYOUT_FRAGMENTHOMETABV3 = 322;
+
+  private static final int LAYOUT_FRAGMENTHOMETABV2 = 321;
+
+  private static final int LAYOUT_FRAGMENTHOME = 320;
+
+  private static final int LAYOUT_FRAGMENTFREEPARKINGV2HOME = 319;
+
+  private static final int LAYOUT_FRAGMENTEQUITYSTORE = 318;
+
+  private static final int LAYOUT_FRAGMENTCITYSTATIONSELECT = 317;
+
+  private static final int LAYOUT_FRAGMENTCITYPARKINGPARKLIST = 316;
+
+  private static final int LAYOUT_FRAGMENTCITYPARKINGLIST = 315;
+
+  private static final int LAYOUT_FRAGMENTCITYINDEXSELECT = 314;
+
+  private static final int LAYOUT_FRAGMENTALLORDERTAB2 = 313;
+
+  private static final int LAYOUT_FRAGMENTALLORDERTAB = 312;
+
+  /**
+   * 311 sits alone between the last dialog key (310) and the first fragment key (312). Changing it
+   * would collide with one of those ranges.
+   */
+  private static final int LAYOUT_DIAOLGCARCOUNT = 311;
+
+  /**
+   * 415 is the highest key in the class. The block from here down to 382 mixes "LAYOUT_LAYOUT" and
+   * "LAYOUT_ITEM" names in one descending run.
+   */
+  private static final int LAYOUT_LAYOUTCARRENTALCONTENT = 415;
+
+  private static final int LAYOUT_LAYOUTCARRENTALCITYLOCATIONHEADER = 414;
+
+  private static final int LAYOUT_LAYOUTCARRENTALCERTIFICATE = 413;
+
+  private static final int LAYOUT_LAYOUTCARRENTALCARINFO2 = 412;
+
+  private static final int LAYOUT_LAYOUTCARRENTALCARINFO = 411;
+
+  private static final int LAYOUT_LAYOUTCARRENTALCARDETAILBOTTOM = 410;
+
+  private static final int LAYOUT_LAYOUTCARRENTALCANCELDOC = 409;
+
+  private static final int LAYOUT_LAYOUTCARRENTALADDRESSSTART = 408;
+
+  private static final int LAYOUT_LAYOUTCARRENTALADDRESSINFOWINDOW = 407;
+
+  private static final int LAYOUT_LAYOUTCARRENTALADDRESS3 = 406;
+
+  private static final int LAYOUT_LAYOUTCARRENTALADDRESS2 = 405;
+
+  private static final int LAYOUT_LAYOUTCARRENTALADDRESS = 404;
+
+  private static final int LAYOUT_LAYOUTCARRANTALORDERCONFIRMDRIVERINFO = 403;
+
+  private static final int LAYOUT_LAYOUTCARRANTALORDERCONFIRMDEPOSIT = 402;
+
+  private static final int LAYOUT_LAYOUTAPPGUIDE = 401;
+
+  private static final int LAYOUT_LAYOUTAIRTRANSFERCARTYPEEMPTY = 400;
+
+  private static final int LAYOUT_LAYOUTAIRPORTTRANSFERORDERCONTENT = 399;
+
+  private static final int LAYOUT_LAYOUTAIRPORTLOCATION = 398;
+
+  private static final int LAYOUT_LAYOUTAIRPORTADDRESSSTART = 397;
+
+  private static final int LAYOUT_LAYOUTAIRPORTADDRESSINFOWINDOW = 396;
+
+  private static final int LAYOUT_LAYOUTAIRTRANSFERSHARE = 395;
+
+  private static final int LAYOUT_LAYOUTAIRTRANSFERPICKUPDROP = 394;
+
+  private static final int LAYOUT_LAYOUTAIRTRANSFERORDERCONFIRMLABEL = 393;
+
+  private static final int LAYOUT_LAYOUTAIRTRANSFERCARTYPETITLE = 392;
+
+  private static final int LAYOUT_LAYOUTAIRTRANSFERCARTYPEFOOTER = 391;
+
+  private static final int LAYOUT_LAYOUTADDCARPLATENUMBER = 390;
+
+  /**
+   * The item keys 382 to 389 belong to the block that starts at 415, not to the item block at 341
+   * to 381.
+   */
+  private static final int LAYOUT_ITEMVIPINCREMENTBUY = 389;
+
+  private static final int LAYOUT_ITEMVIPEQUITYSELECT = 388;
+
+  private static final int LAYOUT_ITEMVIPEQUITY2 = 387;
+
+  private static final int LAYOUT_ITEMVIPEQUITY = 386;
+
+  private static final int LAYOUT_ITEMUSERCARINFO4 = 385;
+
+  private static final int LAYOUT_ITEMUSERCARINFO3 = 384;
+
+  private static final int LAYOUT_ITEMUSERCARINFO2 = 383;
+
+  private static final int LAYOUT_ITEMUSERCARINFO = 382;
+
+  /**
+   * Maps each data-bound layout in this module to a private sequential id; the ids below are only
+   * meaningful inside this class and are not resource ids.
+   */
+  /**
+   * The ids run in an unbroken sequence from here to 541, one per layout, in roughly alphabetical
+   * order by layout name. The lower ids belong to layouts that sort earlier. Inserting a layout in
+   * the middle shifts every later number, so each constant after it must be renumbered together
+   * with any lookup that stores it.
+   */
+  private static final int LAYOUT_LAYOUTCARRENTALDROPDOWNSCREEN = 416;
+
+  private static final int LAYOUT_LAYOUTCARRENTALFIRSTPAGECONTENT = 417;
+
+  private static final int LAYOUT_LAYOUTCARRENTALINFOSELECT = 418;
+
+  /**
+   * The spelling INVOICINFO follows the layout name as it stands; renaming the constant alone
+   * would break the tie to that layout.
+   */
+  private static final int LAYOUT_LAYOUTCARRENTALINVOICINFO = 419;
+
+  private static final int LAYOUT_LAYOUTCARRENTALORDERCANCELRULE = 420;
+
+  private static final int LAYOUT_LAYOUTCARRENTALORDERCARINFO = 421;
+
+  private static final int LAYOUT_LAYOUTCARRENTALORDERDETAILSACTIONBTN = 422;
+
+  /**
+   * A trailing 2 marks a separate layout, not a variant of the same one, and it gets its own id
+   * just like the unnumbered name.
+   */
+  private static final int LAYOUT_LAYOUTCARRENTALORDERDETAILSACTIONBTN2 = 423;
+
+  private static final int LAYOUT_LAYOUTCARRENTALORDERDRIVERINFO = 424;
+
+  /**
+   * DETIALS, like INVOICINFO above, matches the layout's own name, and the same spelling recurs in
+   * later constants.
+   */
+  private static final int LAYOUT_LAYOUTCARRENTALORDERMONEYDETIALS = 425;
+
+  private static final int LAYOUT_LAYOUTCARRENTALORDERMONEYDETIALS2 = 426;
+
+  private static final int LAYOUT_LAYOUTCARRENTALORDERQUESTION = 427;
+
+  private static final int LAYOUT_LAYOUTCARRENTALORDERSERVICE = 428;
+
+  private static final int LAYOUT_LAYOUTCARRENTALPAYTYPE = 429;
+
+  private static final int LAYOUT_LAYOUTCARRENTALREADDOC = 430;
+
+  private static final int LAYOUT_LAYOUTCARRENTALREADDOC2 = 431;
+
+  private static final int LAYOUT_LAYOUTCARRENTALSCREEN = 432;
+
+  private static final int LAYOUT_LAYOUTCARRENTALSECURITY = 433;
+
+  private static final int LAYOUT_LAYOUTCARRENTALUSECARHELPER = 434;
+
+  private static final int LAYOUT_LAYOUTCARTAG = 435;
+
+  private static final int LAYOUT_LAYOUTCARTAG2 = 436;
+
+  /**
+   * This id breaks the alphabetical order: it follows CARTAG2 instead of sitting with the other
+   * car-rental layouts. Leave the order as it is, because moving it would change the ids of its
+   * neighbours.
+   */
+  private static final int LAYOUT_LAYOUTCARRENTALLISTTITLE = 437;
+
+  private static final int LAYOUT_LAYOUTCHATINPUT = 438;
+
+  private static final int LAYOUT_LAYOUTCHATPANELCONTENTMSG = 439;
+
+  private static final int LAYOUT_LAYOUTCHATPANELCONTENTTABLE = 440;
+
+  private static final int LAYOUT_LAYOUTCITYLOCATIONHEADER = 441;
+
+  private static final int LAYOUT_LAYOUTCITYPARKINGDETAILTAG = 442;
+
+  private static final int LAYOUT_LAYOUTCITYPARKINGNEARHEADER = 443;
+
+  private static final int LAYOUT_LAYOUTCOMMONEMPTYDATA = 444;
+
+  private static final int LAYOUT_LAYOUTCONFIRMORDEROPENVIPGUIDE = 445;
+
+  private static final int LAYOUT_LAYOUTCONFIRMORDEROPENVIPGUIDE2 = 446;
+
+  private static final int LAYOUT_LAYOUTCOUPONBOTTOM = 447;
+
+  private static final int LAYOUT_LAYOUTDOUBLE11BUYNEWS = 448;
+
+  private static final int LAYOUT_LAYOUTEMPTYCOUPON = 449;
+
+  private static final int LAYOUT_LAYOUTFLIGHTEMPTY = 450;
+
+  private static final int LAYOUT_LAYOUTHOMEBANNER = 451;
+
+  private static final int LAYOUT_LAYOUTHOMEFRAGMENTTOPV4 = 452;
+
+  private static final int LAYOUT_LAYOUTHOMEMEILV = 453;
+
+  private static final int LAYOUT_LAYOUTHOMEMEILVDIALOG = 454;
+
+  private static final int LAYOUT_LAYOUTHOMEMEILVDIALOG2 = 455;
+
+  private static final int LAYOUT_LAYOUTHOMENEWS = 456;
+
+  private static final int LAYOUT_LAYOUTHOMEORDERBANNER = 457;
+
+  private static final int LAYOUT_LAYOUTHOMEPARKINGTYPE = 458;
+
+  private static final int LAYOUT_LAYOUTHOMEPARKINGTYPEV2 = 459;
+
+  private static final int LAYOUT_LAYOUTHOMETOPTITLE = 460;
+
+  private static final int LAYOUT_LAYOUTHOMETOPTITLEV2 = 461;
+
+  private static final int LAYOUT_LAYOUTHOSPITALORDERBOTTOM1 = 462;
+
+  private static final int LAYOUT_LAYOUTHOSPITALORDERBOTTOM2 = 463;
+
+  private static final int LAYOUT_LAYOUTHOSPITALORDERBOTTOM3 = 464;
+
+  private static final int LAYOUT_LAYOUTHOSPITALORDERBOTTOM4 = 465;
+
+  private static final int LAYOUT_LAYOUTHOSPITALORDERBOTTOM5 = 466;
+
+  private static final int LAYOUT_LAYOUTHOSPITALORDERBOTTOM6 = 467;
+
+  private static final int LAYOUT_LAYOUTHOTCITYHEADER = 468;
+
+  private static final int LAYOUT_LAYOUTINVITATIONCARWASHHELP = 469;
+
+  private static final int LAYOUT_LAYOUTMAPINFOWINDOW = 470;
+
+  private static final int LAYOUT_LAYOUTMEILVEQUITYBLACKWHALE = 471;
+
+  private static final int LAYOUT_LAYOUTMEILVEQUITYCOUPONLIST = 472;
+
+  private static final int LAYOUT_LAYOUTMEILVEQUITYIMG = 473;
+
+  private static final int LAYOUT_LAYOUTMEILVEQUITYRECYCLERVIEW = 474;
+
+  private static final int LAYOUT_LAYOUTMEILVEQUITYWASHCAR = 475;
+
+  private static final int LAYOUT_LAYOUTMEILVHOMECOUPONS = 476;
+
+  private static final int LAYOUT_LAYOUTMEILVHOMEQUESTION = 477;
+
+  private static final int LAYOUT_LAYOUTMEILVHOMEQUESTION2 = 478;
+
+  private static final int LAYOUT_LAYOUTMEILVHOMETOP = 479;
+
+  private static final int LAYOUT_LAYOUTMEILVHOMETOP2 = 480;
+
+  private static final int LAYOUT_LAYOUTMEILVHOMETOP3 = 481;
+
+  private static final int LAYOUT_LAYOUTMEILVSPREADCHILD1 = 482;
+
+  private static final int LAYOUT_LAYOUTMEILVSPREADCHILD2 = 483;
+
+  private static final int LAYOUT_LAYOUTMEILVV5AFTERBLACKWHALEEQUITY = 484;
+
+  private static final int LAYOUT_LAYOUTMEILVV5AFTERPARKINGEQUITY = 485;
+
+  private static final int LAYOUT_LAYOUTMEILVV5AFTERTRAVELEQUITY = 486;
+
+  private static final int LAYOUT_LAYOUTMEILVV5OTHEREQUITY = 487;
+
+  private static final int LAYOUT_LAYOUTMSGEMPTYDATA = 488;
+
+  private static final int LAYOUT_LAYOUTMYCOUPONBOTTOM = 489;
+
+  private static final int LAYOUT_LAYOUTNEWYEARACTIVITYAFTER = 490;
+
+  private static final int LAYOUT_LAYOUTNEWYEARACTIVITYBEFORE = 491;
+
+  private static final int LAYOUT_LAYOUTNOCARINFO = 492;
+
+  private static final int LAYOUT_LAYOUTNODRIVER = 493;
+
+  private static final int LAYOUT_LAYOUTNOMEILVCARINFO = 494;
+
+  private static final int LAYOUT_LAYOUTNOPLATENUMBER = 495;
+
+  private static final int LAYOUT_LAYOUTNOUSECOUPON = 496;
+
+  private static final int LAYOUT_LAYOUTOPENMSGPUSH = 497;
+
+  private static final int LAYOUT_LAYOUTORDERLISTEMPTYDATA = 498;
+
+  private static final int LAYOUT_LAYOUTORDERNOTPAY = 499;
+
+  private static final int LAYOUT_LAYOUTORDERPAY = 500;
+
+  private static final int LAYOUT_LAYOUTORDERPAY2 = 501;
+
+  private static final int LAYOUT_LAYOUTPARKADVANTAGE = 502;
+
+  private static final int LAYOUT_LAYOUTPARKADVANTAGE2 = 503;
+
+  private static final int LAYOUT_LAYOUTPARKCARWASHCONTENT = 504;
+
+  private static final int LAYOUT_LAYOUTPARKDATESELECT = 505;
+
+  private static final int LAYOUT_LAYOUTPARKDETAILDATEPRICE = 506;
+
+  private static final int LAYOUT_LAYOUTPARKDETAILPRICE = 507;
+
+  private static final int LAYOUT_LAYOUTPARKDETAILSOCREEVALUATE = 508;
+
+  private static final int LAYOUT_LAYOUTPARKDROPDOWNSCREEN = 509;
+
+  private static final int LAYOUT_LAYOUTPARKNAVIGATIONTIP = 510;
+
+  private static final int LAYOUT_LAYOUTPARKORDERDETAILSACTIONBTN = 511;
+
+  private static final int LAYOUT_LAYOUTPARKORDERDETAILSOPENMEILV2 = 512;
+
+  /**
+   * This is a different layout from the DETAILS...MEILV2 entry just above, despite the similar
+   * name. Both ids are needed.
+   */
+  private static final int LAYOUT_LAYOUTPARKORDERDETIALSOPENMEILV = 513;
+
+  private static final int LAYOUT_LAYOUTPARKORDERMONEYDETIALS = 514;
+
+  private static final int LAYOUT_LAYOUTPARKORDERSTATETIPS = 515;
+
+  private static final int LAYOUT_LAYOUTPARKTYPESCREEN = 516;
+
+  private static final int LAYOUT_LAYOUTPARKVIPPRICE = 517;
+
+  private static final int LAYOUT_LAYOUTPARKVIPPRICE2 = 518;
+
+  private static final int LAYOUT_LAYOUTPARKVIPPRICE3 = 519;
+
+  private static final int LAYOUT_LAYOUTPARKVIPPRICE4 = 520;
+
+  private static final int LAYOUT_LAYOUTPARKVIPPRICE5 = 521;
+
+  /**
+   * From here on the PARKING names follow the PARK names. This is because the letters after PARK
+   * decide the order, not because these layouts belong to a different group.
+   */
+  private static final int LAYOUT_LAYOUTPARKINGDATESELECTTITLE = 522;
+
+  private static final int LAYOUT_LAYOUTPARKINGORDERBANNER = 523;
+
+  private static final int LAYOUT_LAYOUTPARKINGORDERDETAILBOTTOMCOMMON = 524;
+
+  private static final int LAYOUT_LAYOUTPARKINGORDERDETAILBOTTOMVALET = 525;
+
+  private static final int LAYOUT_LAYOUTPARKINGORDERDETAILBOTTOMWAITEINTO = 526;
+
+  private static final int LAYOUT_LAYOUTPARKINGORDERDETAILBOTTOMWAITESENDCAR = 527;
+
+  private static final int LAYOUT_LAYOUTPARKINGORDERDETAILBOTTOMWAITTINGPAY = 528;
+
+  private static final int LAYOUT_LAYOUTPARKINGORDERDETAILBOTTOMWAITTINGPAY2 = 529;
+
+  /**
+   * The generic list, refresh and pager layouts near the end take their ids by name order alone.
+   * No grouping is implied by where they fall.
+   */
+  private static final int LAYOUT_LAYOUTRECYCLERVIEW = 530;
+
+  private static final int LAYOUT_LAYOUTRECYCLERVIEWREFRESH = 531;
+
+  private static final int LAYOUT_LAYOUTRECYCLERVIEWSMARTREFRESH = 532;
+
+  private static final int LAYOUT_LAYOUTSELLDOWN = 533;
+
+  private static final int LAYOUT_LAYOUTSTATIONHEADER = 534;
+
+  private static final int LAYOUT_LAYOUTTABLAYOUT = 535;
+
+  private static final int LAYOUT_LAYOUTTOPCOMMONSEARCH = 536;
+
+  private static final int LAYOUT_LAYOUTTOPTITLE2IMG = 537;
+
+  private static final int LAYOUT_LAYOUTVALETORDERDETAILBOTTOMWAITEINTO = 538;
+
+  private static final int LAYOUT_LAYOUTVIEWPAGER = 539;
+
+  private static final int LAYOUT_LAYOUTVIPTOPCARD2 = 540;
+
+  /**
+   * This is the highest id and must match the capacity given to the lookup table below.
+   */
+  private static final int LAYOUT_LAYOUTWXLOGIN = 541;
+
+  /**
+   * Sized 541 because the layout ids run contiguously up to 541, so the array holds one entry per
+   * layout without growing. Adding a layout means a new constant after 541 and a matching bump to
+   * this capacity; growing the table past its initial size still works, it just costs a
+   * reallocation.
+   */
+  // Holds the static table that maps generated layout resource IDs to internal layout IDs,
+  // filled in a static initializer.
+  /**
+   * The capacity of 541 equals the number of put calls below, so the array never has to grow while
+   * the static block runs. If entries are added or removed, change this number to match. A
+   * different number only affects allocation, not lookup results.
+   */
+  /**
+   * Maps a layout resource id to this module's own index, 1 to 541. A missing key reads back as 0,
+   * so 0 means the layout does not belong here and every caller treats only values above 0 as a
+   * hit.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(541);
+
+  static {
+    // Each internal ID is the entry's position in the list, which is sorted by layout name. Values
+    // must stay unique: two layouts with the same value could not be told apart by anything that
+    // switches on the internal ID.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_2022_new_year_activity, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_about_xiaoqiang, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_account_cancellation_step_1, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_account_cancellation_step_2, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_account_cancellation_step_3, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_account_info, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_add_car, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_add_driver, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_air_transfer_order_cancel, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_air_transfer_special_order_confirm, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_airport_search, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_airport_select, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_airport_transfer_address_search, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_airport_transfer_car_details, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_airport_transfer_car_type_select, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_airport_transfer_city_index_select, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_airport_transfer_city_search, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_airport_transfer_first_page, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_airport_transfer_order_comment, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_airport_transfer_order_comment_detail, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_airport_transfer_order_confirm, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_airport_transfer_order_details, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_airtransfer_car_type_list, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_all_message_tab, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_all_scence_parking, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_all_scence_parking2, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_auto_height_image, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_banner_detail, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_banner_meilv_detail, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_bill_details, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_bugly_update2, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_buy_experience_pay_success, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_buy_vip, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_call_to_police, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_cancel_city_parking_order, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_cancel_order, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_brand_index_select, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_cental_comment_list, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_club, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_info_list, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_info_list2, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_info_list3, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_owner_service, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_owner_shop_detail, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_rantal_order_confirm, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_rental_address_list, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_rental_address_search, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_rental_cancel_order, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_rental_car_details, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_rental_car_list, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_rental_comment, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_rental_coupon_get, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_rental_first_page, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_rental_money_deitals, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_rental_order_details, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_rental_order_details_2, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_rental_order_pay_success, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_rental_refund_progress, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_rental_shop_map, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_rental_strategy, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_car_rental_zmxy_details, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_carrental_violation_detail, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_chat_list, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_city_index_select, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_city_park_details, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_city_parking_list, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_city_parking_order_details, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_city_parking_order_pay_success, 68);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_city_parking_tab, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_city_parking_tab_v2, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_city_station_select, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_code_login, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_coupon_select_list, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_double11_video, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_double_11_activity, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_exchange_coupon, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_flight_number_input, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_flight_query_result_list, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_fragment, 79);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_free_parking_buy, 80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_free_parking_buy_start, 81);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_free_parking_home, 82);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_gas_description, 83);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_gas_url_webview, 84);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_guide, 85);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_home, 86);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_hospital_order_confirm, 87);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_hospital_park_details, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_hospital_park_order_details, 89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_hospital_time_select, 90);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_hsitory_order, 91);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_input_user_info, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_integral_details_list, 93);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_integral_rank_list, 94);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_invite_friend, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_invite_friend_2, 96);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_invite_friend_record, 97);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_invite_friend_share, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_invoice_more_write, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_invoice_write, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_login, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_map_chat_locatoin, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_map_position_select, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_2021_12_20_home, 104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_apply_success, 105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_apply_success_2, 106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_appy_start, 107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_buy, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_cooperation_equity_details, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_cooperation_home_after, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_cooperation_home_before, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_cooperation_open, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_coupon_tab, 113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_equity_and_buy2, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_equity_more_details, 115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_experience_coupon, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_give_to_friend, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_guide, 118);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_home, 119);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_home_2, 120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_home_3, 121);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_home_after_details, 122);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_invitation_code, 123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_invitation_details, 124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_invite_friends_home, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_partner_apply, 126);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_pay_for_friend, 127);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_platenumber_add, 128);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_platenumber_add2, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_share2, 130);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_spread_center, 131);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_spread_share, 132);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_spread_share2, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_v5_air_port_equity_detail, 134);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_v5_buy, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_v5_buy_after_home, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_v5_car_wash_equity_detail, 137);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_v5_cooperation_equity_detail, 138);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_v5_equity_buy, 139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_v5_equity_more_details, 140);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_v5_travel_equity_detail, 141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_withdrawa, 142);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_withdrawa_account_input, 143);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_message_content, 144);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_message_list, 145);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_minsheng_first_page, 146);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_minsheng_progress, 147);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_my_wallet, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_my_wallet_withdrawal, 149);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_new_day_2022, 150);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_new_day_2022_1, 151);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_new_day_2022_2, 152);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_official_park_banner_list, 153);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_order_pay, 154);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_order_pay_success, 155);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_other_order_details, 156);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_other_pay_success, 157);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_other_setting, 158);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_park_car_wash_buy, 159);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_park_car_wash_order_detail, 160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_park_comment_list, 161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_park_detail_price, 162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_park_details, 163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_park_details_v2, 164);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_park_details_v3, 165);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_park_list, 166);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_park_list_tab, 167);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_park_list_tab_v2, 168);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_park_more_detail, 169);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_park_order_balance_pay, 170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_park_order_comment, 171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_park_order_confirm, 172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_park_order_details, 173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_park_order_details_confirm, 174);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_park_order_info_edit, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_park_order_meilv_pay_success, 176);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_park_order_select_data, 177);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_parking_order_airtransfer, 178);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_parking_order_date_start, 179);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_parking_order_details_v2, 180);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_platenumber_add, 181);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_platenumber_input, 182);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_platenumber_list, 183);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_platenumber_list_meilv, 184);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_queston_feedback_details, 185);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_receive_coupon_tab, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_register, 187);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_reset_password, 188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_scene_search, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_scene_tab, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_search, 191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_set_meilv_brokerage, 192);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_setting, 193);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_shop_pay_success, 194);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_show_valet_big_image, 195);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_task_center, 196);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_url_webview, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_user_feedback, 198);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_user_info_update, 199);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_v5_equity_detail_buy, 200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_valet_detail_price, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_valet_order_car_details, 202);
+    // Dialog layouts start here at 216 and run to 311. The name diaolg_car_count at 311 is spelled
+    // differently but is still counted in this group. Inserting a layout anywhere above the end
+    // would shift every later number by one, unless the new entry takes the next free value, 542.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_valet_parking_order_confirm, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_valet_parking_order_details, 204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_vedio, 205);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_vip_center, 206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_vip_equity, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_wallet_tips, 208);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_webview, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_welcome, 210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_wx_bind_phone, 211);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_wx_bind_phone_2, 212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_xq_news_content, 213);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_zhognqiu_detail, 214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activiy_meilv_invite_code, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_activity, 216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_age_select, 217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_air_arr_tip, 218);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_air_parking_order_tip, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_air_transfer_cancel_tip, 220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_air_transfer_coupon_tip, 221);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_air_transfer_service_tip, 222);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_airport_site_select, 223);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_airport_transfer_cancel_trip, 224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_airport_transfer_date_select, 225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_airport_transfer_price_details, 226);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_album_select, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_ali_validation_fail, 228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_all_scene_parking_coupon_select, 229);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_beijing_big_image, 230);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_bind_wx_tip, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_call_to_custmer, 232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_call_to_park, 233);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_cancellation_reason, 234);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_car_rental_car_type, 235);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_city_parking_order_data_update, 236);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_city_parking_order_info, 237);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_city_parking_plate_select, 238);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_city_parking_type_select, 239);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_city_select, 240);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_common_type, 241);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_deposit_doc, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_do_order_date, 243);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_flight_confirm, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_flight_date_select, 245);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_free_parking_coupon, 246);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_free_parking_select, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_free_parking_v2_buy, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_free_parking_v2_switch, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_get_carrental_success, 250);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_get_red_packet, 251);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_integral_exchange, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_map_select, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_meilv_coupon_buy, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_meilv_done, 255);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_meilv_equity_list, 256);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_meilv_equity_list_yx, 257);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_meilv_experience_buy, 258);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_meilv_home_equity, 259);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_meilv_open_success, 260);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_meilv_order_confirm_tips, 261);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_meilv_presentation, 262);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_meilv_renew_tip, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_meilv_share_progress, 264);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_meilv_share_tip, 265);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_meilv_v5_buy_check_user_type, 266);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_meilv_v5_equity_detail, 267);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_meilv_v5_equity_list, 268);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_meilv_v5_renew, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_meilv_withdrawal_rule, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_more_task, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_new_user_gift, 272);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_new_user_gift_2, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_new_year_prize, 274);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_number_select, 275);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_official_exchange_success_tip, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_official_exchange_tip, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_official_finish_tip, 278);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_official_park_share_ad, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_official_park_tip, 280);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_official_share_hide_coupon, 281);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_official_share_join_tip, 282);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_order_confirm_meilv_buy, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_order_confirm_meilv_v5_buy, 284);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_park_car_wash_buy, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_park_car_wash_cancel_tip, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_park_details_open_meilv, 287);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_park_phone_number, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_park_price_single_btn, 289);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_park_retreat_rule, 290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_park_tip, 291);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_parking_order_data_confirm, 292);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_pay_money_details, 293);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_pay_success_banner, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_privacy_policy_guide, 295);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_share_car_wash_people_tip, 296);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_share_car_wash_people_tip_2, 297);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_signin_success, 298);
+    // Fragment layouts take 312 to 340, directly after the last dialog entry at 311.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_single_btn, 299);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_store_tip, 300);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_string_list_select, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_take_car_price_sure, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_take_taxi_service_tip, 303);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_valet_site_list, 304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_vip_buy_rule, 305);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_vip_increment_buy, 306);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_vip_renew, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_vip_renew2, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_vip_upgrade_rule, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_zhongqiu_activity, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.diaolg_car_count, 311);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_all_order_tab, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_all_order_tab_2, 313);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_city_index_select, 314);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_city_parking_list, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_city_parking_park_list, 316);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_city_station_select, 317);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_equity_store, 318);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_free_parking_v2_home, 319);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_home, 320);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_home_tab_v2, 321);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_home_tab_v3, 322);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_home_tab_v4, 323);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_me, 324);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_meilv_cooperation_home_after, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_meilv_cooperation_home_before, 326);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_meilv_tab, 327);
+    // Item layouts take 341 to 389. The name item_meilv_v5_after_cityparking_equity_child_ ends in
+    // an underscore; that is the exact resource name and must be kept as it is.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_meilv_v5_home, 328);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_meilv_v5_home_tab, 329);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_meilv_v5_travel_equity_list, 330);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_message_tab, 331);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_official_park_share, 332);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_official_park_site_select, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_order_tab, 334);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_park_list, 335);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_park_list_v2, 336);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_park_order_list, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_parking_order_airtransfer_1, 338);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_parking_order_airtransfer_2, 339);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.fragment_system_msg_list, 340);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_air_transfer_car_type_child_recyclerview, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_air_transfer_car_type_title, 342);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_airport_transfer_car_type, 343);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_airport_transfer_car_type2, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_airport_transfer_car_type_3, 345);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_airport_transfer_car_type_4, 346);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_buy_after_equity_2, 347);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_car_wash_order_plate, 348);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_chat_tips_call_phone, 349);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_chat_tips_top, 350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_city_park_site, 351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_city_parking_hot_tag, 352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_city_parking_tag, 353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_city_parking_top_hot, 354);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_comment_label, 355);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_comment_label_2, 356);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_history_city, 357);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_hospital_park_for_city, 358);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_icon_name, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_integral_details, 360);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_integral_exchange_record_list, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_integral_rank_list, 362);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_invite_friend_img, 363);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_master_bottom_audio, 364);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_meilv_cooperation_equity_detail_img, 365);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_meilv_coupon, 366);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_meilv_equity_icon, 367);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_meilv_invitation_record, 368);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_meilv_v5_after_cityparking_equity_child_, 369);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_meilv_v5_after_equity_tab, 370);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_meilv_v5_before_equity_title, 371);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_meilv_v5_before_icon, 372);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_new_year_task, 373);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_news_text, 374);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_other_order_list_2, 375);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_park_advantag_label_2, 376);
+    // Layout-prefixed entries take 390 to the final value 541. That final value equals the
+    // capacity given to the array above.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_park_advantag_label_3, 377);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_park_order_open_vip_card_4, 378);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_park_order_open_vip_card_5, 379);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_park_order_open_vip_card_6, 380);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_plate_meilv, 381);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_user_car_info, 382);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_user_car_info2, 383);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_user_car_info3, 384);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_user_car_info4, 385);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_vip_equity, 386);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_vip_equity2, 387);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_vip_equity_select, 388);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_vip_increment_buy, 389);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_add_car_platenumber, 390);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_air_transfer_car_type_footer, 391);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_air_transfer_car_type_title, 392);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_air_transfer_order_confirm_label, 393);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_air_transfer_pickup_drop, 394);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_air_transfer_share, 395);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_airport_address_infowindow, 396);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_airport_address_start, 397);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_airport_location, 398);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_airport_transfer_order_content, 399);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_airtransfer_car_type_empty, 400);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_app_guide, 401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rantal_order_confirm_deposit, 402);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rantal_order_confirm_driver_info, 403);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_address, 404);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_address_2, 405);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_address_3, 406);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_address_infowindow, 407);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_address_start, 408);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_cancel_doc, 409);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_car_detail_bottom, 410);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_car_info, 411);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_car_info_2, 412);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_certificate, 413);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_city_location_header, 414);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_content, 415);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_drop_down_screen, 416);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_first_page_content, 417);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_info_select, 418);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_invoic_info, 419);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_order_cancel_rule, 420);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_order_car_info, 421);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_order_details_action_btn, 422);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_order_details_action_btn_2, 423);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_order_driver_info, 424);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_order_money_detials, 425);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_order_money_detials_2, 426);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_order_question, 427);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_order_service, 428);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_pay_type, 429);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_read_doc, 430);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_read_doc_2, 431);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_screen, 432);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_security, 433);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_rental_use_car_helper, 434);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_tag, 435);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_car_tag_2, 436);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_carrental_list_title, 437);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_chat_input, 438);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_chat_panel_content_msg, 439);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_chat_panel_content_table, 440);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_city_location_header, 441);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_city_parking_detail_tag, 442);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_city_parking_near_header, 443);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_common_empty_data, 444);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_confirm_order_open_vip_guide, 445);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_confirm_order_open_vip_guide_2, 446);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_coupon_bottom, 447);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_double_11_buy_news, 448);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_empty_coupon, 449);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_flight_empty, 450);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_home_banner, 451);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_home_fragment_top_v4, 452);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_home_meilv, 453);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_home_meilv_dialog, 454);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_home_meilv_dialog2, 455);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_home_news, 456);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_home_order_banner, 457);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_home_parking_type, 458);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_home_parking_type_v2, 459);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_home_top_title, 460);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_home_top_title_v2, 461);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_hospital_order_bottom_1, 462);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_hospital_order_bottom_2, 463);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_hospital_order_bottom_3, 464);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_hospital_order_bottom_4, 465);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_hospital_order_bottom_5, 466);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_hospital_order_bottom_6, 467);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_hot_city_header, 468);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_invitation_car_wash_help, 469);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_map_infowindow, 470);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_meilv_equity_black_whale, 471);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_meilv_equity_coupon_list, 472);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_meilv_equity_img, 473);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_meilv_equity_recycler_view, 474);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_meilv_equity_wash_car, 475);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_meilv_home_coupons, 476);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_meilv_home_question, 477);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_meilv_home_question2, 478);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_meilv_home_top, 479);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_meilv_home_top_2, 480);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_meilv_home_top_3, 481);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_meilv_spread_child_1, 482);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_meilv_spread_child_2, 483);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_meilv_v5_after_black_whale_equity, 484);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_meilv_v5_after_parking_equity, 485);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_meilv_v5_after_travel_equity, 486);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_meilv_v5_other_equity, 487);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_msg_empty_data, 488);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_my_coupon_bottom, 489);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_new_year_activity_after, 490);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_new_year_activity_before, 491);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_no_car_info, 492);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_no_driver, 493);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_no_meilv_car_info, 494);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_no_platenumber, 495);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_no_use_coupon, 496);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_open_msg_push, 497);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_order_list_empty_data, 498);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_order_not_pay, 499);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_order_pay, 500);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_order_pay2, 501);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_park_advantage, 502);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_park_advantage_2, 503);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_park_car_wash_content, 504);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_park_date_select, 505);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_park_detail_date_price, 506);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_park_detail_price, 507);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_park_detail_socre_evaluate, 508);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_park_drop_down_screen, 509);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_park_navigation_tip, 510);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_park_order_details_action_btn, 511);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_park_order_details_open_meilv_2, 512);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_park_order_detials_open_meilv, 513);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_park_order_money_detials, 514);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_park_order_state_tips, 515);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_park_type_screen, 516);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_park_vip_price, 517);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_park_vip_price2, 518);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_park_vip_price3, 519);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_park_vip_price4, 520);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_park_vip_price5, 521);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_parking_date_select_title, 522);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_parking_order_banner, 523);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_parking_order_detail_bottom_common, 524);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_parking_order_detail_bottom_valet, 525);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_parking_order_detail_bottom_waite_into, 526);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_parking_order_detail_bottom_waite_send_car, 527);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_parking_order_detail_bottom_waitting_pay, 528);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_parking_order_detail_bottom_waitting_pay_2, 529);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_recycler_view, 530);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_recycler_view_refresh, 531);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_recycler_view_smartrefresh, 532);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_sell_down, 533);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_station_header, 534);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_tab_layout, 535);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_top_common_search, 536);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_top_title_2_img, 537);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_valet_order_detail_bottom_waite_into, 538);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_view_pager, 539);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_vip_top_card2, 540);
+    // This last entry uses 541, the highest value and the same figure as the initial capacity. A
+    // new entry would take 542, and the capacity would then need to be 542 as well to avoid a
+    // resize.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_wx_login, 541);
+  }
+
+  /**
+   * Maps a layout id and the view's tag to the binding class generated for that layout. Each case
+   * accepts exactly one tag string and builds one binding type. Keeping the case number, the tag
+   * text and the class in step is what keeps a view bound to the right type.
+   */
+  /**
+   * Handles ids 1 to 50. An id inside that range with a tag that does not match throws. An id
+   * outside the range falls through the switch and returns null, so callers must treat null as
+   * "not handled here" and not as a failure.
+   */
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The ids run in the same order as the imported binding classes, 1 for
+    // activity_2022_new_year_activity up to 50 for activity_car_rental_car_list. Inserting a
+    // layout in the middle shifts every later number, so each case label and its tag must move
+    // together.
+    switch(internalId) {
+      case  1: {
+        // The tag is compared with equals on the string constant, so a null tag never throws a
+        // NullPointerException here. It fails the match and reaches the IllegalArgumentException
+        // below, whose message then ends in "null".
+        if ("layout/activity_2022_new_year_activity_0".equals(tag)) {
+          // A fresh binding object is built for every matching call. Nothing is cached, so
+          // repeated calls on the same view give separate instances.
+          return new Activity2022NewYearActivityBindingImpl(component, view);
+        }
+        // An id that matches with a wrong tag fails loudly, naming both the expected layout and
+        // the tag received. This keeps a view inflated from one layout from being bound with
+        // another layout's class.
+        throw new IllegalArgumentException("The tag for activity_2022_new_year_activity is invalid. Received: " + tag);
+      }
+      case  2: {
+        // The tag format is "layout/" plus the layout name plus "_0". For example
+        // "layout/activity_about_xiaoqiang_0" selects ActivityAboutXiaoqiangBindingImpl.
+        if ("layout/activity_about_xiaoqiang_0".equals(tag)) {
+          return new ActivityAboutXiaoqiangBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_about_xiaoqiang is invalid. Received: " + tag);
+      }
+      case  3: {
+        // Steps 1, 2 and 3 of account cancellation are separate layouts with ids 3, 4 and 5. Each
+        // step's tag matches only its own binding class.
+        if ("layout/activity_account_cancellation_step_1_0".equals(tag)) {
+          return new ActivityAccountCancellationStep1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_account_cancellation_step_1 is invalid. Received: " + tag);
+      }
+      case  4: {
+        if ("layout/activity_account_cancellation_step_2_0".equals(tag)) {
+          return new ActivityAccountCancellationStep2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_account_cancellation_step_2 is invalid. Received: " + tag);
+      }
+      case  5: {
+        if ("layout/activity_account_cancellation_step_3_0".equals(tag)) {
+          return new ActivityAccountCancellationStep3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_account_cancellation_step_3 is invalid. Received: " + tag);
+      }
+      case  6: {
+        if ("layout/activity_account_info_0".equals(tag)) {
+          return new ActivityAccountInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_account_info is invalid. Received: " + tag);
+      }
+      case  7: {
+        if ("layout/activity_add_car_0".equals(tag)) {
+          return new ActivityAddCarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_car is invalid. Received: " + tag);
+      }
+      case  8: {
+        if ("layout/activity_add_driver_0".equals(tag)) {
+          return new ActivityAddDriverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_driver is invalid. Received: " + tag);
+      }
+      case  9: {
+        if ("layout/activity_air_transfer_order_cancel_0".equals(tag)) {
+          return new ActivityAirTransferOrderCancelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_air_transfer_order_cancel is invalid. Received: " + tag);
+      }
+      case  10: {
+        if ("layout/activity_air_transfer_special_order_confirm_0".equals(tag)) {
+          return new ActivityAirTransferSpecialOrderConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_air_transfer_special_order_confirm is invalid. Received: " + tag);
+      }
+      case  11: {
+        if ("layout/activity_airport_search_0".equals(tag)) {
+          return new ActivityAirportSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_airport_search is invalid. Received: " + tag);
+      }
+      case  12: {
+        if ("layout/activity_airport_select_0".equals(tag)) {
+          return new ActivityAirportSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_airport_select is invalid. Received: " + tag);
+      }
+      case  13: {
+        if ("layout/activity_airport_transfer_address_search_0".equals(tag)) {
+          return new ActivityAirportTransferAddressSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_airport_transfer_address_search is invalid. Received: " + tag);
+      }
+      case  14: {
+        if ("layout/activity_airport_transfer_car_details_0".equals(tag)) {
+          return new ActivityAirportTransferCarDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_airport_transfer_car_details is invalid. Received: " + tag);
+      }
+      case  15: {
+        if ("layout/activity_airport_transfer_car_type_select_0".equals(tag)) {
+          return new ActivityAirportTransferCarTypeSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_airport_transfer_car_type_select is invalid. Received: " + tag);
+      }
+      case  16: {
+        if ("layout/activity_airport_transfer_city_index_select_0".equals(tag)) {
+          return new ActivityAirportTransferCityIndexSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_airport_transfer_city_index_select is invalid. Received: " + tag);
+      }
+      case  17: {
+        if ("layout/activity_airport_transfer_city_search_0".equals(tag)) {
+          return new ActivityAirportTransferCitySearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_airport_transfer_city_search is invalid. Received: " + tag);
+      }
+      case  18: {
+        if ("layout/activity_airport_transfer_first_page_0".equals(tag)) {
+          return new ActivityAirportTransferFirstPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_airport_transfer_first_page is invalid. Received: " + tag);
+      }
+      case  19: {
+        if ("layout/activity_airport_transfer_order_comment_0".equals(tag)) {
+          return new ActivityAirportTransferOrderCommentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_airport_transfer_order_comment is invalid. Received: " + tag);
+      }
+      case  20: {
+        if ("layout/activity_airport_transfer_order_comment_detail_0".equals(tag)) {
+          return new ActivityAirportTransferOrderCommentDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_airport_transfer_order_comment_detail is invalid. Received: " + tag);
+      }
+      case  21: {
+        if ("layout/activity_airport_transfer_order_confirm_0".equals(tag)) {
+          return new ActivityAirportTransferOrderConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_airport_transfer_order_confirm is invalid. Received: " + tag);
+      }
+      case  22: {
+        if ("layout/activity_airport_transfer_order_details_0".equals(tag)) {
+          return new ActivityAirportTransferOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_airport_transfer_order_details is invalid. Received: " + tag);
+      }
+      case  23: {
+        if ("layout/activity_airtransfer_car_type_list_0".equals(tag)) {
+          return new ActivityAirtransferCarTypeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_airtransfer_car_type_list is invalid. Received: " + tag);
+      }
+      case  24: {
+        if ("layout/activity_all_message_tab_0".equals(tag)) {
+          return new ActivityAllMessageTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_all_message_tab is invalid. Received: " + tag);
+      }
+      case  25: {
+        // Ids 25 and 26 differ only by the "2" suffix in the tag. The tags are matched exactly, so
+        // "activity_all_scence_parking2_0" never reaches case 25.
+        if ("layout/activity_all_scence_parking_0".equals(tag)) {
+          return new ActivityAllScenceParkingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_all_scence_parking is invalid. Received: " + tag);
+      }
+      case  26: {
+        // The suffix sits before "_0", as in "activity_all_scence_parking2_0", and is not added
+        // after it.
+        if ("layout/activity_all_scence_parking2_0".equals(tag)) {
+          return new ActivityAllScenceParking2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_all_scence_parking2 is invalid. Received: " + tag);
+      }
+      case  27: {
+        if ("layout/activity_auto_height_image_0".equals(tag)) {
+          return new ActivityAutoHeightImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_auto_height_image is invalid. Received: " + tag);
+      }
+      case  28: {
+        if ("layout/activity_banner_detail_0".equals(tag)) {
+          return new ActivityBannerDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_banner_detail is invalid. Received: " + tag);
+      }
+      case  29: {
+        if ("layout/activity_banner_meilv_detail_0".equals(tag)) {
+          return new ActivityBannerMeilvDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_banner_meilv_detail is invalid. Received: " + tag);
+      }
+      case  30: {
+        if ("layout/activity_bill_details_0".equals(tag)) {
+          return new ActivityBillDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bill_details is invalid. Received: " + tag);
+      }
+      case  31: {
+        // The digit in "update2" is part of the layout name, and the trailing "_0" is added on
+        // top. So the full tag is "layout/activity_bugly_update2_0".
+        if ("layout/activity_bugly_update2_0".equals(tag)) {
+          return new ActivityBuglyUpdate2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bugly_update2 is invalid. Received: " + tag);
+      }
+      case  32: {
+        if ("layout/activity_buy_experience_pay_success_0".equals(tag)) {
+          return new ActivityBuyExperiencePaySuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_buy_experience_pay_success is invalid. Received: " + tag);
+      }
+      case  33: {
+        if ("layout/activity_buy_vip_0".equals(tag)) {
+          return new ActivityBuyVipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_buy_vip is invalid. Received: " + tag);
+      }
+      case  34: {
+        if ("layout/activity_call_to_police_0".equals(tag)) {
+          return new ActivityCallToPoliceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_call_to_police is invalid. Received: " + tag);
+      }
+      case  35: {
+        if ("layout/activity_cancel_city_parking_order_0".equals(tag)) {
+          return new ActivityCancelCityParkingOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cancel_city_parking_order is invalid. Received: " + tag);
+      }
+      case  36: {
+        if ("layout/activity_cancel_order_0".equals(tag)) {
+          return new ActivityCancelOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cancel_order is invalid. Received: " + tag);
+      }
+      case  37: {
+        if ("layout/activity_car_brand_index_select_0".equals(tag)) {
+          return new ActivityCarBrandIndexSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_brand_index_select is invalid. Received: " + tag);
+      }
+      case  38: {
+        // "cental" is matched literally as well. The tag, the case and the generated class name
+        // must all agree.
+        if ("layout/activity_car_cental_comment_list_0".equals(tag)) {
+          return new ActivityCarCentalCommentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_cental_comment_list is invalid. Received: " + tag);
+      }
+      case  39: {
+        if ("layout/activity_car_club_0".equals(tag)) {
+          return new ActivityCarClubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_club is invalid. Received: " + tag);
+      }
+      case  40: {
+        // Ids 40, 41 and 42 are the three car-info-list layouts. Only the exact tag with no
+        // suffix, "2" or "3" selects each one, and a mismatch throws instead of falling back to
+        // another variant.
+        if ("layout/activity_car_info_list_0".equals(tag)) {
+          return new ActivityCarInfoListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_info_list is invalid. Received: " + tag);
+      }
+      case  41: {
+        if ("layout/activity_car_info_list2_0".equals(tag)) {
+          return new ActivityCarInfoList2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_info_list2 is invalid. Received: " + tag);
+      }
+      case  42: {
+        if ("layout/activity_car_info_list3_0".equals(tag)) {
+          return new ActivityCarInfoList3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_info_list3 is invalid. Received: " + tag);
+      }
+      case  43: {
+        if ("layout/activity_car_owner_service_0".equals(tag)) {
+          return new ActivityCarOwnerServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_owner_service is invalid. Received: " + tag);
+      }
+      case  44: {
+        if ("layout/activity_car_owner_shop_detail_0".equals(tag)) {
+          return new ActivityCarOwnerShopDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_owner_shop_detail is invalid. Received: " + tag);
+      }
+      case  45: {
+        // The spelling "rantal" in this tag and class must match the layout name exactly.
+        // Correcting it here alone would make id 45 throw for every view.
+        if ("layout/activity_car_rantal_order_confirm_0".equals(tag)) {
+          return new ActivityCarRantalOrderConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_rantal_order_confirm is invalid. Received: " + tag);
+      }
+      case  46: {
+        if ("layout/activity_car_rental_address_list_0".equals(tag)) {
+          return new ActivityCarRentalAddressListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_rental_address_list is invalid. Received: " + tag);
+      }
+      case  47: {
+        if ("layout/activity_car_rental_address_search_0".equals(tag)) {
+          return new ActivityCarRentalAddressSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_rental_address_search is invalid. Received: " + tag);
+      }
+      case  48: {
+        if ("layout/activity_car_rental_cancel_order_0".equals(tag)) {
+          return new ActivityCarRentalCancelOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_rental_cancel_order is invalid. Received: " + tag);
+      }
+      case  49: {
+        if ("layout/activity_car_rental_car_details_0".equals(tag)) {
+          return new ActivityCarRentalCarDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_rental_car_details is invalid. Received: " + tag);
+      }
+      case  50: {
+        if ("layout/activity_car_rental_car_list_0".equals(tag)) {
+          return new ActivityCarRentalCarListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_rental_car_list is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is outside 1 to 50. Every id inside the range either returns a
+    // binding or throws, so null here means only that the id is unknown to this method.
+    return null;
+  }
+
+  /**
+   * Maps integer layout ids to binding classes for one block of layouts. Each id is paired with
+   * exactly one layout name, and that name must match the tag stored on the inflated root view
+   * before its binding class is created.
+   */
+  /**
+   * Handles only ids 51 through 100. Any other id falls through and returns null, so callers can
+   * split the id range across several such methods and try them in turn. The component is passed
+   * unchanged to the binding constructor, and the view must be the root view carrying the layout
+   * tag.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The case order follows the alphabetical order of the layout names, not any meaning of the
+    // ids. Adding a layout in the middle of the list shifts every later id, so the ids, the tag
+    // strings and the constructors must stay in step.
+    switch(internalId) {
+      // Every case has the same shape: check the tag, build the binding, otherwise throw. Keep new
+      // cases in this shape, because a case that silently returned null would look the same as an
+      // unknown id.
+      case  51: {
+        // The string is the receiver of equals, so a null tag yields false and goes to the
+        // exception instead of throwing NullPointerException. The expected tag is the layout name
+        // with a "layout/" prefix and a "_0" suffix, and must match exactly.
+        if ("layout/activity_car_rental_comment_0".equals(tag)) {
+          return new ActivityCarRentalCommentBindingImpl(component, view);
+        }
+        // The message names the expected layout and includes the received tag (the text "null"
+        // when the tag is absent). A mismatch means the view and the id point at different
+        // layouts, and building the binding anyway would bind the wrong views.
+        throw new IllegalArgumentException("The tag for activity_car_rental_comment is invalid. Received: " + tag);
+      }
+      case  52: {
+        if ("layout/activity_car_rental_coupon_get_0".equals(tag)) {
+          return new ActivityCarRentalCouponGetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_rental_coupon_get is invalid. Received: " + tag);
+      }
+      case  53: {
+        if ("layout/activity_car_rental_first_page_0".equals(tag)) {
+          return new ActivityCarRentalFirstPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_rental_first_page is invalid. Received: " + tag);
+      }
+      case  54: {
+        if ("layout/activity_car_rental_money_deitals_0".equals(tag)) {
+          return new ActivityCarRentalMoneyDeitalsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_rental_money_deitals is invalid. Received: " + tag);
+      }
+      case  55: {
+        if ("layout/activity_car_rental_order_details_0".equals(tag)) {
+          return new ActivityCarRentalOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_rental_order_details is invalid. Received: " + tag);
+      }
+      // Ids 55 and 56 are two separate layouts whose names differ only by "_2". The tag check
+      // keeps a view from one being bound with the class of the other.
+      case  56: {
+        if ("layout/activity_car_rental_order_details_2_0".equals(tag)) {
+          return new ActivityCarRentalOrderDetails2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_rental_order_details_2 is invalid. Received: " + tag);
+      }
+      case  57: {
+        if ("layout/activity_car_rental_order_pay_success_0".equals(tag)) {
+          return new ActivityCarRentalOrderPaySuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_rental_order_pay_success is invalid. Received: " + tag);
+      }
+      case  58: {
+        if ("layout/activity_car_rental_refund_progress_0".equals(tag)) {
+          return new ActivityCarRentalRefundProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_rental_refund_progress is invalid. Received: " + tag);
+      }
+      case  59: {
+        if ("layout/activity_car_rental_shop_map_0".equals(tag)) {
+          return new ActivityCarRentalShopMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_rental_shop_map is invalid. Received: " + tag);
+      }
+      case  60: {
+        if ("layout/activity_car_rental_strategy_0".equals(tag)) {
+          return new ActivityCarRentalStrategyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_rental_strategy is invalid. Received: " + tag);
+      }
+      // The layout name is used exactly as it is spelled in both the tag and the class name; the
+      // tag string has to match the layout file name character for character.
+      case  61: {
+        if ("layout/activity_car_rental_zmxy_details_0".equals(tag)) {
+          return new ActivityCarRentalZmxyDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_car_rental_zmxy_details is invalid. Received: " + tag);
+      }
+      case  62: {
+        if ("layout/activity_carrental_violation_detail_0".equals(tag)) {
+          return new ActivityCarrentalViolationDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_carrental_violation_detail is invalid. Received: " + tag);
+      }
+      case  63: {
+        if ("layout/activity_chat_list_0".equals(tag)) {
+          return new ActivityChatListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chat_list is invalid. Received: " + tag);
+      }
+      case  64: {
+        if ("layout/activity_city_index_select_0".equals(tag)) {
+          return new ActivityCityIndexSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_city_index_select is invalid. Received: " + tag);
+      }
+      case  65: {
+        if ("layout/activity_city_park_details_0".equals(tag)) {
+          return new ActivityCityParkDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_city_park_details is invalid. Received: " + tag);
+      }
+      case  66: {
+        if ("layout/activity_city_parking_list_0".equals(tag)) {
+          return new ActivityCityParkingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_city_parking_list is invalid. Received: " + tag);
+      }
+      case  67: {
+        if ("layout/activity_city_parking_order_details_0".equals(tag)) {
+          return new ActivityCityParkingOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_city_parking_order_details is invalid. Received: " + tag);
+      }
+      case  68: {
+        if ("layout/activity_city_parking_order_pay_success_0".equals(tag)) {
+          return new ActivityCityParkingOrderPaySuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_city_parking_order_pay_success is invalid. Received: " + tag);
+      }
+      case  69: {
+        if ("layout/activity_city_parking_tab_0".equals(tag)) {
+          return new ActivityCityParkingTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_city_parking_tab is invalid. Received: " + tag);
+      }
+      // A layout and its "_v2" variant each have their own id and binding class; neither one falls
+      // back to the other.
+      case  70: {
+        if ("layout/activity_city_parking_tab_v2_0".equals(tag)) {
+          return new ActivityCityParkingTabV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_city_parking_tab_v2 is invalid. Received: " + tag);
+      }
+      case  71: {
+        if ("layout/activity_city_station_select_0".equals(tag)) {
+          return new ActivityCityStationSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_city_station_select is invalid. Received: " + tag);
+      }
+      case  72: {
+        if ("layout/activity_code_login_0".equals(tag)) {
+          return new ActivityCodeLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_code_login is invalid. Received: " + tag);
+      }
+      case  73: {
+        if ("layout/activity_coupon_select_list_0".equals(tag)) {
+          return new ActivityCouponSelectListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_coupon_select_list is invalid. Received: " + tag);
+      }
+      // Id 74 comes before id 75 because "double11" sorts before "double_11", even though both
+      // binding classes share the prefix "ActivityDouble11". The tag, not the class name, tells
+      // the two layouts apart.
+      case  74: {
+        if ("layout/activity_double11_video_0".equals(tag)) {
+          return new ActivityDouble11VideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_double11_video is invalid. Received: " + tag);
+      }
+      case  75: {
+        if ("layout/activity_double_11_activity_0".equals(tag)) {
+          return new ActivityDouble11ActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_double_11_activity is invalid. Received: " + tag);
+      }
+      case  76: {
+        if ("layout/activity_exchange_coupon_0".equals(tag)) {
+          return new ActivityExchangeCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exchange_coupon is invalid. Received: " + tag);
+      }
+      case  77: {
+        if ("layout/activity_flight_number_input_0".equals(tag)) {
+          return new ActivityFlightNumberInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flight_number_input is invalid. Received: " + tag);
+      }
+      case  78: {
+        if ("layout/activity_flight_query_result_list_0".equals(tag)) {
+          return new ActivityFlightQueryResultListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flight_query_result_list is invalid. Received: " + tag);
+      }
+      case  79: {
+        if ("layout/activity_fragment_0".equals(tag)) {
+          return new ActivityFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fragment is invalid. Received: " + tag);
+      }
+      case  80: {
+        if ("layout/activity_free_parking_buy_0".equals(tag)) {
+          return new ActivityFreeParkingBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_free_parking_buy is invalid. Received: " + tag);
+      }
+      case  81: {
+        if ("layout/activity_free_parking_buy_start_0".equals(tag)) {
+          return new ActivityFreeParkingBuyStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_free_parking_buy_start is invalid. Received: " + tag);
+      }
+      case  82: {
+        if ("layout/activity_free_parking_home_0".equals(tag)) {
+          return new ActivityFreeParkingHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_free_parking_home is invalid. Received: " + tag);
+      }
+      case  83: {
+        if ("layout/activity_gas_description_0".equals(tag)) {
+          return new ActivityGasDescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gas_description is invalid. Received: " + tag);
+      }
+      case  84: {
+        if ("layout/activity_gas_url_webview_0".equals(tag)) {
+          return new ActivityGasUrlWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gas_url_webview is invalid. Received: " + tag);
+      }
+      case  85: {
+        if ("layout/activity_guide_0".equals(tag)) {
+          return new ActivityGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
+      }
+      case  86: {
+        if ("layout/activity_home_0".equals(tag)) {
+          return new ActivityHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+      }
+      case  87: {
+        if ("layout/activity_hospital_order_confirm_0".equals(tag)) {
+          return new ActivityHospitalOrderConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hospital_order_confirm is invalid. Received: " + tag);
+      }
+      case  88: {
+        if ("layout/activity_hospital_park_details_0".equals(tag)) {
+          return new ActivityHospitalParkDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hospital_park_details is invalid. Received: " + tag);
+      }
+      case  89: {
+        if ("layout/activity_hospital_park_order_details_0".equals(tag)) {
+          return new ActivityHospitalParkOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hospital_park_order_details is invalid. Received: " + tag);
+      }
+      case  90: {
+        if ("layout/activity_hospital_time_select_0".equals(tag)) {
+          return new ActivityHospitalTimeSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hospital_time_select is invalid. Received: " + tag);
+      }
+      // The misspelled layout name is kept in both the tag and the class name, and this check
+      // depends on that exact spelling.
+      case  91: {
+        if ("layout/activity_hsitory_order_0".equals(tag)) {
+          return new ActivityHsitoryOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hsitory_order is invalid. Received: " + tag);
+      }
+      case  92: {
+        if ("layout/activity_input_user_info_0".equals(tag)) {
+          return new ActivityInputUserInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_input_user_info is invalid. Received: " + tag);
+      }
+      case  93: {
+        if ("layout/activity_integral_details_list_0".equals(tag)) {
+          return new ActivityIntegralDetailsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integral_details_list is invalid. Received: " + tag);
+      }
+      case  94: {
+        if ("layout/activity_integral_rank_list_0".equals(tag)) {
+          return new ActivityIntegralRankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integral_rank_list is invalid. Received: " + tag);
+      }
+      case  95: {
+        if ("layout/activity_invite_friend_0".equals(tag)) {
+          return new ActivityInviteFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invite_friend is invalid. Received: " + tag);
+      }
+      // As with ids 55/56, ids 95 and 96 differ only by the "_2" suffix in the tag, so swapping
+      // their tag strings would bind each view with the other layout's class.
+      case  96: {
+        if ("layout/activity_invite_friend_2_0".equals(tag)) {
+          return new ActivityInviteFriend2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invite_friend_2 is invalid. Received: " + tag);
+      }
+      case  97: {
+        if ("layout/activity_invite_friend_record_0".equals(tag)) {
+          return new ActivityInviteFriendRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invite_friend_record is invalid. Received: " + tag);
+      }
+      case  98: {
+        if ("layout/activity_invite_friend_share_0".equals(tag)) {
+          return new ActivityInviteFriendShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invite_friend_share is invalid. Received: " + tag);
+      }
+      case  99: {
+        if ("layout/activity_invoice_more_write_0".equals(tag)) {
+          return new ActivityInvoiceMoreWriteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invoice_more_write is invalid. Received: " + tag);
+      }
+      // Id 100 is the upper bound of this method; layouts after it in the sorted order are handled
+      // elsewhere with larger ids.
+      case  100: {
+        if ("layout/activity_invoice_write_0".equals(tag)) {
+          return new ActivityInvoiceWriteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invoice_write is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when the id is outside 51–100. A known id with a bad tag never gets here,
+    // because every case either returns or throws. Callers treat null as "not in this block".
+    return null;
+  }
+
+  /**
+   * Each generated binding class is chosen by an internal layout index and checked against the tag
+   * stored on the root view. This class only builds bindings; it keeps no state between calls, so
+   * the same id and tag always give a new instance of the same binding class.
+   */
+  /**
+   * Maps a layout id to the matching generated binding implementation,
+   * checking the layout tag for each one.
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Only indices 101 to 150 are handled here. Any other value falls through to the null return,
+    // so the caller can try another range or report that no binding exists. Adding a layout to
+    // this range means adding a case with both its tag check and its constructor.
+    switch(internalId) {
+      // Every case follows the same pattern. The tag must equal "layout/<name>_0" exactly, or the
+      // method throws rather than building a binding over a view tree it does not match.
+      case 101: {
+        // The string literal comes first in the comparison, so a null tag gives false instead of a
+        // NullPointerException, and it then ends in the throw below. The "_0" suffix is part of
+        // the expected tag; a tag with any other suffix is rejected even if the name before it
+        // matches.
+        if ("layout/activity_login_0".equals(tag)) {
+          return new ActivityLoginBindingImpl(component, view);
+        }
+        // The exception message includes the tag it actually received, so a mismatch between a
+        // layout and its index shows up in the message. When the tag is null, the message ends in
+        // the text "null".
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
+      case 102: {
+        // The misspelled name "locatoin" is deliberate here. It must match the layout's tag and
+        // the binding class name character for character, or inflation of that layout will fail.
+        if ("layout/activity_map_chat_locatoin_0".equals(tag)) {
+          return new ActivityMapChatLocatoinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_map_chat_locatoin is invalid. Received: " + tag);
+      }
+      case 103: {
+        if ("layout/activity_map_position_select_0".equals(tag)) {
+          return new ActivityMapPositionSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_map_position_select is invalid. Received: " + tag);
+      }
+      case 104: {
+        // The digits in this tag belong to the layout name and are matched literally. The same
+        // applies to the cases for activity_new_day_2022 and the v5 layouts.
+        if ("layout/activity_meilv_2021_12_20_home_0".equals(tag)) {
+          return new ActivityMeilv20211220HomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_2021_12_20_home is invalid. Received: " + tag);
+      }
+      case 105: {
+        // Cases 105 and 106 must stay separate. "activity_meilv_apply_success_0" and
+        // "activity_meilv_apply_success_2_0" are different tags, and each one maps to its own
+        // binding class.
+        if ("layout/activity_meilv_apply_success_0".equals(tag)) {
+          return new ActivityMeilvApplySuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_apply_success is invalid. Received: " + tag);
+      }
+      case 106: {
+        if ("layout/activity_meilv_apply_success_2_0".equals(tag)) {
+          return new ActivityMeilvApplySuccess2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_apply_success_2 is invalid. Received: " + tag);
+      }
+      case 107: {
+        // "appy" is spelled exactly as the layout tag and the class name expect. Correcting the
+        // spelling in only one place would break the match.
+        if ("layout/activity_meilv_appy_start_0".equals(tag)) {
+          return new ActivityMeilvAppyStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_appy_start is invalid. Received: " + tag);
+      }
+      case 108: {
+        if ("layout/activity_meilv_buy_0".equals(tag)) {
+          return new ActivityMeilvBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_buy is invalid. Received: " + tag);
+      }
+      case 109: {
+        if ("layout/activity_meilv_cooperation_equity_details_0".equals(tag)) {
+          return new ActivityMeilvCooperationEquityDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_cooperation_equity_details is invalid. Received: " + tag);
+      }
+      case 110: {
+        if ("layout/activity_meilv_cooperation_home_after_0".equals(tag)) {
+          return new ActivityMeilvCooperationHomeAfterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_cooperation_home_after is invalid. Received: " + tag);
+      }
+      case 111: {
+        if ("layout/activity_meilv_cooperation_home_before_0".equals(tag)) {
+          return new ActivityMeilvCooperationHomeBeforeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_cooperation_home_before is invalid. Received: " + tag);
+      }
+      case 112: {
+        if ("layout/activity_meilv_cooperation_open_0".equals(tag)) {
+          return new ActivityMeilvCooperationOpenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_cooperation_open is invalid. Received: " + tag);
+      }
+      case 113: {
+        if ("layout/activity_meilv_coupon_tab_0".equals(tag)) {
+          return new ActivityMeilvCouponTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_coupon_tab is invalid. Received: " + tag);
+      }
+      case 114: {
+        if ("layout/activity_meilv_equity_and_buy2_0".equals(tag)) {
+          return new ActivityMeilvEquityAndBuy2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_equity_and_buy2 is invalid. Received: " + tag);
+      }
+      case 115: {
+        if ("layout/activity_meilv_equity_more_details_0".equals(tag)) {
+          return new ActivityMeilvEquityMoreDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_equity_more_details is invalid. Received: " + tag);
+      }
+      case 116: {
+        if ("layout/activity_meilv_experience_coupon_0".equals(tag)) {
+          return new ActivityMeilvExperienceCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_experience_coupon is invalid. Received: " + tag);
+      }
+      case 117: {
+        if ("layout/activity_meilv_give_to_friend_0".equals(tag)) {
+          return new ActivityMeilvGiveToFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_give_to_friend is invalid. Received: " + tag);
+      }
+      case 118: {
+        if ("layout/activity_meilv_guide_0".equals(tag)) {
+          return new ActivityMeilvGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_guide is invalid. Received: " + tag);
+      }
+      case 119: {
+        // Cases 119, 120 and 121 differ only by the "_2" and "_3" suffixes placed before "_0".
+        // Each index must keep the tag and class that belong to it.
+        if ("layout/activity_meilv_home_0".equals(tag)) {
+          return new ActivityMeilvHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_home is invalid. Received: " + tag);
+      }
+      case 120: {
+        if ("layout/activity_meilv_home_2_0".equals(tag)) {
+          return new ActivityMeilvHome2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_home_2 is invalid. Received: " + tag);
+      }
+      case 121: {
+        if ("layout/activity_meilv_home_3_0".equals(tag)) {
+          return new ActivityMeilvHome3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_home_3 is invalid. Received: " + tag);
+      }
+      case 122: {
+        if ("layout/activity_meilv_home_after_details_0".equals(tag)) {
+          return new ActivityMeilvHomeAfterDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_home_after_details is invalid. Received: " + tag);
+      }
+      case 123: {
+        if ("layout/activity_meilv_invitation_code_0".equals(tag)) {
+          return new ActivityMeilvInvitationCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_invitation_code is invalid. Received: " + tag);
+      }
+      case 124: {
+        if ("layout/activity_meilv_invitation_details_0".equals(tag)) {
+          return new ActivityMeilvInvitationDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_invitation_details is invalid. Received: " + tag);
+      }
+      case 125: {
+        if ("layout/activity_meilv_invite_friends_home_0".equals(tag)) {
+          return new ActivityMeilvInviteFriendsHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_invite_friends_home is invalid. Received: " + tag);
+      }
+      case 126: {
+        if ("layout/activity_meilv_partner_apply_0".equals(tag)) {
+          return new ActivityMeilvPartnerApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_partner_apply is invalid. Received: " + tag);
+      }
+      case 127: {
+        if ("layout/activity_meilv_pay_for_friend_0".equals(tag)) {
+          return new ActivityMeilvPayForFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_pay_for_friend is invalid. Received: " + tag);
+      }
+      case 128: {
+        // Case 128 uses "platenumber_add" and case 129 uses "platenumber_add2", with no underscore
+        // before the 2. Only the tag belonging to each index is accepted.
+        if ("layout/activity_meilv_platenumber_add_0".equals(tag)) {
+          return new ActivityMeilvPlatenumberAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_platenumber_add is invalid. Received: " + tag);
+      }
+      case 129: {
+        if ("layout/activity_meilv_platenumber_add2_0".equals(tag)) {
+          return new ActivityMeilvPlatenumberAdd2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_platenumber_add2 is invalid. Received: " + tag);
+      }
+      case 130: {
+        // This tag uses "share2" with no underscore before the 2, unlike "apply_success_2" and
+        // "home_2". The check only needs to match the layout's own tag exactly.
+        if ("layout/activity_meilv_share2_0".equals(tag)) {
+          return new ActivityMeilvShare2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_share2 is invalid. Received: " + tag);
+      }
+      case 131: {
+        if ("layout/activity_meilv_spread_center_0".equals(tag)) {
+          return new ActivityMeilvSpreadCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_spread_center is invalid. Received: " + tag);
+      }
+      case 132: {
+        // Cases 132 and 133 are separate layouts. The tag "spread_share2" does not satisfy the
+        // check in case 132, because equals requires an exact match rather than a prefix match.
+        if ("layout/activity_meilv_spread_share_0".equals(tag)) {
+          return new ActivityMeilvSpreadShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_spread_share is invalid. Received: " + tag);
+      }
+      case 133: {
+        if ("layout/activity_meilv_spread_share2_0".equals(tag)) {
+          return new ActivityMeilvSpreadShare2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_spread_share2 is invalid. Received: " + tag);
+      }
+      case 134: {
+        if ("layout/activity_meilv_v5_air_port_equity_detail_0".equals(tag)) {
+          return new ActivityMeilvV5AirPortEquityDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_v5_air_port_equity_detail is invalid. Received: " + tag);
+      }
+      case 135: {
+        if ("layout/activity_meilv_v5_buy_0".equals(tag)) {
+          return new ActivityMeilvV5BuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_v5_buy is invalid. Received: " + tag);
+      }
+      case 136: {
+        if ("layout/activity_meilv_v5_buy_after_home_0".equals(tag)) {
+          return new ActivityMeilvV5BuyAfterHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_v5_buy_after_home is invalid. Received: " + tag);
+      }
+      case 137: {
+        if ("layout/activity_meilv_v5_car_wash_equity_detail_0".equals(tag)) {
+          return new ActivityMeilvV5CarWashEquityDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_v5_car_wash_equity_detail is invalid. Received: " + tag);
+      }
+      case 138: {
+        if ("layout/activity_meilv_v5_cooperation_equity_detail_0".equals(tag)) {
+          return new ActivityMeilvV5CooperationEquityDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_v5_cooperation_equity_detail is invalid. Received: " + tag);
+      }
+      case 139: {
+        if ("layout/activity_meilv_v5_equity_buy_0".equals(tag)) {
+          return new ActivityMeilvV5EquityBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_v5_equity_buy is invalid. Received: " + tag);
+      }
+      case 140: {
+        if ("layout/activity_meilv_v5_equity_more_details_0".equals(tag)) {
+          return new ActivityMeilvV5EquityMoreDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_v5_equity_more_details is invalid. Received: " + tag);
+      }
+      case 141: {
+        if ("layout/activity_meilv_v5_travel_equity_detail_0".equals(tag)) {
+          return new ActivityMeilvV5TravelEquityDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_v5_travel_equity_detail is invalid. Received: " + tag);
+      }
+      case 142: {
+        // "withdrawa" is matched as written, both here and in case 143 for the account input
+        // layout.
+        if ("layout/activity_meilv_withdrawa_0".equals(tag)) {
+          return new ActivityMeilvWithdrawaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_withdrawa is invalid. Received: " + tag);
+      }
+      case 143: {
+        if ("layout/activity_meilv_withdrawa_account_input_0".equals(tag)) {
+          return new ActivityMeilvWithdrawaAccountInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_withdrawa_account_input is invalid. Received: " + tag);
+      }
+      case 144: {
+        if ("layout/activity_message_content_0".equals(tag)) {
+          return new ActivityMessageContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_content is invalid. Received: " + tag);
+      }
+      case 145: {
+        if ("layout/activity_message_list_0".equals(tag)) {
+          return new ActivityMessageListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_list is invalid. Received: " + tag);
+      }
+      case 146: {
+        if ("layout/activity_minsheng_first_page_0".equals(tag)) {
+          return new ActivityMinshengFirstPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_minsheng_first_page is invalid. Received: " + tag);
+      }
+      case 147: {
+        if ("layout/activity_minsheng_progress_0".equals(tag)) {
+          return new ActivityMinshengProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_minsheng_progress is invalid. Received: " + tag);
+      }
+      case 148: {
+        if ("layout/activity_my_wallet_0".equals(tag)) {
+          return new ActivityMyWalletBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_wallet is invalid. Received: " + tag);
+      }
+      case 149: {
+        if ("layout/activity_my_wallet_withdrawal_0".equals(tag)) {
+          return new ActivityMyWalletWithdrawalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_wallet_withdrawal is invalid. Received: " + tag);
+      }
+      case 150: {
+        if ("layout/activity_new_day_2022_0".equals(tag)) {
+          return new ActivityNewDay2022BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_day_2022 is invalid. Received: " + tag);
+      }
+    }
+    // Null here means the id is outside this range. It is not an error, and callers have to handle
+    // it.
+    return null;
+  }
+
+  /**
+   * Maps layout ids to their generated binding implementations,
+   * checking each layout tag before creating the binding.
+   */
+  /**
+   * Resolves internal ids 151 through 200 to binding implementations. Both the id and the view's
+   * tag must match: the id selects the case, and the tag has to be the exact "layout/<name>_0"
+   * string recorded for that layout. The method returns a new binding, throws
+   * IllegalArgumentException when the id is known but the tag differs, and returns null when the
+   * id is outside 151..200.
+   */
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // Each case checks the tag before it constructs anything. A view whose tag belongs to another
+    // layout therefore never reaches a binding class built for a different view tree; it fails
+    // here with a message that names the expected layout and the tag actually received.
+    switch(internalId) {
+      // Ids are consecutive and follow the alphabetical order of the layout names, so
+      // activity_new_day_2022_1 is 151 and activity_v5_equity_detail_buy is 200. Adding or
+      // renaming a layout shifts the numbering, which means the ids and the tag strings must stay
+      // consistent with each other.
+      case  151: {
+        // The "_0" suffix marks the only accepted tag variant for this layout in this method. A
+        // null tag fails the equals check and is reported as invalid; it never causes a
+        // NullPointerException, because the literal is the receiver of equals.
+        if ("layout/activity_new_day_2022_1_0".equals(tag)) {
+          return new ActivityNewDay20221BindingImpl(component, view);
+        }
+        // A known id with a mismatched tag is a hard failure and does not fall through to return
+        // null. Callers cannot tell this case apart from an unknown id unless they catch the
+        // exception.
+        throw new IllegalArgumentException("The tag for activity_new_day_2022_1 is invalid. Received: " + tag);
+      }
+      case  152: {
+        if ("layout/activity_new_day_2022_2_0".equals(tag)) {
+          return new ActivityNewDay20222BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_day_2022_2 is invalid. Received: " + tag);
+      }
+      case  153: {
+        if ("layout/activity_official_park_banner_list_0".equals(tag)) {
+          return new ActivityOfficialParkBannerListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_official_park_banner_list is invalid. Received: " + tag);
+      }
+      case  154: {
+        if ("layout/activity_order_pay_0".equals(tag)) {
+          return new ActivityOrderPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_pay is invalid. Received: " + tag);
+      }
+      case  155: {
+        if ("layout/activity_order_pay_success_0".equals(tag)) {
+          return new ActivityOrderPaySuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_pay_success is invalid. Received: " + tag);
+      }
+      case  156: {
+        if ("layout/activity_other_order_details_0".equals(tag)) {
+          return new ActivityOtherOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_other_order_details is invalid. Received: " + tag);
+      }
+      case  157: {
+        if ("layout/activity_other_pay_success_0".equals(tag)) {
+          return new ActivityOtherPaySuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_other_pay_success is invalid. Received: " + tag);
+      }
+      case  158: {
+        if ("layout/activity_other_setting_0".equals(tag)) {
+          return new ActivityOtherSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_other_setting is invalid. Received: " + tag);
+      }
+      case  159: {
+        if ("layout/activity_park_car_wash_buy_0".equals(tag)) {
+          return new ActivityParkCarWashBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_park_car_wash_buy is invalid. Received: " + tag);
+      }
+      case  160: {
+        if ("layout/activity_park_car_wash_order_detail_0".equals(tag)) {
+          return new ActivityParkCarWashOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_park_car_wash_order_detail is invalid. Received: " + tag);
+      }
+      case  161: {
+        if ("layout/activity_park_comment_list_0".equals(tag)) {
+          return new ActivityParkCommentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_park_comment_list is invalid. Received: " + tag);
+      }
+      case  162: {
+        if ("layout/activity_park_detail_price_0".equals(tag)) {
+          return new ActivityParkDetailPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_park_detail_price is invalid. Received: " + tag);
+      }
+      case  163: {
+        if ("layout/activity_park_details_0".equals(tag)) {
+          return new ActivityParkDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_park_details is invalid. Received: " + tag);
+      }
+      case  164: {
+        if ("layout/activity_park_details_v2_0".equals(tag)) {
+          return new ActivityParkDetailsV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_park_details_v2 is invalid. Received: " + tag);
+      }
+      case  165: {
+        if ("layout/activity_park_details_v3_0".equals(tag)) {
+          return new ActivityParkDetailsV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_park_details_v3 is invalid. Received: " + tag);
+      }
+      case  166: {
+        if ("layout/activity_park_list_0".equals(tag)) {
+          return new ActivityParkListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_park_list is invalid. Received: " + tag);
+      }
+      case  167: {
+        if ("layout/activity_park_list_tab_0".equals(tag)) {
+          // The list layout (166) and the two tab variants (167, 168) are matched the same way.
+          // "layout/activity_park_list_0" and "layout/activity_park_list_tab_0" differ only after
+          // the shared prefix, so only an exact equals keeps them apart.
+          return new ActivityParkListTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_park_list_tab is invalid. Received: " + tag);
+      }
+      case  168: {
+        if ("layout/activity_park_list_tab_v2_0".equals(tag)) {
+          return new ActivityParkListTabV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_park_list_tab_v2 is invalid. Received: " + tag);
+      }
+      case  169: {
+        if ("layout/activity_park_more_detail_0".equals(tag)) {
+          // Layouts named activity_parking_* (178..180) sort after every activity_park_* name,
+          // which is why they come after 177 rather than next to the other park order layouts.
+          return new ActivityParkMoreDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_park_more_detail is invalid. Received: " + tag);
+      }
+      case  170: {
+        // The plain plate number list (183) and its meilv variant (184) are separate entries. A
+        // view inflated from one layout is rejected when it is presented under the other id.
+        if ("layout/activity_park_order_balance_pay_0".equals(tag)) {
+          return new ActivityParkOrderBalancePayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_park_order_balance_pay is invalid. Received: " + tag);
+      }
+      case  171: {
+        if ("layout/activity_park_order_comment_0".equals(tag)) {
+          return new ActivityParkOrderCommentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_park_order_comment is invalid. Received: " + tag);
+      }
+      case  172: {
+        if ("layout/activity_park_order_confirm_0".equals(tag)) {
+          return new ActivityParkOrderConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_park_order_confirm is invalid. Received: " + tag);
+      }
+      case  173: {
+        if ("layout/activity_park_order_details_0".equals(tag)) {
+          return new ActivityParkOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_park_order_details is invalid. Received: " + tag);
+      }
+      case  174: {
+        if ("layout/activity_park_order_details_confirm_0".equals(tag)) {
+          return new ActivityParkOrderDetailsConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_park_order_details_confirm is invalid. Received: " + tag);
+      }
+      case  175: {
+        if ("layout/activity_park_order_info_edit_0".equals(tag)) {
+          return new ActivityParkOrderInfoEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_park_order_info_edit is invalid. Received: " + tag);
+      }
+      case  176: {
+        if ("layout/activity_park_order_meilv_pay_success_0".equals(tag)) {
+          return new ActivityParkOrderMeilvPaySuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_park_order_meilv_pay_success is invalid. Received: " + tag);
+      }
+      case  177: {
+        if ("layout/activity_park_order_select_data_0".equals(tag)) {
+          return new ActivityParkOrderSelectDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_park_order_select_data is invalid. Received: " + tag);
+      }
+      case  178: {
+        if ("layout/activity_parking_order_airtransfer_0".equals(tag)) {
+          return new ActivityParkingOrderAirtransferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_parking_order_airtransfer is invalid. Received: " + tag);
+      }
+      case  179: {
+        if ("layout/activity_parking_order_date_start_0".equals(tag)) {
+          return new ActivityParkingOrderDateStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_parking_order_date_start is invalid. Received: " + tag);
+      }
+      case  180: {
+        if ("layout/activity_parking_order_details_v2_0".equals(tag)) {
+          return new ActivityParkingOrderDetailsV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_parking_order_details_v2 is invalid. Received: " + tag);
+      }
+      case  181: {
+        if ("layout/activity_platenumber_add_0".equals(tag)) {
+          return new ActivityPlatenumberAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_platenumber_add is invalid. Received: " + tag);
+      }
+      case  182: {
+        if ("layout/activity_platenumber_input_0".equals(tag)) {
+          return new ActivityPlatenumberInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_platenumber_input is invalid. Received: " + tag);
+      }
+      case  183: {
+        if ("layout/activity_platenumber_list_0".equals(tag)) {
+          return new ActivityPlatenumberListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_platenumber_list is invalid. Received: " + tag);
+      }
+      case  184: {
+        if ("layout/activity_platenumber_list_meilv_0".equals(tag)) {
+          return new ActivityPlatenumberListMeilvBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_platenumber_list_meilv is invalid. Received: " + tag);
+      }
+      case  185: {
+        if ("layout/activity_queston_feedback_details_0".equals(tag)) {
+          return new ActivityQuestonFeedbackDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_queston_feedback_details is invalid. Received: " + tag);
+      }
+      case  186: {
+        if ("layout/activity_receive_coupon_tab_0".equals(tag)) {
+          return new ActivityReceiveCouponTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_receive_coupon_tab is invalid. Received: " + tag);
+      }
+      case  187: {
+        if ("layout/activity_register_0".equals(tag)) {
+          return new ActivityRegisterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
+      }
+      case  188: {
+        if ("layout/activity_reset_password_0".equals(tag)) {
+          return new ActivityResetPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
+      }
+      case  189: {
+        if ("layout/activity_scene_search_0".equals(tag)) {
+          return new ActivitySceneSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scene_search is invalid. Received: " + tag);
+      }
+      case  190: {
+        if ("layout/activity_scene_tab_0".equals(tag)) {
+          return new ActivitySceneTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scene_tab is invalid. Received: " + tag);
+      }
+      case  191: {
+        if ("layout/activity_search_0".equals(tag)) {
+          return new ActivitySearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+      }
+      case  192: {
+        if ("layout/activity_set_meilv_brokerage_0".equals(tag)) {
+          return new ActivitySetMeilvBrokerageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_set_meilv_brokerage is invalid. Received: " + tag);
+      }
+      case  193: {
+        if ("layout/activity_setting_0".equals(tag)) {
+          return new ActivitySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+      }
+      case  194: {
+        if ("layout/activity_shop_pay_success_0".equals(tag)) {
+          return new ActivityShopPaySuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shop_pay_success is invalid. Received: " + tag);
+      }
+      case  195: {
+        if ("layout/activity_show_valet_big_image_0".equals(tag)) {
+          return new ActivityShowValetBigImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_show_valet_big_image is invalid. Received: " + tag);
+      }
+      case  196: {
+        if ("layout/activity_task_center_0".equals(tag)) {
+          return new ActivityTaskCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_task_center is invalid. Received: " + tag);
+      }
+      case  197: {
+        if ("layout/activity_url_webview_0".equals(tag)) {
+          return new ActivityUrlWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_url_webview is invalid. Received: " + tag);
+      }
+      case  198: {
+        if ("layout/activity_user_feedback_0".equals(tag)) {
+          return new ActivityUserFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_feedback is invalid. Received: " + tag);
+      }
+      case  199: {
+        if ("layout/activity_user_info_update_0".equals(tag)) {
+          return new ActivityUserInfoUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_info_update is invalid. Received: " + tag);
+      }
+      case  200: {
+        if ("layout/activity_v5_equity_detail_buy_0".equals(tag)) {
+          return new ActivityV5EquityDetailBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_v5_equity_detail_buy is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is outside 151..200, since every case inside that range either
+    // returns or throws. Returning null lets the caller try another range of ids or treat the
+    // layout as having no binding.
+    return null;
+  }
+
+  /**
+   * Maps layout ids to their generated binding classes. Every case follows the same rule: the view's
+   * tag must equal "layout/<name>_0" before that layout's binding class is built. Without the check,
+   * any view could be wrapped by the wrong binding class.
+   */
+  // Builds the binding for a layout id in the 201 to 250 range, checking the
+  // layout tag before creating it.
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // The switch only covers ids 201 to 250. Any other value skips every case and reaches the null
+    // return at the end, so callers must treat null as "not handled here" rather than as an error.
+    switch(localizedLayoutId) {
+      case  201: {
+        // The tag comes first in equals so a null tag just fails the match and reaches the throw,
+        // not a NullPointerException. The match is exact and case-sensitive, so a tag with a
+        // different suffix is rejected even if it names the right layout.
+        if ("layout/activity_valet_detail_price_0".equals(tag)) {
+          return new ActivityValetDetailPriceBindingImpl(component, view);
+        }
+        // A wrong or missing tag fails loudly, and the message includes the tag actually received.
+        // The case's id and the tag disagree, which means the id and the inflated view do not
+        // belong together.
+        throw new IllegalArgumentException("The tag for activity_valet_detail_price is invalid. Received: " + tag);
+      }
+      case  202: {
+        if ("layout/activity_valet_order_car_details_0".equals(tag)) {
+          return new ActivityValetOrderCarDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_valet_order_car_details is invalid. Received: " + tag);
+      }
+      case  203: {
+        if ("layout/activity_valet_parking_order_confirm_0".equals(tag)) {
+          return new ActivityValetParkingOrderConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_valet_parking_order_confirm is invalid. Received: " + tag);
+      }
+      case  204: {
+        if ("layout/activity_valet_parking_order_details_0".equals(tag)) {
+          return new ActivityValetParkingOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_valet_parking_order_details is invalid. Received: " + tag);
+      }
+      case  205: {
+        if ("layout/activity_vedio_0".equals(tag)) {
+          return new ActivityVedioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vedio is invalid. Received: " + tag);
+      }
+      case  206: {
+        if ("layout/activity_vip_center_0".equals(tag)) {
+          return new ActivityVipCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vip_center is invalid. Received: " + tag);
+      }
+      case  207: {
+        if ("layout/activity_vip_equity_0".equals(tag)) {
+          return new ActivityVipEquityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vip_equity is invalid. Received: " + tag);
+      }
+      case  208: {
+        if ("layout/activity_wallet_tips_0".equals(tag)) {
+          return new ActivityWalletTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wallet_tips is invalid. Received: " + tag);
+      }
+      case  209: {
+        if ("layout/activity_webview_0".equals(tag)) {
+          return new ActivityWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
+      }
+      case  210: {
+        if ("layout/activity_welcome_0".equals(tag)) {
+          return new ActivityWelcomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+      }
+      case  211: {
+        // This case and the next one differ only by the "_2" in the layout name. Because equals
+        // compares the whole tag, "layout/activity_wx_bind_phone_2_0" never matches here and
+        // "layout/activity_wx_bind_phone_0" never matches case 212.
+        if ("layout/activity_wx_bind_phone_0".equals(tag)) {
+          return new ActivityWxBindPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wx_bind_phone is invalid. Received: " + tag);
+      }
+      case  212: {
+        // Case 212 must stay paired with ActivityWxBindPhone2BindingImpl. Swapping it with case
+        // 211 would still compile but would bind each layout with the other's class.
+        if ("layout/activity_wx_bind_phone_2_0".equals(tag)) {
+          return new ActivityWxBindPhone2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wx_bind_phone_2 is invalid. Received: " + tag);
+      }
+      case  213: {
+        if ("layout/activity_xq_news_content_0".equals(tag)) {
+          return new ActivityXqNewsContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_xq_news_content is invalid. Received: " + tag);
+      }
+      case  214: {
+        // "zhognqiu" is spelled the same in the tag, the error message and the class name. All
+        // three have to change together or this case stops matching.
+        if ("layout/activity_zhognqiu_detail_0".equals(tag)) {
+          return new ActivityZhognqiuDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_zhognqiu_detail is invalid. Received: " + tag);
+      }
+      case  215: {
+        // The tag string and the class name must match the layout name exactly as it is spelled,
+        // "activiy_meilv_invite_code". Changing the spelling in only one place makes this case
+        // throw for every view.
+        if ("layout/activiy_meilv_invite_code_0".equals(tag)) {
+          return new ActiviyMeilvInviteCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activiy_meilv_invite_code is invalid. Received: " + tag);
+      }
+      case  216: {
+        // "dialog_activity" is an ordinary layout name here. The check is still an exact full-tag
+        // match like every other case, with no special handling for the word "activity".
+        if ("layout/dialog_activity_0".equals(tag)) {
+          return new DialogActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_activity is invalid. Received: " + tag);
+      }
+      case  217: {
+        if ("layout/dialog_age_select_0".equals(tag)) {
+          return new DialogAgeSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_age_select is invalid. Received: " + tag);
+      }
+      case  218: {
+        if ("layout/dialog_air_arr_tip_0".equals(tag)) {
+          return new DialogAirArrTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_air_arr_tip is invalid. Received: " + tag);
+      }
+      case  219: {
+        if ("layout/dialog_air_parking_order_tip_0".equals(tag)) {
+          return new DialogAirParkingOrderTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_air_parking_order_tip is invalid. Received: " + tag);
+      }
+      case  220: {
+        if ("layout/dialog_air_transfer_cancel_tip_0".equals(tag)) {
+          return new DialogAirTransferCancelTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_air_transfer_cancel_tip is invalid. Received: " + tag);
+      }
+      case  221: {
+        if ("layout/dialog_air_transfer_coupon_tip_0".equals(tag)) {
+          return new DialogAirTransferCouponTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_air_transfer_coupon_tip is invalid. Received: " + tag);
+      }
+      case  222: {
+        if ("layout/dialog_air_transfer_service_tip_0".equals(tag)) {
+          return new DialogAirTransferServiceTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_air_transfer_service_tip is invalid. Received: " + tag);
+      }
+      case  223: {
+        if ("layout/dialog_airport_site_select_0".equals(tag)) {
+          return new DialogAirportSiteSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_airport_site_select is invalid. Received: " + tag);
+      }
+      case  224: {
+        if ("layout/dialog_airport_transfer_cancel_trip_0".equals(tag)) {
+          return new DialogAirportTransferCancelTripBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_airport_transfer_cancel_trip is invalid. Received: " + tag);
+      }
+      case  225: {
+        if ("layout/dialog_airport_transfer_date_select_0".equals(tag)) {
+          return new DialogAirportTransferDateSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_airport_transfer_date_select is invalid. Received: " + tag);
+      }
+      case  226: {
+        if ("layout/dialog_airport_transfer_price_details_0".equals(tag)) {
+          return new DialogAirportTransferPriceDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_airport_transfer_price_details is invalid. Received: " + tag);
+      }
+      case  227: {
+        if ("layout/dialog_album_select_0".equals(tag)) {
+          return new DialogAlbumSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_album_select is invalid. Received: " + tag);
+      }
+      case  228: {
+        if ("layout/dialog_ali_validation_fail_0".equals(tag)) {
+          return new DialogAliValidationFailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ali_validation_fail is invalid. Received: " + tag);
+      }
+      case  229: {
+        if ("layout/dialog_all_scene_parking_coupon_select_0".equals(tag)) {
+          return new DialogAllSceneParkingCouponSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_all_scene_parking_coupon_select is invalid. Received: " + tag);
+      }
+      case  230: {
+        if ("layout/dialog_beijing_big_image_0".equals(tag)) {
+          return new DialogBeijingBigImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_beijing_big_image is invalid. Received: " + tag);
+      }
+      case  231: {
+        if ("layout/dialog_bind_wx_tip_0".equals(tag)) {
+          return new DialogBindWxTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bind_wx_tip is invalid. Received: " + tag);
+      }
+      case  232: {
+        // The layout name is spelled "custmer" in the tag, the message and the class. Keep all
+        // three identical when editing.
+        if ("layout/dialog_call_to_custmer_0".equals(tag)) {
+          return new DialogCallToCustmerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_call_to_custmer is invalid. Received: " + tag);
+      }
+      case  233: {
+        if ("layout/dialog_call_to_park_0".equals(tag)) {
+          return new DialogCallToParkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_call_to_park is invalid. Received: " + tag);
+      }
+      case  234: {
+        if ("layout/dialog_cancellation_reason_0".equals(tag)) {
+          return new DialogCancellationReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_cancellation_reason is invalid. Received: " + tag);
+      }
+      case  235: {
+        if ("layout/dialog_car_rental_car_type_0".equals(tag)) {
+          return new DialogCarRentalCarTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_car_rental_car_type is invalid. Received: " + tag);
+      }
+      case  236: {
+        if ("layout/dialog_city_parking_order_data_update_0".equals(tag)) {
+          return new DialogCityParkingOrderDataUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_city_parking_order_data_update is invalid. Received: " + tag);
+      }
+      case  237: {
+        if ("layout/dialog_city_parking_order_info_0".equals(tag)) {
+          return new DialogCityParkingOrderInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_city_parking_order_info is invalid. Received: " + tag);
+      }
+      case  238: {
+        if ("layout/dialog_city_parking_plate_select_0".equals(tag)) {
+          return new DialogCityParkingPlateSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_city_parking_plate_select is invalid. Received: " + tag);
+      }
+      case  239: {
+        if ("layout/dialog_city_parking_type_select_0".equals(tag)) {
+          return new DialogCityParkingTypeSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_city_parking_type_select is invalid. Received: " + tag);
+      }
+      case  240: {
+        if ("layout/dialog_city_select_0".equals(tag)) {
+          return new DialogCitySelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_city_select is invalid. Received: " + tag);
+      }
+      case  241: {
+        if ("layout/dialog_common_type_0".equals(tag)) {
+          return new DialogCommonTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_common_type is invalid. Received: " + tag);
+      }
+      case  242: {
+        if ("layout/dialog_deposit_doc_0".equals(tag)) {
+          return new DialogDepositDocBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_deposit_doc is invalid. Received: " + tag);
+      }
+      case  243: {
+        if ("layout/dialog_do_order_date_0".equals(tag)) {
+          return new DialogDoOrderDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_do_order_date is invalid. Received: " + tag);
+      }
+      case  244: {
+        if ("layout/dialog_flight_confirm_0".equals(tag)) {
+          return new DialogFlightConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_flight_confirm is invalid. Received: " + tag);
+      }
+      case  245: {
+        if ("layout/dialog_flight_date_select_0".equals(tag)) {
+          return new DialogFlightDateSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_flight_date_select is invalid. Received: " + tag);
+      }
+      case  246: {
+        if ("layout/dialog_free_parking_coupon_0".equals(tag)) {
+          return new DialogFreeParkingCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_free_parking_coupon is invalid. Received: " + tag);
+      }
+      case  247: {
+        if ("layout/dialog_free_parking_select_0".equals(tag)) {
+          return new DialogFreeParkingSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_free_parking_select is invalid. Received: " + tag);
+      }
+      case  248: {
+        if ("layout/dialog_free_parking_v2_buy_0".equals(tag)) {
+          return new DialogFreeParkingV2BuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_free_parking_v2_buy is invalid. Received: " + tag);
+      }
+      case  249: {
+        // Cases 248 and 249 share the prefix "dialog_free_parking_v2_". Only the full string
+        // comparison tells them apart, so neither tag can be shortened to a prefix test.
+        if ("layout/dialog_free_parking_v2_switch_0".equals(tag)) {
+          return new DialogFreeParkingV2SwitchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_free_parking_v2_switch is invalid. Received: " + tag);
+      }
+      case  250: {
+        // Case 250 is the upper end of the range this method handles. Adding a layout id above 250
+        // needs a case outside this switch, because ids past 250 fall straight through to the null
+        // return.
+        if ("layout/dialog_get_carrental_success_0".equals(tag)) {
+          return new DialogGetCarrentalSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_get_carrental_success is invalid. Received: " + tag);
+      }
+    }
+    // Null is reached only when the id is outside 201 to 250. Every id inside the range either
+    // returns a new binding or throws, so no id in the range can quietly come back empty.
+    return null;
+  }
+
+  /**
+   * Maps layout IDs to their generated binding classes. Each ID is paired with one exact root-view
+   * tag string, so renaming a layout means changing both the tag literal and the class here.
+   */
+  // Resolves dialog layout IDs 251 to 300 to their matching binding implementations,
+  // checking each layout tag before creating the binding.
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Only IDs 251 to 300 are handled here. Any other value falls through the switch and the
+    // method returns null, so callers must check for null rather than expect an exception.
+    switch(localizedLayoutId) {
+      // Every case follows the same rule: the tag must match exactly or the method throws. It
+      // never returns a binding for a view whose tag does not match, even when the layout ID is
+      // known.
+      case  251: {
+        // The string literal is the receiver of equals, so a null tag yields false and reaches the
+        // throw instead of causing a NullPointerException. The thrown message then ends in
+        // "Received: null".
+        if ("layout/dialog_get_red_packet_0".equals(tag)) {
+          return new DialogGetRedPacketBindingImpl(component, view);
+        }
+        // Fails fast on a tag mismatch. Returning null here would look the same to callers as an
+        // ID outside this range.
+        throw new IllegalArgumentException("The tag for dialog_get_red_packet is invalid. Received: " + tag);
+      }
+      case  252: {
+        if ("layout/dialog_integral_exchange_0".equals(tag)) {
+          return new DialogIntegralExchangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_integral_exchange is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/dialog_map_select_0".equals(tag)) {
+          return new DialogMapSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_map_select is invalid. Received: " + tag);
+      }
+      case  254: {
+        if ("layout/dialog_meilv_coupon_buy_0".equals(tag)) {
+          return new DialogMeilvCouponBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_meilv_coupon_buy is invalid. Received: " + tag);
+      }
+      case  255: {
+        if ("layout/dialog_meilv_done_0".equals(tag)) {
+          return new DialogMeilvDoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_meilv_done is invalid. Received: " + tag);
+      }
+      case  256: {
+        if ("layout/dialog_meilv_equity_list_0".equals(tag)) {
+          return new DialogMeilvEquityListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_meilv_equity_list is invalid. Received: " + tag);
+      }
+      case  257: {
+        if ("layout/dialog_meilv_equity_list_yx_0".equals(tag)) {
+          return new DialogMeilvEquityListYxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_meilv_equity_list_yx is invalid. Received: " + tag);
+      }
+      case  258: {
+        if ("layout/dialog_meilv_experience_buy_0".equals(tag)) {
+          return new DialogMeilvExperienceBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_meilv_experience_buy is invalid. Received: " + tag);
+      }
+      case  259: {
+        if ("layout/dialog_meilv_home_equity_0".equals(tag)) {
+          return new DialogMeilvHomeEquityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_meilv_home_equity is invalid. Received: " + tag);
+      }
+      case  260: {
+        if ("layout/dialog_meilv_open_success_0".equals(tag)) {
+          return new DialogMeilvOpenSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_meilv_open_success is invalid. Received: " + tag);
+      }
+      case  261: {
+        if ("layout/dialog_meilv_order_confirm_tips_0".equals(tag)) {
+          return new DialogMeilvOrderConfirmTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_meilv_order_confirm_tips is invalid. Received: " + tag);
+      }
+      case  262: {
+        if ("layout/dialog_meilv_presentation_0".equals(tag)) {
+          return new DialogMeilvPresentationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_meilv_presentation is invalid. Received: " + tag);
+      }
+      case  263: {
+        if ("layout/dialog_meilv_renew_tip_0".equals(tag)) {
+          return new DialogMeilvRenewTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_meilv_renew_tip is invalid. Received: " + tag);
+      }
+      case  264: {
+        if ("layout/dialog_meilv_share_progress_0".equals(tag)) {
+          return new DialogMeilvShareProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_meilv_share_progress is invalid. Received: " + tag);
+      }
+      case  265: {
+        if ("layout/dialog_meilv_share_tip_0".equals(tag)) {
+          return new DialogMeilvShareTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_meilv_share_tip is invalid. Received: " + tag);
+      }
+      case  266: {
+        if ("layout/dialog_meilv_v5_buy_check_user_type_0".equals(tag)) {
+          return new DialogMeilvV5BuyCheckUserTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_meilv_v5_buy_check_user_type is invalid. Received: " + tag);
+      }
+      case  267: {
+        if ("layout/dialog_meilv_v5_equity_detail_0".equals(tag)) {
+          return new DialogMeilvV5EquityDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_meilv_v5_equity_detail is invalid. Received: " + tag);
+      }
+      case  268: {
+        if ("layout/dialog_meilv_v5_equity_list_0".equals(tag)) {
+          return new DialogMeilvV5EquityListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_meilv_v5_equity_list is invalid. Received: " + tag);
+      }
+      case  269: {
+        if ("layout/dialog_meilv_v5_renew_0".equals(tag)) {
+          return new DialogMeilvV5RenewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_meilv_v5_renew is invalid. Received: " + tag);
+      }
+      case  270: {
+        if ("layout/dialog_meilv_withdrawal_rule_0".equals(tag)) {
+          return new DialogMeilvWithdrawalRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_meilv_withdrawal_rule is invalid. Received: " + tag);
+      }
+      case  271: {
+        if ("layout/dialog_more_task_0".equals(tag)) {
+          return new DialogMoreTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_more_task is invalid. Received: " + tag);
+      }
+      case  272: {
+        if ("layout/dialog_new_user_gift_0".equals(tag)) {
+          return new DialogNewUserGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_user_gift is invalid. Received: " + tag);
+      }
+      case  273: {
+        // A match here is exact. "layout/dialog_new_user_gift_0" would not be accepted for this
+        // ID; it is accepted only under case 272.
+        if ("layout/dialog_new_user_gift_2_0".equals(tag)) {
+          return new DialogNewUserGift2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_user_gift_2 is invalid. Received: " + tag);
+      }
+      case  274: {
+        if ("layout/dialog_new_year_prize_0".equals(tag)) {
+          return new DialogNewYearPrizeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_year_prize is invalid. Received: " + tag);
+      }
+      case  275: {
+        if ("layout/dialog_number_select_0".equals(tag)) {
+          return new DialogNumberSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_number_select is invalid. Received: " + tag);
+      }
+      case  276: {
+        if ("layout/dialog_official_exchange_success_tip_0".equals(tag)) {
+          return new DialogOfficialExchangeSuccessTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_official_exchange_success_tip is invalid. Received: " + tag);
+      }
+      case  277: {
+        if ("layout/dialog_official_exchange_tip_0".equals(tag)) {
+          return new DialogOfficialExchangeTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_official_exchange_tip is invalid. Received: " + tag);
+      }
+      case  278: {
+        if ("layout/dialog_official_finish_tip_0".equals(tag)) {
+          return new DialogOfficialFinishTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_official_finish_tip is invalid. Received: " + tag);
+      }
+      case  279: {
+        if ("layout/dialog_official_park_share_ad_0".equals(tag)) {
+          return new DialogOfficialParkShareAdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_official_park_share_ad is invalid. Received: " + tag);
+      }
+      case  280: {
+        if ("layout/dialog_official_park_tip_0".equals(tag)) {
+          return new DialogOfficialParkTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_official_park_tip is invalid. Received: " + tag);
+      }
+      case  281: {
+        if ("layout/dialog_official_share_hide_coupon_0".equals(tag)) {
+          return new DialogOfficialShareHideCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_official_share_hide_coupon is invalid. Received: " + tag);
+      }
+      case  282: {
+        if ("layout/dialog_official_share_join_tip_0".equals(tag)) {
+          return new DialogOfficialShareJoinTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_official_share_join_tip is invalid. Received: " + tag);
+      }
+      case  283: {
+        if ("layout/dialog_order_confirm_meilv_buy_0".equals(tag)) {
+          return new DialogOrderConfirmMeilvBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_order_confirm_meilv_buy is invalid. Received: " + tag);
+      }
+      case  284: {
+        if ("layout/dialog_order_confirm_meilv_v5_buy_0".equals(tag)) {
+          return new DialogOrderConfirmMeilvV5BuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_order_confirm_meilv_v5_buy is invalid. Received: " + tag);
+      }
+      case  285: {
+        if ("layout/dialog_park_car_wash_buy_0".equals(tag)) {
+          return new DialogParkCarWashBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_park_car_wash_buy is invalid. Received: " + tag);
+      }
+      case  286: {
+        if ("layout/dialog_park_car_wash_cancel_tip_0".equals(tag)) {
+          return new DialogParkCarWashCancelTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_park_car_wash_cancel_tip is invalid. Received: " + tag);
+      }
+      case  287: {
+        if ("layout/dialog_park_details_open_meilv_0".equals(tag)) {
+          return new DialogParkDetailsOpenMeilvBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_park_details_open_meilv is invalid. Received: " + tag);
+      }
+      case  288: {
+        if ("layout/dialog_park_phone_number_0".equals(tag)) {
+          return new DialogParkPhoneNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_park_phone_number is invalid. Received: " + tag);
+      }
+      case  289: {
+        if ("layout/dialog_park_price_single_btn_0".equals(tag)) {
+          return new DialogParkPriceSingleBtnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_park_price_single_btn is invalid. Received: " + tag);
+      }
+      case  290: {
+        if ("layout/dialog_park_retreat_rule_0".equals(tag)) {
+          return new DialogParkRetreatRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_park_retreat_rule is invalid. Received: " + tag);
+      }
+      case  291: {
+        if ("layout/dialog_park_tip_0".equals(tag)) {
+          return new DialogParkTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_park_tip is invalid. Received: " + tag);
+      }
+      case  292: {
+        if ("layout/dialog_parking_order_data_confirm_0".equals(tag)) {
+          return new DialogParkingOrderDataConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_parking_order_data_confirm is invalid. Received: " + tag);
+      }
+      case  293: {
+        if ("layout/dialog_pay_money_details_0".equals(tag)) {
+          return new DialogPayMoneyDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pay_money_details is invalid. Received: " + tag);
+      }
+      case  294: {
+        if ("layout/dialog_pay_success_banner_0".equals(tag)) {
+          return new DialogPaySuccessBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pay_success_banner is invalid. Received: " + tag);
+      }
+      case  295: {
+        if ("layout/dialog_privacy_policy_guide_0".equals(tag)) {
+          return new DialogPrivacyPolicyGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_privacy_policy_guide is invalid. Received: " + tag);
+      }
+      case  296: {
+        if ("layout/dialog_share_car_wash_people_tip_0".equals(tag)) {
+          return new DialogShareCarWashPeopleTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_share_car_wash_people_tip is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/dialog_share_car_wash_people_tip_2_0".equals(tag)) {
+          return new DialogShareCarWashPeopleTip2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_share_car_wash_people_tip_2 is invalid. Received: " + tag);
+      }
+      case  298: {
+        if ("layout/dialog_signin_success_0".equals(tag)) {
+          return new DialogSigninSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_signin_success is invalid. Received: " + tag);
+      }
+      case  299: {
+        if ("layout/dialog_single_btn_0".equals(tag)) {
+          return new DialogSingleBtnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_single_btn is invalid. Received: " + tag);
+      }
+      // This is the upper end of the range this method handles. A layout ID added after 300 needs
+      // its own case here or in another method, or it falls through to the null return.
+      case  300: {
+        if ("layout/dialog_store_tip_0".equals(tag)) {
+          return new DialogStoreTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_store_tip is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only when the ID matches no case. A known ID with a bad tag has already
+    // thrown before this point.
+    return null;
+  }
+
+  /**
+   * Turns a layout id and the root view's tag into the matching ViewDataBinding subclass for the
+   * Android data binding library. Every case follows one rule: build the binding only when the tag
+   * equals "layout/<name>_0", and otherwise throw IllegalArgumentException naming the layout.
+   */
+  /**
+   * Maps layout ids 301 to 350 to their binding implementations, checking the layout tag of each one.
+   */
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Only ids 301 to 350 are handled here. Any other id falls out of the switch and gets null, so
+    // a caller that splits the id range across several such methods can test for null and try the
+    // next one.
+    switch(internalId) {
+      // Each case either returns or throws, so control never falls through to the next case.
+      // Adding a case without its own return or throw would let a mismatched tag run into the
+      // neighbouring layout's check.
+      case 301: {
+        // The string literal is the receiver of equals, so a null tag never throws a
+        // NullPointerException here. It fails the match and reaches the throw below, and the
+        // message then reads "Received: null".
+        if ("layout/dialog_string_list_select_0".equals(tag)) {
+          return new DialogStringListSelectBindingImpl(component, view);
+        }
+        // A view whose tag does not match the layout this id stands for is refused outright rather
+        // than bound with the wrong class. That keeps a binding from being built over a view tree
+        // it does not describe.
+        throw new IllegalArgumentException("The tag for dialog_string_list_select is invalid. Received: " + tag);
+      }
+      case 302: {
+        if ("layout/dialog_take_car_price_sure_0".equals(tag)) {
+          return new DialogTakeCarPriceSureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_take_car_price_sure is invalid. Received: " + tag);
+      }
+      case 303: {
+        if ("layout/dialog_take_taxi_service_tip_0".equals(tag)) {
+          return new DialogTakeTaxiServiceTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_take_taxi_service_tip is invalid. Received: " + tag);
+      }
+      case 304: {
+        if ("layout/dialog_valet_site_list_0".equals(tag)) {
+          return new DialogValetSiteListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_valet_site_list is invalid. Received: " + tag);
+      }
+      case 305: {
+        if ("layout/dialog_vip_buy_rule_0".equals(tag)) {
+          return new DialogVipBuyRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vip_buy_rule is invalid. Received: " + tag);
+      }
+      case 306: {
+        if ("layout/dialog_vip_increment_buy_0".equals(tag)) {
+          return new DialogVipIncrementBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vip_increment_buy is invalid. Received: " + tag);
+      }
+      case 307: {
+        if ("layout/dialog_vip_renew_0".equals(tag)) {
+          return new DialogVipRenewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vip_renew is invalid. Received: " + tag);
+      }
+      case 308: {
+        // The tag keeps the layout name as written, digit included, so "dialog_vip_renew2" is
+        // followed by the usual "_0" and gives "layout/dialog_vip_renew2_0". The digit must not be
+        // split off with an extra underscore.
+        if ("layout/dialog_vip_renew2_0".equals(tag)) {
+          return new DialogVipRenew2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vip_renew2 is invalid. Received: " + tag);
+      }
+      case 309: {
+        if ("layout/dialog_vip_upgrade_rule_0".equals(tag)) {
+          return new DialogVipUpgradeRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vip_upgrade_rule is invalid. Received: " + tag);
+      }
+      case 310: {
+        if ("layout/dialog_zhongqiu_activity_0".equals(tag)) {
+          return new DialogZhongqiuActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_zhongqiu_activity is invalid. Received: " + tag);
+      }
+      case 311: {
+        // The name here is spelled "diaolg", not "dialog", and the tag and the class must keep
+        // that same spelling. Correcting only one of them would make every view of this layout
+        // fail the check.
+        if ("layout/diaolg_car_count_0".equals(tag)) {
+          return new DiaolgCarCountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for diaolg_car_count is invalid. Received: " + tag);
+      }
+      case 312: {
+        if ("layout/fragment_all_order_tab_0".equals(tag)) {
+          return new FragmentAllOrderTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_all_order_tab is invalid. Received: " + tag);
+      }
+      case 313: {
+        // The numbered layout name "fragment_all_order_tab_2" still takes the trailing "_0", which
+        // gives "..._tab_2_0". The second number is part of the tag format, not of the name.
+        if ("layout/fragment_all_order_tab_2_0".equals(tag)) {
+          return new FragmentAllOrderTab2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_all_order_tab_2 is invalid. Received: " + tag);
+      }
+      case 314: {
+        if ("layout/fragment_city_index_select_0".equals(tag)) {
+          return new FragmentCityIndexSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_city_index_select is invalid. Received: " + tag);
+      }
+      case 315: {
+        if ("layout/fragment_city_parking_list_0".equals(tag)) {
+          return new FragmentCityParkingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_city_parking_list is invalid. Received: " + tag);
+      }
+      case 316: {
+        if ("layout/fragment_city_parking_park_list_0".equals(tag)) {
+          return new FragmentCityParkingParkListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_city_parking_park_list is invalid. Received: " + tag);
+      }
+      case 317: {
+        if ("layout/fragment_city_station_select_0".equals(tag)) {
+          return new FragmentCityStationSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_city_station_select is invalid. Received: " + tag);
+      }
+      case 318: {
+        if ("layout/fragment_equity_store_0".equals(tag)) {
+          return new FragmentEquityStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_equity_store is invalid. Received: " + tag);
+      }
+      case 319: {
+        if ("layout/fragment_free_parking_v2_home_0".equals(tag)) {
+          return new FragmentFreeParkingV2HomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_free_parking_v2_home is invalid. Received: " + tag);
+      }
+      case 320: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case 321: {
+        if ("layout/fragment_home_tab_v2_0".equals(tag)) {
+          return new FragmentHomeTabV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_tab_v2 is invalid. Received: " + tag);
+      }
+      case 322: {
+        if ("layout/fragment_home_tab_v3_0".equals(tag)) {
+          return new FragmentHomeTabV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_tab_v3 is invalid. Received: " + tag);
+      }
+      case 323: {
+        if ("layout/fragment_home_tab_v4_0".equals(tag)) {
+          return new FragmentHomeTabV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_tab_v4 is invalid. Received: " + tag);
+      }
+      case 324: {
+        if ("layout/fragment_me_0".equals(tag)) {
+          return new FragmentMeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
+      }
+      case 325: {
+        if ("layout/fragment_meilv_cooperation_home_after_0".equals(tag)) {
+          return new FragmentMeilvCooperationHomeAfterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_meilv_cooperation_home_after is invalid. Received: " + tag);
+      }
+      case 326: {
+        if ("layout/fragment_meilv_cooperation_home_before_0".equals(tag)) {
+          return new FragmentMeilvCooperationHomeBeforeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_meilv_cooperation_home_before is invalid. Received: " + tag);
+      }
+      case 327: {
+        if ("layout/fragment_meilv_tab_0".equals(tag)) {
+          return new FragmentMeilvTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_meilv_tab is invalid. Received: " + tag);
+      }
+      case 328: {
+        if ("layout/fragment_meilv_v5_home_0".equals(tag)) {
+          return new FragmentMeilvV5HomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_meilv_v5_home is invalid. Received: " + tag);
+      }
+      case 329: {
+        if ("layout/fragment_meilv_v5_home_tab_0".equals(tag)) {
+          return new FragmentMeilvV5HomeTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_meilv_v5_home_tab is invalid. Received: " + tag);
+      }
+      case 330: {
+        if ("layout/fragment_meilv_v5_travel_equity_list_0".equals(tag)) {
+          return new FragmentMeilvV5TravelEquityListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_meilv_v5_travel_equity_list is invalid. Received: " + tag);
+      }
+      case 331: {
+        if ("layout/fragment_message_tab_0".equals(tag)) {
+          return new FragmentMessageTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_message_tab is invalid. Received: " + tag);
+      }
+      case 332: {
+        if ("layout/fragment_official_park_share_0".equals(tag)) {
+          return new FragmentOfficialParkShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_official_park_share is invalid. Received: " + tag);
+      }
+      case 333: {
+        if ("layout/fragment_official_park_site_select_0".equals(tag)) {
+          return new FragmentOfficialParkSiteSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_official_park_site_select is invalid. Received: " + tag);
+      }
+      case 334: {
+        if ("layout/fragment_order_tab_0".equals(tag)) {
+          return new FragmentOrderTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_tab is invalid. Received: " + tag);
+      }
+      case 335: {
+        if ("layout/fragment_park_list_0".equals(tag)) {
+          return new FragmentParkListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_park_list is invalid. Received: " + tag);
+      }
+      case 336: {
+        if ("layout/fragment_park_list_v2_0".equals(tag)) {
+          return new FragmentParkListV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_park_list_v2 is invalid. Received: " + tag);
+      }
+      case 337: {
+        if ("layout/fragment_park_order_list_0".equals(tag)) {
+          return new FragmentParkOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_park_order_list is invalid. Received: " + tag);
+      }
+      case 338: {
+        if ("layout/fragment_parking_order_airtransfer_1_0".equals(tag)) {
+          return new FragmentParkingOrderAirtransfer1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_parking_order_airtransfer_1 is invalid. Received: " + tag);
+      }
+      case 339: {
+        if ("layout/fragment_parking_order_airtransfer_2_0".equals(tag)) {
+          return new FragmentParkingOrderAirtransfer2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_parking_order_airtransfer_2 is invalid. Received: " + tag);
+      }
+      case 340: {
+        if ("layout/fragment_system_msg_list_0".equals(tag)) {
+          return new FragmentSystemMsgListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_system_msg_list is invalid. Received: " + tag);
+      }
+      case 341: {
+        if ("layout/item_air_transfer_car_type_child_recyclerview_0".equals(tag)) {
+          return new ItemAirTransferCarTypeChildRecyclerviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_air_transfer_car_type_child_recyclerview is invalid. Received: " + tag);
+      }
+      case 342: {
+        if ("layout/item_air_transfer_car_type_title_0".equals(tag)) {
+          return new ItemAirTransferCarTypeTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_air_transfer_car_type_title is invalid. Received: " + tag);
+      }
+      case 343: {
+        if ("layout/item_airport_transfer_car_type_0".equals(tag)) {
+          return new ItemAirportTransferCarTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_airport_transfer_car_type is invalid. Received: " + tag);
+      }
+      case 344: {
+        // Here the digit follows the name with no underscore, so the tag ends "type2_0". Cases 345
+        // and 346 put an underscore before their digit ("type_3_0", "type_4_0"), so each tag has
+        // to be copied exactly as its layout is named.
+        if ("layout/item_airport_transfer_car_type2_0".equals(tag)) {
+          return new ItemAirportTransferCarType2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_airport_transfer_car_type2 is invalid. Received: " + tag);
+      }
+      case 345: {
+        if ("layout/item_airport_transfer_car_type_3_0".equals(tag)) {
+          return new ItemAirportTransferCarType3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_airport_transfer_car_type_3 is invalid. Received: " + tag);
+      }
+      case 346: {
+        if ("layout/item_airport_transfer_car_type_4_0".equals(tag)) {
+          return new ItemAirportTransferCarType4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_airport_transfer_car_type_4 is invalid. Received: " + tag);
+      }
+      case 347: {
+        if ("layout/item_buy_after_equity_2_0".equals(tag)) {
+          return new ItemBuyAfterEquity2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_buy_after_equity_2 is invalid. Received: " + tag);
+      }
+      case 348: {
+        if ("layout/item_car_wash_order_plate_0".equals(tag)) {
+          return new ItemCarWashOrderPlateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_car_wash_order_plate is invalid. Received: " + tag);
+      }
+      case 349: {
+        if ("layout/item_chat_tips_call_phone_0".equals(tag)) {
+          return new ItemChatTipsCallPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_tips_call_phone is invalid. Received: " + tag);
+      }
+      case 350: {
+        if ("layout/item_chat_tips_top_0".equals(tag)) {
+          return new ItemChatTipsTopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_tips_top is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an id outside 301 to 350, because every case inside the range returns or
+    // throws first.
+    return null;
+  }
+
+  // Generated data binder mapper. The helper below checks the view's tag and builds
+  // the binding for layout ids 351 to 400.
+  /**
+   * Builds the generated binding for layout ids 351 to 400, after checking that the view's tag
+   * names the expected layout. An id in that range with a wrong or missing tag always throws, and
+   * an id outside the range returns null, so the caller can tell "not mine" apart from "mine but
+   * inconsistent". The view's tag must already be read and passed in as tag; this method does no
+   * lookup of its own.
+   */
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view, int internalId, Object tag) {
+    // Each case id is tied to one layout name and one binding class. Renumbering a case without
+    // changing its tag string and binding class would bind a view to the wrong generated class, so
+    // all three must move together.
+    switch(internalId) {
+      case  351: {
+        // The tag is compared with "equals" on the constant string, so a null tag is simply not
+        // equal and falls through to the exception instead of throwing a NullPointerException. The
+        // trailing "_0" in each tag is part of the expected value and must match exactly.
+        if ("layout/item_city_park_site_0".equals(tag)) {
+          return new ItemCityParkSiteBindingImpl(component, view);
+        }
+        // A view that reaches this id with any other tag, including null, stops here. Building the
+        // binding anyway would attach generated fields to a view tree that does not have the
+        // expected shape.
+        throw new IllegalArgumentException("The tag for item_city_park_site is invalid. Received: " + tag);
+      }
+      case  352: {
+        if ("layout/item_city_parking_hot_tag_0".equals(tag)) {
+          return new ItemCityParkingHotTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_city_parking_hot_tag is invalid. Received: " + tag);
+      }
+      case  353: {
+        if ("layout/item_city_parking_tag_0".equals(tag)) {
+          return new ItemCityParkingTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_city_parking_tag is invalid. Received: " + tag);
+      }
+      case  354: {
+        if ("layout/item_city_parking_top_hot_0".equals(tag)) {
+          return new ItemCityParkingTopHotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_city_parking_top_hot is invalid. Received: " + tag);
+      }
+      case  355: {
+        if ("layout/item_comment_label_0".equals(tag)) {
+          return new ItemCommentLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_label is invalid. Received: " + tag);
+      }
+      case  356: {
+        // Some layout names end in "_2" before the "_0" suffix, as here, while others end in a
+        // bare digit, as in item_user_car_info2. The tag string must copy the layout name's own
+        // spelling, since a match that is nearly right still fails.
+        if ("layout/item_comment_label_2_0".equals(tag)) {
+          return new ItemCommentLabel2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_label_2 is invalid. Received: " + tag);
+      }
+      case  357: {
+        if ("layout/item_history_city_0".equals(tag)) {
+          return new ItemHistoryCityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_history_city is invalid. Received: " + tag);
+      }
+      case  358: {
+        if ("layout/item_hospital_park_for_city_0".equals(tag)) {
+          return new ItemHospitalParkForCityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hospital_park_for_city is invalid. Received: " + tag);
+      }
+      case  359: {
+        if ("layout/item_icon_name_0".equals(tag)) {
+          return new ItemIconNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_icon_name is invalid. Received: " + tag);
+      }
+      case  360: {
+        if ("layout/item_integral_details_0".equals(tag)) {
+          return new ItemIntegralDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_integral_details is invalid. Received: " + tag);
+      }
+      case  361: {
+        if ("layout/item_integral_exchange_record_list_0".equals(tag)) {
+          return new ItemIntegralExchangeRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_integral_exchange_record_list is invalid. Received: " + tag);
+      }
+      case  362: {
+        if ("layout/item_integral_rank_list_0".equals(tag)) {
+          return new ItemIntegralRankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_integral_rank_list is invalid. Received: " + tag);
+      }
+      case  363: {
+        if ("layout/item_invite_friend_img_0".equals(tag)) {
+          return new ItemInviteFriendImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_invite_friend_img is invalid. Received: " + tag);
+      }
+      case  364: {
+        if ("layout/item_master_bottom_audio_0".equals(tag)) {
+          return new ItemMasterBottomAudioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_master_bottom_audio is invalid. Received: " + tag);
+      }
+      case  365: {
+        if ("layout/item_meilv_cooperation_equity_detail_img_0".equals(tag)) {
+          return new ItemMeilvCooperationEquityDetailImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meilv_cooperation_equity_detail_img is invalid. Received: " + tag);
+      }
+      case  366: {
+        if ("layout/item_meilv_coupon_0".equals(tag)) {
+          return new ItemMeilvCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meilv_coupon is invalid. Received: " + tag);
+      }
+      case  367: {
+        if ("layout/item_meilv_equity_icon_0".equals(tag)) {
+          return new ItemMeilvEquityIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meilv_equity_icon is invalid. Received: " + tag);
+      }
+      case  368: {
+        if ("layout/item_meilv_invitation_record_0".equals(tag)) {
+          return new ItemMeilvInvitationRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meilv_invitation_record is invalid. Received: " + tag);
+      }
+      case  369: {
+        // This tag has a double underscore before "0" because the layout name itself ends in an
+        // underscore. The check is an exact string match, so dropping either underscore would make
+        // every view for this layout fail.
+        if ("layout/item_meilv_v5_after_cityparking_equity_child__0".equals(tag)) {
+          return new ItemMeilvV5AfterCityparkingEquityChildBindingImpl(component, view);
+        }
+        // The layout name in the message keeps its trailing underscore for the same reason, so the
+        // message names the layout exactly as it appears in the tag.
+        throw new IllegalArgumentException("The tag for item_meilv_v5_after_cityparking_equity_child_ is invalid. Received: " + tag);
+      }
+      case  370: {
+        if ("layout/item_meilv_v5_after_equity_tab_0".equals(tag)) {
+          return new ItemMeilvV5AfterEquityTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meilv_v5_after_equity_tab is invalid. Received: " + tag);
+      }
+      case  371: {
+        if ("layout/item_meilv_v5_before_equity_title_0".equals(tag)) {
+          return new ItemMeilvV5BeforeEquityTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meilv_v5_before_equity_title is invalid. Received: " + tag);
+      }
+      case  372: {
+        if ("layout/item_meilv_v5_before_icon_0".equals(tag)) {
+          return new ItemMeilvV5BeforeIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_meilv_v5_before_icon is invalid. Received: " + tag);
+      }
+      case  373: {
+        if ("layout/item_new_year_task_0".equals(tag)) {
+          return new ItemNewYearTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_year_task is invalid. Received: " + tag);
+      }
+      case  374: {
+        if ("layout/item_news_text_0".equals(tag)) {
+          return new ItemNewsTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_news_text is invalid. Received: " + tag);
+      }
+      case  375: {
+        if ("layout/item_other_order_list_2_0".equals(tag)) {
+          return new ItemOtherOrderList2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_other_order_list_2 is invalid. Received: " + tag);
+      }
+      case  376: {
+        if ("layout/item_park_advantag_label_2_0".equals(tag)) {
+          return new ItemParkAdvantagLabel2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_park_advantag_label_2 is invalid. Received: " + tag);
+      }
+      case  377: {
+        if ("layout/item_park_advantag_label_3_0".equals(tag)) {
+          return new ItemParkAdvantagLabel3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_park_advantag_label_3 is invalid. Received: " + tag);
+      }
+      case  378: {
+        // Cases 378 to 380 are three variants of the same card layout, numbered 4, 5 and 6. Each
+        // needs its own binding class because the generated fields depend on the exact layout.
+        if ("layout/item_park_order_open_vip_card_4_0".equals(tag)) {
+          return new ItemParkOrderOpenVipCard4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_park_order_open_vip_card_4 is invalid. Received: " + tag);
+      }
+      case  379: {
+        if ("layout/item_park_order_open_vip_card_5_0".equals(tag)) {
+          return new ItemParkOrderOpenVipCard5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_park_order_open_vip_card_5 is invalid. Received: " + tag);
+      }
+      case  380: {
+        if ("layout/item_park_order_open_vip_card_6_0".equals(tag)) {
+          return new ItemParkOrderOpenVipCard6BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_park_order_open_vip_card_6 is invalid. Received: " + tag);
+      }
+      case  381: {
+        if ("layout/item_plate_meilv_0".equals(tag)) {
+          return new ItemPlateMeilvBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plate_meilv is invalid. Received: " + tag);
+      }
+      case  382: {
+        // The four car info layouts at 382 to 385 differ only by a trailing digit in both tag and
+        // class. Case 382 has no digit, so a tag ending "info_0" must not be confused with
+        // "info2_0" through "info4_0"; the exact match keeps them apart.
+        if ("layout/item_user_car_info_0".equals(tag)) {
+          return new ItemUserCarInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_car_info is invalid. Received: " + tag);
+      }
+      case  383: {
+        if ("layout/item_user_car_info2_0".equals(tag)) {
+          return new ItemUserCarInfo2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_car_info2 is invalid. Received: " + tag);
+      }
+      case  384: {
+        if ("layout/item_user_car_info3_0".equals(tag)) {
+          return new ItemUserCarInfo3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_car_info3 is invalid. Received: " + tag);
+      }
+      case  385: {
+        if ("layout/item_user_car_info4_0".equals(tag)) {
+          return new ItemUserCarInfo4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_car_info4 is invalid. Received: " + tag);
+      }
+      case  386: {
+        if ("layout/item_vip_equity_0".equals(tag)) {
+          return new ItemVipEquityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vip_equity is invalid. Received: " + tag);
+      }
+      case  387: {
+        // As with the car info cases, item_vip_equity and item_vip_equity2 are told apart only by
+        // the digit before "_0". Each must stay paired with its own binding class.
+        if ("layout/item_vip_equity2_0".equals(tag)) {
+          return new ItemVipEquity2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vip_equity2 is invalid. Received: " + tag);
+      }
+      case  388: {
+        if ("layout/item_vip_equity_select_0".equals(tag)) {
+          return new ItemVipEquitySelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vip_equity_select is invalid. Received: " + tag);
+      }
+      case  389: {
+        if ("layout/item_vip_increment_buy_0".equals(tag)) {
+          return new ItemVipIncrementBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_vip_increment_buy is invalid. Received: " + tag);
+      }
+      case  390: {
+        // From this id on, the layout names begin with "layout_" rather than "item_". The tag
+        // still carries the "layout/" folder prefix, so the full tag reads "layout/layout_...".
+        if ("layout/layout_add_car_platenumber_0".equals(tag)) {
+          return new LayoutAddCarPlatenumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_add_car_platenumber is invalid. Received: " + tag);
+      }
+      case  391: {
+        if ("layout/layout_air_transfer_car_type_footer_0".equals(tag)) {
+          return new LayoutAirTransferCarTypeFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_air_transfer_car_type_footer is invalid. Received: " + tag);
+      }
+      case  392: {
+        if ("layout/layout_air_transfer_car_type_title_0".equals(tag)) {
+          return new LayoutAirTransferCarTypeTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_air_transfer_car_type_title is invalid. Received: " + tag);
+      }
+      case  393: {
+        if ("layout/layout_air_transfer_order_confirm_label_0".equals(tag)) {
+          return new LayoutAirTransferOrderConfirmLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_air_transfer_order_confirm_label is invalid. Received: " + tag);
+      }
+      case  394: {
+        if ("layout/layout_air_transfer_pickup_drop_0".equals(tag)) {
+          return new LayoutAirTransferPickupDropBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_air_transfer_pickup_drop is invalid. Received: " + tag);
+      }
+      case  395: {
+        if ("layout/layout_air_transfer_share_0".equals(tag)) {
+          return new LayoutAirTransferShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_air_transfer_share is invalid. Received: " + tag);
+      }
+      case  396: {
+        if ("layout/layout_airport_address_infowindow_0".equals(tag)) {
+          return new LayoutAirportAddressInfowindowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_airport_address_infowindow is invalid. Received: " + tag);
+      }
+      case  397: {
+        if ("layout/layout_airport_address_start_0".equals(tag)) {
+          return new LayoutAirportAddressStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_airport_address_start is invalid. Received: " + tag);
+      }
+      case  398: {
+        if ("layout/layout_airport_location_0".equals(tag)) {
+          return new LayoutAirportLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_airport_location is invalid. Received: " + tag);
+      }
+      case  399: {
+        if ("layout/layout_airport_transfer_order_content_0".equals(tag)) {
+          return new LayoutAirportTransferOrderContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_airport_transfer_order_content is invalid. Received: " + tag);
+      }
+      case  400: {
+        // This is the last id this helper handles. Ids above 400 are not matched by any case and
+        // come back as null from the end of the method.
+        if ("layout/layout_airtransfer_car_type_empty_0".equals(tag)) {
+          return new LayoutAirtransferCarTypeEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_airtransfer_car_type_empty is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is outside 351 to 400. Every matched case either returns a
+    // binding or throws, so null here always means the id was not in this group and never means a
+    // failed tag check.
+    return null;
+  }
+  /**
+   * Maps a layout id in the range 401 to 450 to the matching generated binding class,
+   * checking that the supplied tag equals the expected layout tag.
+   */
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case pairs one numeric layout id with one generated binding class, so the numbers must
+    // stay in step with the id table the caller uses to pick this method. Renumbering a layout
+    // without moving its case here would build the wrong binding class or hit the wrong tag check.
+    switch(internalId) {
+      case  401: {
+        // The literal comes first in the equals call, so a null tag compares as false instead of
+        // throwing a NullPointerException. A view with no tag therefore ends in the
+        // IllegalArgumentException below, with "null" in the message. The "_0" suffix is part of
+        // the expected tag, so a tag without it is rejected.
+        if ("layout/layout_app_guide_0".equals(tag)) {
+          return new LayoutAppGuideBindingImpl(component, view);
+        }
+        // A mismatched tag means the view was not inflated from this layout, or from a different
+        // variant of it. Binding it anyway would cast its child views to the wrong types, so the
+        // method fails at once with the tag it received.
+        throw new IllegalArgumentException("The tag for layout_app_guide is invalid. Received: " + tag);
+      }
+      // The confirm-deposit and confirm-driver-info cases use the spelling found in their layout
+      // names. The tag string, the message and the class name must all keep that same spelling, or
+      // the comparison never matches.
+      case  402: {
+        if ("layout/layout_car_rantal_order_confirm_deposit_0".equals(tag)) {
+          return new LayoutCarRantalOrderConfirmDepositBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rantal_order_confirm_deposit is invalid. Received: " + tag);
+      }
+      case  403: {
+        if ("layout/layout_car_rantal_order_confirm_driver_info_0".equals(tag)) {
+          return new LayoutCarRantalOrderConfirmDriverInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rantal_order_confirm_driver_info is invalid. Received: " + tag);
+      }
+      case  404: {
+        if ("layout/layout_car_rental_address_0".equals(tag)) {
+          return new LayoutCarRentalAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_address is invalid. Received: " + tag);
+      }
+      // Numbered variants such as "_2" and "_3" are separate layouts with their own ids and
+      // classes. The trailing "_0" is the root-tag suffix and not a variant number, so
+      // "address_2_0" is variant 2 with the usual suffix.
+      case  405: {
+        if ("layout/layout_car_rental_address_2_0".equals(tag)) {
+          return new LayoutCarRentalAddress2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_address_2 is invalid. Received: " + tag);
+      }
+      // The tag here differs from case 405 only in the variant digit. Copying a case without
+      // updating that digit would make one layout accept the other's tag.
+      case  406: {
+        if ("layout/layout_car_rental_address_3_0".equals(tag)) {
+          return new LayoutCarRentalAddress3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_address_3 is invalid. Received: " + tag);
+      }
+      case  407: {
+        if ("layout/layout_car_rental_address_infowindow_0".equals(tag)) {
+          return new LayoutCarRentalAddressInfowindowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_address_infowindow is invalid. Received: " + tag);
+      }
+      case  408: {
+        if ("layout/layout_car_rental_address_start_0".equals(tag)) {
+          return new LayoutCarRentalAddressStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_address_start is invalid. Received: " + tag);
+      }
+      case  409: {
+        if ("layout/layout_car_rental_cancel_doc_0".equals(tag)) {
+          return new LayoutCarRentalCancelDocBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_cancel_doc is invalid. Received: " + tag);
+      }
+      case  410: {
+        if ("layout/layout_car_rental_car_detail_bottom_0".equals(tag)) {
+          return new LayoutCarRentalCarDetailBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_car_detail_bottom is invalid. Received: " + tag);
+      }
+      case  411: {
+        if ("layout/layout_car_rental_car_info_0".equals(tag)) {
+          return new LayoutCarRentalCarInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_car_info is invalid. Received: " + tag);
+      }
+      case  412: {
+        if ("layout/layout_car_rental_car_info_2_0".equals(tag)) {
+          return new LayoutCarRentalCarInfo2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_car_info_2 is invalid. Received: " + tag);
+      }
+      case  413: {
+        if ("layout/layout_car_rental_certificate_0".equals(tag)) {
+          return new LayoutCarRentalCertificateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_certificate is invalid. Received: " + tag);
+      }
+      case  414: {
+        if ("layout/layout_car_rental_city_location_header_0".equals(tag)) {
+          return new LayoutCarRentalCityLocationHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_city_location_header is invalid. Received: " + tag);
+      }
+      case  415: {
+        if ("layout/layout_car_rental_content_0".equals(tag)) {
+          return new LayoutCarRentalContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_content is invalid. Received: " + tag);
+      }
+      case  416: {
+        if ("layout/layout_car_rental_drop_down_screen_0".equals(tag)) {
+          return new LayoutCarRentalDropDownScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_drop_down_screen is invalid. Received: " + tag);
+      }
+      case  417: {
+        if ("layout/layout_car_rental_first_page_content_0".equals(tag)) {
+          return new LayoutCarRentalFirstPageContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_first_page_content is invalid. Received: " + tag);
+      }
+      case  418: {
+        if ("layout/layout_car_rental_info_select_0".equals(tag)) {
+          return new LayoutCarRentalInfoSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_info_select is invalid. Received: " + tag);
+      }
+      // The tag, message and class for this case all use the spelling in the layout name. Any
+      // rename has to change all three together.
+      case  419: {
+        if ("layout/layout_car_rental_invoic_info_0".equals(tag)) {
+          return new LayoutCarRentalInvoicInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_invoic_info is invalid. Received: " + tag);
+      }
+      case  420: {
+        if ("layout/layout_car_rental_order_cancel_rule_0".equals(tag)) {
+          return new LayoutCarRentalOrderCancelRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_order_cancel_rule is invalid. Received: " + tag);
+      }
+      case  421: {
+        if ("layout/layout_car_rental_order_car_info_0".equals(tag)) {
+          return new LayoutCarRentalOrderCarInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_order_car_info is invalid. Received: " + tag);
+      }
+      case  422: {
+        if ("layout/layout_car_rental_order_details_action_btn_0".equals(tag)) {
+          return new LayoutCarRentalOrderDetailsActionBtnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_order_details_action_btn is invalid. Received: " + tag);
+      }
+      // This case is the "_2" variant of case 422. Each variant has its own tag and its own
+      // binding class and is never shared with the unnumbered layout.
+      case  423: {
+        if ("layout/layout_car_rental_order_details_action_btn_2_0".equals(tag)) {
+          return new LayoutCarRentalOrderDetailsActionBtn2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_order_details_action_btn_2 is invalid. Received: " + tag);
+      }
+      case  424: {
+        if ("layout/layout_car_rental_order_driver_info_0".equals(tag)) {
+          return new LayoutCarRentalOrderDriverInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_order_driver_info is invalid. Received: " + tag);
+      }
+      // Cases 425 and 426 keep the spelling used in the layout name. As with the other variant
+      // pairs, only the "_2" part tells the two tags apart.
+      case  425: {
+        if ("layout/layout_car_rental_order_money_detials_0".equals(tag)) {
+          return new LayoutCarRentalOrderMoneyDetialsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_order_money_detials is invalid. Received: " + tag);
+      }
+      case  426: {
+        if ("layout/layout_car_rental_order_money_detials_2_0".equals(tag)) {
+          return new LayoutCarRentalOrderMoneyDetials2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_order_money_detials_2 is invalid. Received: " + tag);
+      }
+      case  427: {
+        if ("layout/layout_car_rental_order_question_0".equals(tag)) {
+          return new LayoutCarRentalOrderQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_order_question is invalid. Received: " + tag);
+      }
+      case  428: {
+        if ("layout/layout_car_rental_order_service_0".equals(tag)) {
+          return new LayoutCarRentalOrderServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_order_service is invalid. Received: " + tag);
+      }
+      case  429: {
+        if ("layout/layout_car_rental_pay_type_0".equals(tag)) {
+          return new LayoutCarRentalPayTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_pay_type is invalid. Received: " + tag);
+      }
+      case  430: {
+        if ("layout/layout_car_rental_read_doc_0".equals(tag)) {
+          return new LayoutCarRentalReadDocBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_read_doc is invalid. Received: " + tag);
+      }
+      case  431: {
+        if ("layout/layout_car_rental_read_doc_2_0".equals(tag)) {
+          return new LayoutCarRentalReadDoc2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_read_doc_2 is invalid. Received: " + tag);
+      }
+      case  432: {
+        if ("layout/layout_car_rental_screen_0".equals(tag)) {
+          return new LayoutCarRentalScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_screen is invalid. Received: " + tag);
+      }
+      case  433: {
+        if ("layout/layout_car_rental_security_0".equals(tag)) {
+          return new LayoutCarRentalSecurityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_security is invalid. Received: " + tag);
+      }
+      case  434: {
+        if ("layout/layout_car_rental_use_car_helper_0".equals(tag)) {
+          return new LayoutCarRentalUseCarHelperBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_rental_use_car_helper is invalid. Received: " + tag);
+      }
+      case  435: {
+        if ("layout/layout_car_tag_0".equals(tag)) {
+          return new LayoutCarTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_tag is invalid. Received: " + tag);
+      }
+      case  436: {
+        if ("layout/layout_car_tag_2_0".equals(tag)) {
+          return new LayoutCarTag2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_car_tag_2 is invalid. Received: " + tag);
+      }
+      // The "carrental" spelling here differs from the "car_rental" prefix used in the cases
+      // above. The tag must follow the layout's own name, not the prefix its neighbours share.
+      case  437: {
+        if ("layout/layout_carrental_list_title_0".equals(tag)) {
+          return new LayoutCarrentalListTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_carrental_list_title is invalid. Received: " + tag);
+      }
+      case  438: {
+        if ("layout/layout_chat_input_0".equals(tag)) {
+          return new LayoutChatInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_chat_input is invalid. Received: " + tag);
+      }
+      case  439: {
+        if ("layout/layout_chat_panel_content_msg_0".equals(tag)) {
+          return new LayoutChatPanelContentMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_chat_panel_content_msg is invalid. Received: " + tag);
+      }
+      case  440: {
+        if ("layout/layout_chat_panel_content_table_0".equals(tag)) {
+          return new LayoutChatPanelContentTableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_chat_panel_content_table is invalid. Received: " + tag);
+      }
+      case  441: {
+        if ("layout/layout_city_location_header_0".equals(tag)) {
+          return new LayoutCityLocationHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_city_location_header is invalid. Received: " + tag);
+      }
+      case  442: {
+        if ("layout/layout_city_parking_detail_tag_0".equals(tag)) {
+          return new LayoutCityParkingDetailTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_city_parking_detail_tag is invalid. Received: " + tag);
+      }
+      case  443: {
+        if ("layout/layout_city_parking_near_header_0".equals(tag)) {
+          return new LayoutCityParkingNearHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_city_parking_near_header is invalid. Received: " + tag);
+      }
+      case  444: {
+        if ("layout/layout_common_empty_data_0".equals(tag)) {
+          return new LayoutCommonEmptyDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_common_empty_data is invalid. Received: " + tag);
+      }
+      case  445: {
+        if ("layout/layout_confirm_order_open_vip_guide_0".equals(tag)) {
+          return new LayoutConfirmOrderOpenVipGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_confirm_order_open_vip_guide is invalid. Received: " + tag);
+      }
+      // This case is the "_2" variant of case 445 and is checked separately. A view tagged for one
+      // of the two layouts is rejected by the other.
+      case  446: {
+        if ("layout/layout_confirm_order_open_vip_guide_2_0".equals(tag)) {
+          return new LayoutConfirmOrderOpenVipGuide2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_confirm_order_open_vip_guide_2 is invalid. Received: " + tag);
+      }
+      case  447: {
+        if ("layout/layout_coupon_bottom_0".equals(tag)) {
+          return new LayoutCouponBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_coupon_bottom is invalid. Received: " + tag);
+      }
+      // The digits in this layout name appear as "11" in the tag but as "Double11" in the class
+      // name. The class name is derived from the layout name and is not a second copy of the tag.
+      case  448: {
+        if ("layout/layout_double_11_buy_news_0".equals(tag)) {
+          return new LayoutDouble11BuyNewsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_double_11_buy_news is invalid. Received: " + tag);
+      }
+      case  449: {
+        if ("layout/layout_empty_coupon_0".equals(tag)) {
+          return new LayoutEmptyCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_empty_coupon is invalid. Received: " + tag);
+      }
+      // This is the last id in this method's range. A layout added after it needs its own id and
+      // case here, or in the method that covers the next range.
+      case  450: {
+        if ("layout/layout_flight_empty_0".equals(tag)) {
+          return new LayoutFlightEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_flight_empty is invalid. Received: " + tag);
+      }
+    }
+    // Ids outside 401 to 450 fall through to null rather than throwing. The caller can then try
+    // its other range methods or report an unknown layout. An id inside the range with a wrong tag
+    // never reaches this line, because each case either returns or throws.
+    return null;
+  }
+
+    /**
+     * Resolves generated data-binding classes from a numeric layout id. This method covers only one
+     * contiguous slice of those ids.
+     */
+    /**
+     * Maps an internal layout id and the root view's tag to the matching
+     * generated binding; a tag that does not match the layout is rejected.
+     */
+    private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view, int internalId, Object tag) {
+        // Only ids 451 to 500 are handled here, one case per layout, in the same order as the
+        // imports. Adding, removing or reordering a layout means renumbering these cases to match
+        // whatever assigns the internal ids. A gap or shift would pair a view with the wrong
+        // binding class, and its tag check would then always fail.
+        switch(internalId) {
+            case 451: {
+                // The constant is the receiver of equals, so a null tag is never dereferenced. It
+                // fails the match and reaches the throw with the message ending in "null" rather
+                // than a NullPointerException. The tag must equal the string exactly: no trimming,
+                // no case folding.
+                if ("layout/layout_home_banner_0".equals(tag)) {
+                    return new LayoutHomeBannerBindingImpl(component, view);
+                }
+                // A tag that does not match means the inflated root view does not carry the
+                // expected marker for this layout, so building the binding is refused outright.
+                // Returning null here would be read the same as "id not handled", hiding the
+                // mismatch.
+                throw new IllegalArgumentException("The tag for layout_home_banner is invalid. Received: " + tag);
+            }
+            case 452: {
+                // Each tag has the form "layout/<layout name>_0". The name part must stay
+                // identical to the layout name quoted in the matching exception message, or
+                // diagnostics will point at the wrong layout.
+                if ("layout/layout_home_fragment_top_v4_0".equals(tag)) {
+                    return new LayoutHomeFragmentTopV4BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_home_fragment_top_v4 is invalid. Received: " + tag);
+            }
+            case 453: {
+                if ("layout/layout_home_meilv_0".equals(tag)) {
+                    return new LayoutHomeMeilvBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_home_meilv is invalid. Received: " + tag);
+            }
+            case 454: {
+                if ("layout/layout_home_meilv_dialog_0".equals(tag)) {
+                    return new LayoutHomeMeilvDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_home_meilv_dialog is invalid. Received: " + tag);
+            }
+            case 455: {
+                if ("layout/layout_home_meilv_dialog2_0".equals(tag)) {
+                    return new LayoutHomeMeilvDialog2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_home_meilv_dialog2 is invalid. Received: " + tag);
+            }
+            case 456: {
+                if ("layout/layout_home_news_0".equals(tag)) {
+                    return new LayoutHomeNewsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_home_news is invalid. Received: " + tag);
+            }
+            case 457: {
+                if ("layout/layout_home_order_banner_0".equals(tag)) {
+                    return new LayoutHomeOrderBannerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_home_order_banner is invalid. Received: " + tag);
+            }
+            case 458: {
+                if ("layout/layout_home_parking_type_0".equals(tag)) {
+                    return new LayoutHomeParkingTypeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_home_parking_type is invalid. Received: " + tag);
+            }
+            case 459: {
+                if ("layout/layout_home_parking_type_v2_0".equals(tag)) {
+                    return new LayoutHomeParkingTypeV2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_home_parking_type_v2 is invalid. Received: " + tag);
+            }
+            case 460: {
+                if ("layout/layout_home_top_title_0".equals(tag)) {
+                    return new LayoutHomeTopTitleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_home_top_title is invalid. Received: " + tag);
+            }
+            case 461: {
+                if ("layout/layout_home_top_title_v2_0".equals(tag)) {
+                    return new LayoutHomeTopTitleV2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_home_top_title_v2 is invalid. Received: " + tag);
+            }
+            case 462: {
+                // The six hospital order bottom layouts take consecutive ids 462 to 467, numbered
+                // 1 to 6. Each must keep its own tag and class; they are not interchangeable
+                // despite the similar names.
+                if ("layout/layout_hospital_order_bottom_1_0".equals(tag)) {
+                    return new LayoutHospitalOrderBottom1BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_hospital_order_bottom_1 is invalid. Received: " + tag);
+            }
+            case 463: {
+                if ("layout/layout_hospital_order_bottom_2_0".equals(tag)) {
+                    return new LayoutHospitalOrderBottom2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_hospital_order_bottom_2 is invalid. Received: " + tag);
+            }
+            case 464: {
+                if ("layout/layout_hospital_order_bottom_3_0".equals(tag)) {
+                    return new LayoutHospitalOrderBottom3BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_hospital_order_bottom_3 is invalid. Received: " + tag);
+            }
+            case 465: {
+                if ("layout/layout_hospital_order_bottom_4_0".equals(tag)) {
+                    return new LayoutHospitalOrderBottom4BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_hospital_order_bottom_4 is invalid. Received: " + tag);
+            }
+            case 466: {
+                if ("layout/layout_hospital_order_bottom_5_0".equals(tag)) {
+                    return new LayoutHospitalOrderBottom5BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_hospital_order_bottom_5 is invalid. Received: " + tag);
+            }
+            case 467: {
+                if ("layout/layout_hospital_order_bottom_6_0".equals(tag)) {
+                    return new LayoutHospitalOrderBottom6BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_hospital_order_bottom_6 is invalid. Received: " + tag);
+            }
+            case 468: {
+                if ("layout/layout_hot_city_header_0".equals(tag)) {
+                    return new LayoutHotCityHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_hot_city_header is invalid. Received: " + tag);
+            }
+            case 469: {
+                if ("layout/layout_invitation_car_wash_help_0".equals(tag)) {
+                    return new LayoutInvitationCarWashHelpBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_invitation_car_wash_help is invalid. Received: " + tag);
+            }
+            case 470: {
+                if ("layout/layout_map_infowindow_0".equals(tag)) {
+                    return new LayoutMapInfowindowBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_map_infowindow is invalid. Received: " + tag);
+            }
+            case 471: {
+                if ("layout/layout_meilv_equity_black_whale_0".equals(tag)) {
+                    return new LayoutMeilvEquityBlackWhaleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_meilv_equity_black_whale is invalid. Received: " + tag);
+            }
+            case 472: {
+                if ("layout/layout_meilv_equity_coupon_list_0".equals(tag)) {
+                    return new LayoutMeilvEquityCouponListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_meilv_equity_coupon_list is invalid. Received: " + tag);
+            }
+            case 473: {
+                if ("layout/layout_meilv_equity_img_0".equals(tag)) {
+                    return new LayoutMeilvEquityImgBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_meilv_equity_img is invalid. Received: " + tag);
+            }
+            case 474: {
+                if ("layout/layout_meilv_equity_recycler_view_0".equals(tag)) {
+                    return new LayoutMeilvEquityRecyclerViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_meilv_equity_recycler_view is invalid. Received: " + tag);
+            }
+            case 475: {
+                if ("layout/layout_meilv_equity_wash_car_0".equals(tag)) {
+                    return new LayoutMeilvEquityWashCarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_meilv_equity_wash_car is invalid. Received: " + tag);
+            }
+            case 476: {
+                if ("layout/layout_meilv_home_coupons_0".equals(tag)) {
+                    return new LayoutMeilvHomeCouponsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_meilv_home_coupons is invalid. Received: " + tag);
+            }
+            case 477: {
+                if ("layout/layout_meilv_home_question_0".equals(tag)) {
+                    return new LayoutMeilvHomeQuestionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_meilv_home_question is invalid. Received: " + tag);
+            }
+            case 478: {
+                if ("layout/layout_meilv_home_question2_0".equals(tag)) {
+                    return new LayoutMeilvHomeQuestion2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_meilv_home_question2 is invalid. Received: " + tag);
+            }
+            case 479: {
+                if ("layout/layout_meilv_home_top_0".equals(tag)) {
+                    return new LayoutMeilvHomeTopBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_meilv_home_top is invalid. Received: " + tag);
+            }
+            case 480: {
+                // This tag uses "top_2", with an underscore before the digit, while
+                // layout_meilv_home_question2 at 478 has none. The strings must match the layout
+                // names exactly as written.
+                if ("layout/layout_meilv_home_top_2_0".equals(tag)) {
+                    return new LayoutMeilvHomeTop2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_meilv_home_top_2 is invalid. Received: " + tag);
+            }
+            case 481: {
+                if ("layout/layout_meilv_home_top_3_0".equals(tag)) {
+                    return new LayoutMeilvHomeTop3BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_meilv_home_top_3 is invalid. Received: " + tag);
+            }
+            case 482: {
+                if ("layout/layout_meilv_spread_child_1_0".equals(tag)) {
+                    return new LayoutMeilvSpreadChild1BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_meilv_spread_child_1 is invalid. Received: " + tag);
+            }
+            case 483: {
+                if ("layout/layout_meilv_spread_child_2_0".equals(tag)) {
+                    return new LayoutMeilvSpreadChild2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_meilv_spread_child_2 is invalid. Received: " + tag);
+            }
+            case 484: {
+                if ("layout/layout_meilv_v5_after_black_whale_equity_0".equals(tag)) {
+                    return new LayoutMeilvV5AfterBlackWhaleEquityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_meilv_v5_after_black_whale_equity is invalid. Received: " + tag);
+            }
+            case 485: {
+                if ("layout/layout_meilv_v5_after_parking_equity_0".equals(tag)) {
+                    return new LayoutMeilvV5AfterParkingEquityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_meilv_v5_after_parking_equity is invalid. Received: " + tag);
+            }
+            case 486: {
+                if ("layout/layout_meilv_v5_after_travel_equity_0".equals(tag)) {
+                    return new LayoutMeilvV5AfterTravelEquityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_meilv_v5_after_travel_equity is invalid. Received: " + tag);
+            }
+            case 487: {
+                if ("layout/layout_meilv_v5_other_equity_0".equals(tag)) {
+                    return new LayoutMeilvV5OtherEquityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_meilv_v5_other_equity is invalid. Received: " + tag);
+            }
+            case 488: {
+                if ("layout/layout_msg_empty_data_0".equals(tag)) {
+                    return new LayoutMsgEmptyDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_msg_empty_data is invalid. Received: " + tag);
+            }
+            case 489: {
+                if ("layout/layout_my_coupon_bottom_0".equals(tag)) {
+                    return new LayoutMyCouponBottomBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_my_coupon_bottom is invalid. Received: " + tag);
+            }
+            case 490: {
+                if ("layout/layout_new_year_activity_after_0".equals(tag)) {
+                    return new LayoutNewYearActivityAfterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_new_year_activity_after is invalid. Received: " + tag);
+            }
+            case 491: {
+                if ("layout/layout_new_year_activity_before_0".equals(tag)) {
+                    return new LayoutNewYearActivityBeforeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_new_year_activity_before is invalid. Received: " + tag);
+            }
+            case 492: {
+                if ("layout/layout_no_car_info_0".equals(tag)) {
+                    return new LayoutNoCarInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_no_car_info is invalid. Received: " + tag);
+            }
+            case 493: {
+                if ("layout/layout_no_driver_0".equals(tag)) {
+                    return new LayoutNoDriverBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_no_driver is invalid. Received: " + tag);
+            }
+            case 494: {
+                if ("layout/layout_no_meilv_car_info_0".equals(tag)) {
+                    return new LayoutNoMeilvCarInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_no_meilv_car_info is invalid. Received: " + tag);
+            }
+            case 495: {
+                if ("layout/layout_no_platenumber_0".equals(tag)) {
+                    return new LayoutNoPlatenumberBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_no_platenumber is invalid. Received: " + tag);
+            }
+            case 496: {
+                if ("layout/layout_no_use_coupon_0".equals(tag)) {
+                    return new LayoutNoUseCouponBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_no_use_coupon is invalid. Received: " + tag);
+            }
+            case 497: {
+                if ("layout/layout_open_msg_push_0".equals(tag)) {
+                    return new LayoutOpenMsgPushBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_open_msg_push is invalid. Received: " + tag);
+            }
+            case 498: {
+                if ("layout/layout_order_list_empty_data_0".equals(tag)) {
+                    return new LayoutOrderListEmptyDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_order_list_empty_data is invalid. Received: " + tag);
+            }
+            case 499: {
+                if ("layout/layout_order_not_pay_0".equals(tag)) {
+                    return new LayoutOrderNotPayBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_order_not_pay is invalid. Received: " + tag);
+            }
+            // 500 is the top of this method's range. A layout placed after this one belongs to a
+            // different id slice and would not be reached by this switch.
+            case 500: {
+                if ("layout/layout_order_pay_0".equals(tag)) {
+                    return new LayoutOrderPayBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_order_pay is invalid. Received: " + tag);
+            }
+        }
+        // Any id outside 451 to 500 falls through to here and yields null instead of an exception.
+        // A caller that splits ids across several such methods can then try another range, or
+        // treat null as "no binding for this layout".
+        return null;
+    }
+
+  /**
+   * Handles indexes 501 to 541, the last block. Each case accepts one exact tag string, such as
+   * "layout/layout_wx_login_0", and throws when the view carries any other tag. An index with no
+   * case here falls through to null.
+   */
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  501: {
+        // The tag is compared by content, so a tag whose type is not a String never matches and
+        // ends in the exception below.
+        if ("layout/layout_order_pay2_0".equals(tag)) {
+          return new LayoutOrderPay2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_order_pay2 is invalid. Received: " + tag);
+      }
+      case  502: {
+        if ("layout/layout_park_advantage_0".equals(tag)) {
+          return new LayoutParkAdvantageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_park_advantage is invalid. Received: " + tag);
+      }
+      case  503: {
+        if ("layout/layout_park_advantage_2_0".equals(tag)) {
+          return new LayoutParkAdvantage2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_park_advantage_2 is invalid. Received: " + tag);
+      }
+      case  504: {
+        if ("layout/layout_park_car_wash_content_0".equals(tag)) {
+          return new LayoutParkCarWashContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_park_car_wash_content is invalid. Received: " + tag);
+      }
+      case  505: {
+        if ("layout/layout_park_date_select_0".equals(tag)) {
+          return new LayoutParkDateSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_park_date_select is invalid. Received: " + tag);
+      }
+      case  506: {
+        if ("layout/layout_park_detail_date_price_0".equals(tag)) {
+          return new LayoutParkDetailDatePriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_park_detail_date_price is invalid. Received: " + tag);
+      }
+      case  507: {
+        if ("layout/layout_park_detail_price_0".equals(tag)) {
+          return new LayoutParkDetailPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_park_detail_price is invalid. Received: " + tag);
+      }
+      case  508: {
+        if ("layout/layout_park_detail_socre_evaluate_0".equals(tag)) {
+          return new LayoutParkDetailSocreEvaluateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_park_detail_socre_evaluate is invalid. Received: " + tag);
+      }
+      case  509: {
+        if ("layout/layout_park_drop_down_screen_0".equals(tag)) {
+          return new LayoutParkDropDownScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_park_drop_down_screen is invalid. Received: " + tag);
+      }
+      case  510: {
+        if ("layout/layout_park_navigation_tip_0".equals(tag)) {
+          return new LayoutParkNavigationTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_park_navigation_tip is invalid. Received: " + tag);
+      }
+      case  511: {
+        if ("layout/layout_park_order_details_action_btn_0".equals(tag)) {
+          return new LayoutParkOrderDetailsActionBtnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_park_order_details_action_btn is invalid. Received: " + tag);
+      }
+      case  512: {
+        if ("layout/layout_park_order_details_open_meilv_2_0".equals(tag)) {
+          return new LayoutParkOrderDetailsOpenMeilv2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_park_order_details_open_meilv_2 is invalid. Received: " + tag);
+      }
+      case  513: {
+        if ("layout/layout_park_order_detials_open_meilv_0".equals(tag)) {
+          return new LayoutParkOrderDetialsOpenMeilvBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_park_order_detials_open_meilv is invalid. Received: " + tag);
+      }
+      case  514: {
+        if ("layout/layout_park_order_money_detials_0".equals(tag)) {
+          return new LayoutParkOrderMoneyDetialsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_park_order_money_detials is invalid. Received: " + tag);
+      }
+      case  515: {
+        if ("layout/layout_park_order_state_tips_0".equals(tag)) {
+          return new LayoutParkOrderStateTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_park_order_state_tips is invalid. Received: " + tag);
+      }
+      case  516: {
+        if ("layout/layout_park_type_screen_0".equals(tag)) {
+          return new LayoutParkTypeScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_park_type_screen is invalid. Received: " + tag);
+      }
+      case  517: {
+        if ("layout/layout_park_vip_price_0".equals(tag)) {
+          return new LayoutParkVipPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_park_vip_price is invalid. Received: " + tag);
+      }
+      case  518: {
+        if ("layout/layout_park_vip_price2_0".equals(tag)) {
+          return new LayoutParkVipPrice2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_park_vip_price2 is invalid. Received: " + tag);
+      }
+      case  519: {
+        if ("layout/layout_park_vip_price3_0".equals(tag)) {
+          return new LayoutParkVipPrice3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_park_vip_price3 is invalid. Received: " + tag);
+      }
+      case  520: {
+        if ("layout/layout_park_vip_price4_0".equals(tag)) {
+          return new LayoutParkVipPrice4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_park_vip_price4 is invalid. Received: " + tag);
+      }
+      case  521: {
+        if ("layout/layout_park_vip_price5_0".equals(tag)) {
+          return new LayoutParkVipPrice5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_park_vip_price5 is invalid. Received: " + tag);
+      }
+      case  522: {
+        if ("layout/layout_parking_date_select_title_0".equals(tag)) {
+          return new LayoutParkingDateSelectTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_parking_date_select_title is invalid. Received: " + tag);
+      }
+      case  523: {
+        if ("layout/layout_parking_order_banner_0".equals(tag)) {
+          return new LayoutParkingOrderBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_parking_order_banner is invalid. Received: " + tag);
+      }
+      case  524: {
+        if ("layout/layout_parking_order_detail_bottom_common_0".equals(tag)) {
+          return new LayoutParkingOrderDetailBottomCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_parking_order_detail_bottom_common is invalid. Received: " + tag);
+      }
+      case  525: {
+        if ("layout/layout_parking_order_detail_bottom_valet_0".equals(tag)) {
+          return new LayoutParkingOrderDetailBottomValetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_parking_order_detail_bottom_valet is invalid. Received: " + tag);
+      }
+      case  526: {
+        if ("layout/layout_parking_order_detail_bottom_waite_into_0".equals(tag)) {
+          return new LayoutParkingOrderDetailBottomWaiteIntoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_parking_order_detail_bottom_waite_into is invalid. Received: " + tag);
+      }
+      case  527: {
+        if ("layout/layout_parking_order_detail_bottom_waite_send_car_0".equals(tag)) {
+          return new LayoutParkingOrderDetailBottomWaiteSendCarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_parking_order_detail_bottom_waite_send_car is invalid. Received: " + tag);
+      }
+      case  528: {
+        if ("layout/layout_parking_order_detail_bottom_waitting_pay_0".equals(tag)) {
+          return new LayoutParkingOrderDetailBottomWaittingPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_parking_order_detail_bottom_waitting_pay is invalid. Received: " + tag);
+      }
+      case  529: {
+        if ("layout/layout_parking_order_detail_bottom_waitting_pay_2_0".equals(tag)) {
+          return new LayoutParkingOrderDetailBottomWaittingPay2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_parking_order_detail_bottom_waitting_pay_2 is invalid. Received: " + tag);
+      }
+      case  530: {
+        if ("layout/layout_recycler_view_0".equals(tag)) {
+          return new LayoutRecyclerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_recycler_view is invalid. Received: " + tag);
+      }
+      case  531: {
+        if ("layout/layout_recycler_view_refresh_0".equals(tag)) {
+          return new LayoutRecyclerViewRefreshBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_recycler_view_refresh is invalid. Received: " + tag);
+      }
+      case  532: {
+        if ("layout/layout_recycler_view_smartrefresh_0".equals(tag)) {
+          return new LayoutRecyclerViewSmartrefreshBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_recycler_view_smartrefresh is invalid. Received: " + tag);
+      }
+      case  533: {
+        if ("layout/layout_sell_down_0".equals(tag)) {
+          return new LayoutSellDownBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_sell_down is invalid. Received: " + tag);
+      }
+      case  534: {
+        if ("layout/layout_station_header_0".equals(tag)) {
+          return new LayoutStationHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_station_header is invalid. Received: " + tag);
+      }
+      case  535: {
+        if ("layout/layout_tab_layout_0".equals(tag)) {
+          return new LayoutTabLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_tab_layout is invalid. Received: " + tag);
+      }
+      case  536: {
+        if ("layout/layout_top_common_search_0".equals(tag)) {
+          return new LayoutTopCommonSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_top_common_search is invalid. Received: " + tag);
+      }
+      case  537: {
+        if ("layout/layout_top_title_2_img_0".equals(tag)) {
+          return new LayoutTopTitle2ImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_top_title_2_img is invalid. Received: " + tag);
+      }
+      case  538: {
+        if ("layout/layout_valet_order_detail_bottom_waite_into_0".equals(tag)) {
+          return new LayoutValetOrderDetailBottomWaiteIntoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_valet_order_detail_bottom_waite_into is invalid. Received: " + tag);
+      }
+      case  539: {
+        if ("layout/layout_view_pager_0".equals(tag)) {
+          return new LayoutViewPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_view_pager is invalid. Received: " + tag);
+      }
+      case  540: {
+        if ("layout/layout_vip_top_card2_0".equals(tag)) {
+          return new LayoutVipTopCard2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_vip_top_card2 is invalid. Received: " + tag);
+      }
+      case  541: {
+        if ("layout/layout_wx_login_0".equals(tag)) {
+          return new LayoutWxLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_wx_login is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an index in 501 to 550 that has no case above; the lookup never yields more
+    // than 541.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // An id this module never registered gives 0, which skips the whole block and returns null so
+    // another mapper can try.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The tag decides which binding class is built, so a view without one cannot be bound and
+      // fails loudly instead of returning null.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each helper method handles a block of 50 layouts.
+      switch((localizedLayoutId - 1) / 50) {
+        case 0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        }
+        case 9: {
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        }
+        case 10: {
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    // Reached for an unknown layout id or a block number with no case. With indexes capped at 541
+    // the block is at most 10, so in practice only the unknown id gets here.
+    return null;
+  }
+
+  /**
+   * Every path returns null, so no layout here is bound from a group of root views. The only
+   * effect is the exception when the first view lacks a tag; views after the first are never
+   * looked at.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // An empty or null array returns null before the lookup runs, so views[0] is never read from
+    // an empty array.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first root view's tag is checked.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Turns a tag string back into a layout id, using the same "layout/<name>_0" strings that the
+   * helper cases compare against. Both a null tag and an unknown tag give 0, which matches the
+   * "not found" value used by the id lookup above.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The result goes back to the caller unchanged, with no default filled in.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Builds a new list of new mapper instances on each call. Its capacity of 4 equals the number of
+   * mappers added. The list lets layouts from those libraries be resolved next to this module's
+   * own layouts.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.bingoogolapple.baseadapter.DataBinderMapperImpl());
+    result.add(new cn.bingoogolapple.photopicker.DataBinderMapperImpl());
+    result.add(new com.brilator.xq_common.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Keyed by the full tag string, not by the layout name alone, so a lookup must include the
+   * "layout/" prefix and the "_0" suffix. Its initial capacity of 541 matches the size of the id
+   * lookup.
+   */
+  // Maps the data binding layout tags to their layout resource ids.
+  private static class InnerLayoutIdLookup {
+    /**
+     * The capacity of 541 equals the number of entries put below (lines 15 to 555). HashMap rounds
+     * it up to a table of 1024 buckets, and the resize threshold is 1024 × 0.75 = 768. All 541
+     * entries therefore fit without a rehash during class initialization. If entries are added
+     * past 768, or the constant is lowered below about 406 (541 / 0.75 rounded up to the next
+     * power of two gives 1024; 405 gives 512 with threshold 384), one or more resizes happen while
+     * the static block runs.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(541);
+
+    static {
+      // The value is the int resource id from R.layout, autoboxed to Integer for storage. Key and
+      // value must name the same layout; a mismatched pair would map a tag to a different layout's
+      // id.
+      sKeys.put("layout/activity_2022_new_year_activity_0", R.layout.activity_2022_new_year_activity);
+      sKeys.put("layout/activity_about_xiaoqiang_0", R.layout.activity_about_xiaoqiang);
+      sKeys.put("layout/activity_account_cancellation_step_1_0", R.layout.activity_account_cancellation_step_1);
+      sKeys.put("layout/activity_account_cancellation_step_2_0", R.layout.activity_account_cancellation_step_2);
+      sKeys.put("layout/activity_account_cancellation_step_3_0", R.layout.activity_account_cancellation_step_3);
+      sKeys.put("layout/activity_account_info_0", R.layout.activity_account_info);
+      sKeys.put("layout/activity_add_car_0", R.layout.activity_add_car);
+      sKeys.put("layout/activity_add_driver_0", R.layout.activity_add_driver);
+      sKeys.put("layout/activity_air_transfer_order_cancel_0", R.layout.activity_air_transfer_order_cancel);
+      sKeys.put("layout/activity_air_transfer_special_order_confirm_0", R.layout.activity_air_transfer_special_order_confirm);
+      sKeys.put("layout/activity_airport_search_0", R.layout.activity_airport_search);
+      sKeys.put("layout/activity_airport_select_0", R.layout.activity_airport_select);
+      sKeys.put("layout/activity_airport_transfer_address_search_0", R.layout.activity_airport_transfer_address_search);
+      sKeys.put("layout/activity_airport_transfer_car_details_0", R.layout.activity_airport_transfer_car_details);
+      sKeys.put("layout/activity_airport_transfer_car_type_select_0", R.layout.activity_airport_transfer_car_type_select);
+      sKeys.put("layout/activity_airport_transfer_city_index_select_0", R.layout.activity_airport_transfer_city_index_select);
+      sKeys.put("layout/activity_airport_transfer_city_search_0", R.layout.activity_airport_transfer_city_search);
+      sKeys.put("layout/activity_airport_transfer_first_page_0", R.layout.activity_airport_transfer_first_page);
+      sKeys.put("layout/activity_airport_transfer_order_comment_0", R.layout.activity_airport_transfer_order_comment);
+      sKeys.put("layout/activity_airport_transfer_order_comment_detail_0", R.layout.activity_airport_transfer_order_comment_detail);
+      sKeys.put("layout/activity_airport_transfer_order_confirm_0", R.layout.activity_airport_transfer_order_confirm);
+      sKeys.put("layout/activity_airport_transfer_order_details_0", R.layout.activity_airport_transfer_order_details);
+      sKeys.put("layout/activity_airtransfer_car_type_list_0", R.layout.activity_airtransfer_car_type_list);
+      sKeys.put("layout/activity_all_message_tab_0", R.layout.activity_all_message_tab);
+      sKeys.put("layout/activity_all_scence_parking_0", R.layout.activity_all_scence_parking);
+      sKeys.put("layout/activity_all_scence_parking2_0", R.layout.activity_all_scence_parking2);
+      sKeys.put("layout/activity_auto_height_image_0", R.layout.activity_auto_height_image);
+      sKeys.put("layout/activity_banner_detail_0", R.layout.activity_banner_detail);
+      sKeys.put("layout/activity_banner_meilv_detail_0", R.layout.activity_banner_meilv_detail);
+      sKeys.put("layout/activity_bill_details_0", R.layout.activity_bill_details);
+      sKeys.put("layout/activity_bugly_update2_0", R.layout.activity_bugly_update2);
+      sKeys.put("layout/activity_buy_experience_pay_success_0", R.layout.activity_buy_experience_pay_success);
+      sKeys.put("layout/activity_buy_vip_0", R.layout.activity_buy_vip);
+      sKeys.put("layout/activity_call_to_police_0", R.layout.activity_call_to_police);
+      sKeys.put("layout/activity_cancel_city_parking_order_0", R.layout.activity_cancel_city_parking_order);
+      sKeys.put("layout/activity_cancel_order_0", R.layout.activity_cancel_order);
+      sKeys.put("layout/activity_car_brand_index_select_0", R.layout.activity_car_brand_index_select);
+      sKeys.put("layout/activity_car_cental_comment_list_0", R.layout.activity_car_cental_comment_list);
+      sKeys.put("layout/activity_car_club_0", R.layout.activity_car_club);
+      sKeys.put("layout/activity_car_info_list_0", R.layout.activity_car_info_list);
+      sKeys.put("layout/activity_car_info_list2_0", R.layout.activity_car_info_list2);
+      sKeys.put("layout/activity_car_info_list3_0", R.layout.activity_car_info_list3);
+      sKeys.put("layout/activity_car_owner_service_0", R.layout.activity_car_owner_service);
+      sKeys.put("layout/activity_car_owner_shop_detail_0", R.layout.activity_car_owner_shop_detail);
+      sKeys.put("layout/activity_car_rantal_order_confirm_0", R.layout.activity_car_rantal_order_confirm);
+      sKeys.put("layout/activity_car_rental_address_list_0", R.layout.activity_car_rental_address_list);
+      sKeys.put("layout/activity_car_rental_address_search_0", R.layout.activity_car_rental_address_search);
+      sKeys.put("layout/activity_car_rental_cancel_order_0", R.layout.activity_car_rental_cancel_order);
+      sKeys.put("layout/activity_car_rental_car_details_0", R.layout.activity_car_rental_car_details);
+      sKeys.put("layout/activity_car_rental_car_list_0", R.layout.activity_car_rental_car_list);
+      sKeys.put("layout/activity_car_rental_comment_0", R.layout.activity_car_rental_comment);
+      sKeys.put("layout/activity_car_rental_coupon_get_0", R.layout.activity_car_rental_coupon_get);
+      sKeys.put("layout/activity_car_rental_first_page_0", R.layout.activity_car_rental_first_page);
+      sKeys.put("layout/activity_car_rental_money_deitals_0", R.layout.activity_car_rental_money_deitals);
+      sKeys.put("layout/activity_car_rental_order_details_0", R.layout.activity_car_rental_order_details);
+      sKeys.put("layout/activity_car_rental_order_details_2_0", R.layout.activity_car_rental_order_details_2);
+      sKeys.put("layout/activity_car_rental_order_pay_success_0", R.layout.activity_car_rental_order_pay_success);
+      sKeys.put("layout/activity_car_rental_refund_progress_0", R.layout.activity_car_rental_refund_progress);
+      sKeys.put("layout/activity_car_rental_shop_map_0", R.layout.activity_car_rental_shop_map);
+      sKeys.put("layout/activity_car_rental_strategy_0", R.layout.activity_car_rental_strategy);
+      sKeys.put("layout/activity_car_rental_zmxy_details_0", R.layout.activity_car_rental_zmxy_details);
+      sKeys.put("layout/activity_carrental_violation_detail_0", R.layout.activity_carrental_violation_detail);
+      sKeys.put("layout/activity_chat_list_0", R.layout.activity_chat_list);
+      sKeys.put("layout/activity_city_index_select_0", R.layout.activity_city_index_select);
+      sKeys.put("layout/activity_city_park_details_0", R.layout.activity_city_park_details);
+      sKeys.put("layout/activity_city_parking_list_0", R.layout.activity_city_parking_list);
+      sKeys.put("layout/activity_city_parking_order_details_0", R.layout.activity_city_parking_order_details);
+      sKeys.put("layout/activity_city_parking_order_pay_success_0", R.layout.activity_city_parking_order_pay_success);
+      sKeys.put("layout/activity_city_parking_tab_0", R.layout.activity_city_parking_tab);
+      sKeys.put("layout/activity_city_parking_tab_v2_0", R.layout.activity_city_parking_tab_v2);
+      sKeys.put("layout/activity_city_station_select_0", R.layout.activity_city_station_select);
+      sKeys.put("layout/activity_code_login_0", R.layout.activity_code_login);
+      sKeys.put("layout/activity_coupon_select_list_0", R.layout.activity_coupon_select_list);
+      sKeys.put("layout/activity_double11_video_0", R.layout.activity_double11_video);
+      sKeys.put("layout/activity_double_11_activity_0", R.layout.activity_double_11_activity);
+      sKeys.put("layout/activity_exchange_coupon_0", R.layout.activity_exchange_coupon);
+      sKeys.put("layout/activity_flight_number_input_0", R.layout.activity_flight_number_input);
+      sKeys.put("layout/activity_flight_query_result_list_0", R.layout.activity_flight_query_result_list);
+      sKeys.put("layout/activity_fragment_0", R.layout.activity_fragment);
+      sKeys.put("layout/activity_free_parking_buy_0", R.layout.activity_free_parking_buy);
+      sKeys.put("layout/activity_free_parking_buy_start_0", R.layout.activity_free_parking_buy_start);
+      sKeys.put("layout/activity_free_parking_home_0", R.layout.activity_free_parking_home);
+      sKeys.put("layout/activity_gas_description_0", R.layout.activity_gas_description);
+      sKeys.put("layout/activity_gas_url_webview_0", R.layout.activity_gas_url_webview);
+      sKeys.put("layout/activity_guide_0", R.layout.activity_guide);
+      sKeys.put("layout/activity_home_0", R.layout.activity_home);
+      sKeys.put("layout/activity_hospital_order_confirm_0", R.layout.activity_hospital_order_confirm);
+      sKeys.put("layout/activity_hospital_park_details_0", R.layout.activity_hospital_park_details);
+      sKeys.put("layout/activity_hospital_park_order_details_0", R.layout.activity_hospital_park_order_details);
+      sKeys.put("layout/activity_hospital_time_select_0", R.layout.activity_hospital_time_select);
+      sKeys.put("layout/activity_hsitory_order_0", R.layout.activity_hsitory_order);
+      sKeys.put("layout/activity_input_user_info_0", R.layout.activity_input_user_info);
+      sKeys.put("layout/activity_integral_details_list_0", R.layout.activity_integral_details_list);
+      sKeys.put("layout/activity_integral_rank_list_0", R.layout.activity_integral_rank_list);
+      sKeys.put("layout/activity_invite_friend_0", R.layout.activity_invite_friend);
+      sKeys.put("layout/activity_invite_friend_2_0", R.layout.activity_invite_friend_2);
+      sKeys.put("layout/activity_invite_friend_record_0", R.layout.activity_invite_friend_record);
+      sKeys.put("layout/activity_invite_friend_share_0", R.layout.activity_invite_friend_share);
+      sKeys.put("layout/activity_invoice_more_write_0", R.layout.activity_invoice_more_write);
+      sKeys.put("layout/activity_invoice_write_0", R.layout.activity_invoice_write);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_map_chat_locatoin_0", R.layout.activity_map_chat_locatoin);
+      sKeys.put("layout/activity_map_position_select_0", R.layout.activity_map_position_select);
+      sKeys.put("layout/activity_meilv_2021_12_20_home_0", R.layout.activity_meilv_2021_12_20_home);
+      sKeys.put("layout/activity_meilv_apply_success_0", R.layout.activity_meilv_apply_success);
+      sKeys.put("layout/activity_meilv_apply_success_2_0", R.layout.activity_meilv_apply_success_2);
+      sKeys.put("layout/activity_meilv_appy_start_0", R.layout.activity_meilv_appy_start);
+      sKeys.put("layout/activity_meilv_buy_0", R.layout.activity_meilv_buy);
+      sKeys.put("layout/activity_meilv_cooperation_equity_details_0", R.layout.activity_meilv_cooperation_equity_details);
+      sKeys.put("layout/activity_meilv_cooperation_home_after_0", R.layout.activity_meilv_cooperation_home_after);
+      sKeys.put("layout/activity_meilv_cooperation_home_before_0", R.layout.activity_meilv_cooperation_home_before);
+      sKeys.put("layout/activity_meilv_cooperation_open_0", R.layout.activity_meilv_cooperation_open);
+      sKeys.put("layout/activity_meilv_coupon_tab_0", R.layout.activity_meilv_coupon_tab);
+      sKeys.put("layout/activity_meilv_equity_and_buy2_0", R.layout.activity_meilv_equity_and_buy2);
+      sKeys.put("layout/activity_meilv_equity_more_details_0", R.layout.activity_meilv_equity_more_details);
+      sKeys.put("layout/activity_meilv_experience_coupon_0", R.layout.activity_meilv_experience_coupon);
+      sKeys.put("layout/activity_meilv_give_to_friend_0", R.layout.activity_meilv_give_to_friend);
+      sKeys.put("layout/activity_meilv_guide_0", R.layout.activity_meilv_guide);
+      sKeys.put("layout/activity_meilv_home_0", R.layout.activity_meilv_home);
+      sKeys.put("layout/activity_meilv_home_2_0", R.layout.activity_meilv_home_2);
+      sKeys.put("layout/activity_meilv_home_3_0", R.layout.activity_meilv_home_3);
+      sKeys.put("layout/activity_meilv_home_after_details_0", R.layout.activity_meilv_home_after_details);
+      sKeys.put("layout/activity_meilv_invitation_code_0", R.layout.activity_meilv_invitation_code);
+      sKeys.put("layout/activity_meilv_invitation_details_0", R.layout.activity_meilv_invitation_details);
+      sKeys.put("layout/activity_meilv_invite_friends_home_0", R.layout.activity_meilv_invite_friends_home);
+      sKeys.put("layout/activity_meilv_partner_apply_0", R.layout.activity_meilv_partner_apply);
+      sKeys.put("layout/activity_meilv_pay_for_friend_0", R.layout.activity_meilv_pay_for_friend);
+      sKeys.put("layout/activity_meilv_platenumber_add_0", R.layout.activity_meilv_platenumber_add);
+      sKeys.put("layout/activity_meilv_platenumber_add2_0", R.layout.activity_meilv_platenumber_add2);
+      sKeys.put("layout/activity_meilv_share2_0", R.layout.activity_meilv_share2);
+      sKeys.put("layout/activity_meilv_spread_center_0", R.layout.activity_meilv_spread_center);
+      sKeys.put("layout/activity_meilv_spread_share_0", R.layout.activity_meilv_spread_share);
+      sKeys.put("layout/activity_meilv_spread_share2_0", R.layout.activity_meilv_spread_share2);
+      sKeys.put("layout/activity_meilv_v5_air_port_equity_detail_0", R.layout.activity_meilv_v5_air_port_equity_detail);
+      sKeys.put("layout/activity_meilv_v5_buy_0", R.layout.activity_meilv_v5_buy);
+      sKeys.put("layout/activity_meilv_v5_buy_after_home_0", R.layout.activity_meilv_v5_buy_after_home);
+      sKeys.put("layout/activity_meilv_v5_car_wash_equity_detail_0", R.layout.activity_meilv_v5_car_wash_equity_detail);
+      sKeys.put("layout/activity_meilv_v5_cooperation_equity_detail_0", R.layout.activity_meilv_v5_cooperation_equity_detail);
+      sKeys.put("layout/activity_meilv_v5_equity_buy_0", R.layout.activity_meilv_v5_equity_buy);
+      sKeys.put("layout/activity_meilv_v5_equity_more_details_0", R.layout.activity_meilv_v5_equity_more_details);
+      sKeys.put("layout/activity_meilv_v5_travel_equity_detail_0", R.layout.activity_meilv_v5_travel_equity_detail);
+      sKeys.put("layout/activity_meilv_withdrawa_0", R.layout.activity_meilv_withdrawa);
+      sKeys.put("layout/activity_meilv_withdrawa_account_input_0", R.layout.activity_meilv_withdrawa_account_input);
+      sKeys.put("layout/activity_message_content_0", R.layout.activity_message_content);
+      sKeys.put("layout/activity_message_list_0", R.layout.activity_message_list);
+      sKeys.put("layout/activity_minsheng_first_page_0", R.layout.activity_minsheng_first_page);
+      sKeys.put("layout/activity_minsheng_progress_0", R.layout.activity_minsheng_progress);
+      sKeys.put("layout/activity_my_wallet_0", R.layout.activity_my_wallet);
+      sKeys.put("layout/activity_my_wallet_withdrawal_0", R.layout.activity_my_wallet_withdrawal);
+      sKeys.put("layout/activity_new_day_2022_0", R.layout.activity_new_day_2022);
+      sKeys.put("layout/activity_new_day_2022_1_0", R.layout.activity_new_day_2022_1);
+      sKeys.put("layout/activity_new_day_2022_2_0", R.layout.activity_new_day_2022_2);
+      sKeys.put("layout/activity_official_park_banner_list_0", R.layout.activity_official_park_banner_list);
+      sKeys.put("layout/activity_order_pay_0", R.layout.activity_order_pay);
+      sKeys.put("layout/activity_order_pay_success_0", R.layout.activity_order_pay_success);
+      sKeys.put("layout/activity_other_order_details_0", R.layout.activity_other_order_details);
+      sKeys.put("layout/activity_other_pay_success_0", R.layout.activity_other_pay_success);
+      sKeys.put("layout/activity_other_setting_0", R.layout.activity_other_setting);
+      sKeys.put("layout/activity_park_car_wash_buy_0", R.layout.activity_park_car_wash_buy);
+      sKeys.put("layout/activity_park_car_wash_order_detail_0", R.layout.activity_park_car_wash_order_detail);
+      sKeys.put("layout/activity_park_comment_list_0", R.layout.activity_park_comment_list);
+      sKeys.put("layout/activity_park_detail_price_0", R.layout.activity_park_detail_price);
+      sKeys.put("layout/activity_park_details_0", R.layout.activity_park_details);
+      sKeys.put("layout/activity_park_details_v2_0", R.layout.activity_park_details_v2);
+      sKeys.put("layout/activity_park_details_v3_0", R.layout.activity_park_details_v3);
+      sKeys.put("layout/activity_park_list_0", R.layout.activity_park_list);
+      sKeys.put("layout/activity_park_list_tab_0", R.layout.activity_park_list_tab);
+      sKeys.put("layout/activity_park_list_tab_v2_0", R.layout.activity_park_list_tab_v2);
+      sKeys.put("layout/activity_park_more_detail_0", R.layout.activity_park_more_detail);
+      sKeys.put("layout/activity_park_order_balance_pay_0", R.layout.activity_park_order_balance_pay);
+      sKeys.put("layout/activity_park_order_comment_0", R.layout.activity_park_order_comment);
+      sKeys.put("layout/activity_park_order_confirm_0", R.layout.activity_park_order_confirm);
+      sKeys.put("layout/activity_park_order_details_0", R.layout.activity_park_order_details);
+      sKeys.put("layout/activity_park_order_details_confirm_0", R.layout.activity_park_order_details_confirm);
+      sKeys.put("layout/activity_park_order_info_edit_0", R.layout.activity_park_order_info_edit);
+      sKeys.put("layout/activity_park_order_meilv_pay_success_0", R.layout.activity_park_order_meilv_pay_success);
+      sKeys.put("layout/activity_park_order_select_data_0", R.layout.activity_park_order_select_data);
+      sKeys.put("layout/activity_parking_order_airtransfer_0", R.layout.activity_parking_order_airtransfer);
+      sKeys.put("layout/activity_parking_order_date_start_0", R.layout.activity_parking_order_date_start);
+      sKeys.put("layout/activity_parking_order_details_v2_0", R.layout.activity_parking_order_details_v2);
+      sKeys.put("layout/activity_platenumber_add_0", R.layout.activity_platenumber_add);
+      sKeys.put("layout/activity_platenumber_input_0", R.layout.activity_platenumber_input);
+      sKeys.put("layout/activity_platenumber_list_0", R.layout.activity_platenumber_list);
+      sKeys.put("layout/activity_platenumber_list_meilv_0", R.layout.activity_platenumber_list_meilv);
+      sKeys.put("layout/activity_queston_feedback_details_0", R.layout.activity_queston_feedback_details);
+      sKeys.put("layout/activity_receive_coupon_tab_0", R.layout.activity_receive_coupon_tab);
+      sKeys.put("layout/activity_register_0", R.layout.activity_register);
+      sKeys.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
+      sKeys.put("layout/activity_scene_search_0", R.layout.activity_scene_search);
+      sKeys.put("layout/activity_scene_tab_0", R.layout.activity_scene_tab);
+      sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/activity_set_meilv_brokerage_0", R.layout.activity_set_meilv_brokerage);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_shop_pay_success_0", R.layout.activity_shop_pay_success);
+      sKeys.put("layout/activity_show_valet_big_image_0", R.layout.activity_show_valet_big_image);
+      sKeys.put("layout/activity_task_center_0", R.layout.activity_task_center);
+      sKeys.put("layout/activity_url_webview_0", R.layout.activity_url_webview);
+      sKeys.put("layout/activity_user_feedback_0", R.layout.activity_user_feedback);
+      sKeys.put("layout/activity_user_info_update_0", R.layout.activity_user_info_update);
+      sKeys.put("layout/activity_v5_equity_detail_buy_0", R.layout.activity_v5_equity_detail_buy);
+      sKeys.put("layout/activity_valet_detail_price_0", R.layout.activity_valet_detail_price);
+      sKeys.put("layout/activity_valet_order_car_details_0", R.layout.activity_valet_order_car_details);
+      sKeys.put("layout/activity_valet_parking_order_confirm_0", R.layout.activity_valet_parking_order_confirm);
+      sKeys.put("layout/activity_valet_parking_order_details_0", R.layout.activity_valet_parking_order_details);
+      sKeys.put("layout/activity_vedio_0", R.layout.activity_vedio);
+      sKeys.put("layout/activity_vip_center_0", R.layout.activity_vip_center);
+      sKeys.put("layout/activity_vip_equity_0", R.layout.activity_vip_equity);
+      sKeys.put("layout/activity_wallet_tips_0", R.layout.activity_wallet_tips);
+      sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
+      sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
+      sKeys.put("layout/activity_wx_bind_phone_0", R.layout.activity_wx_bind_phone);
+      sKeys.put("layout/activity_wx_bind_phone_2_0", R.layout.activity_wx_bind_phone_2);
+      sKeys.put("layout/activity_xq_news_content_0", R.layout.activity_xq_news_content);
+      sKeys.put("layout/activity_zhognqiu_detail_0", R.layout.activity_zhognqiu_detail);
+      sKeys.put("layout/activiy_meilv_invite_code_0", R.layout.activiy_meilv_invite_code);
+      sKeys.put("layout/dialog_activity_0", R.layout.dialog_activity);
+      sKeys.put("layout/dialog_age_select_0", R.layout.dialog_age_select);
+      sKeys.put("layout/dialog_air_arr_tip_0", R.layout.dialog_air_arr_tip);
+      sKeys.put("layout/dialog_air_parking_order_tip_0", R.layout.dialog_air_parking_order_tip);
+      sKeys.put("layout/dialog_air_transfer_cancel_tip_0", R.layout.dialog_air_transfer_cancel_tip);
+      sKeys.put("layout/dialog_air_transfer_coupon_tip_0", R.layout.dialog_air_transfer_coupon_tip);
+      sKeys.put("layout/dialog_air_transfer_service_tip_0", R.layout.dialog_air_transfer_service_tip);
+      sKeys.put("layout/dialog_airport_site_select_0", R.layout.dialog_airport_site_select);
+      sKeys.put("layout/dialog_airport_transfer_cancel_trip_0", R.layout.dialog_airport_transfer_cancel_trip);
+      sKeys.put("layout/dialog_airport_transfer_date_select_0", R.layout.dialog_airport_transfer_date_select);
+      sKeys.put("layout/dialog_airport_transfer_price_details_0", R.layout.dialog_airport_transfer_price_details);
+      sKeys.put("layout/dialog_album_select_0", R.layout.dialog_album_select);
+      sKeys.put("layout/dialog_ali_validation_fail_0", R.layout.dialog_ali_validation_fail);
+      sKeys.put("layout/dialog_all_scene_parking_coupon_select_0", R.layout.dialog_all_scene_parking_coupon_select);
+      sKeys.put("layout/dialog_beijing_big_image_0", R.layout.dialog_beijing_big_image);
+      sKeys.put("layout/dialog_bind_wx_tip_0", R.layout.dialog_bind_wx_tip);
+      sKeys.put("layout/dialog_call_to_custmer_0", R.layout.dialog_call_to_custmer);
+      sKeys.put("layout/dialog_call_to_park_0", R.layout.dialog_call_to_park);
+      sKeys.put("layout/dialog_cancellation_reason_0", R.layout.dialog_cancellation_reason);
+      sKeys.put("layout/dialog_car_rental_car_type_0", R.layout.dialog_car_rental_car_type);
+      sKeys.put("layout/dialog_city_parking_order_data_update_0", R.layout.dialog_city_parking_order_data_update);
+      sKeys.put("layout/dialog_city_parking_order_info_0", R.layout.dialog_city_parking_order_info);
+      sKeys.put("layout/dialog_city_parking_plate_select_0", R.layout.dialog_city_parking_plate_select);
+      sKeys.put("layout/dialog_city_parking_type_select_0", R.layout.dialog_city_parking_type_select);
+      sKeys.put("layout/dialog_city_select_0", R.layout.dialog_city_select);
+      sKeys.put("layout/dialog_common_type_0", R.layout.dialog_common_type);
+      sKeys.put("layout/dialog_deposit_doc_0", R.layout.dialog_deposit_doc);
+      sKeys.put("layout/dialog_do_order_date_0", R.layout.dialog_do_order_date);
+      sKeys.put("layout/dialog_flight_confirm_0", R.layout.dialog_flight_confirm);
+      sKeys.put("layout/dialog_flight_date_select_0", R.layout.dialog_flight_date_select);
+      sKeys.put("layout/dialog_free_parking_coupon_0", R.layout.dialog_free_parking_coupon);
+      sKeys.put("layout/dialog_free_parking_select_0", R.layout.dialog_free_parking_select);
+      sKeys.put("layout/dialog_free_parking_v2_buy_0", R.layout.dialog_free_parking_v2_buy);
+      sKeys.put("layout/dialog_free_parking_v2_switch_0", R.layout.dialog_free_parking_v2_switch);
+      sKeys.put("layout/dialog_get_carrental_success_0", R.layout.dialog_get_carrental_success);
+      sKeys.put("layout/dialog_get_red_packet_0", R.layout.dialog_get_red_packet);
+      sKeys.put("layout/dialog_integral_exchange_0", R.layout.dialog_integral_exchange);
+      sKeys.put("layout/dialog_map_select_0", R.layout.dialog_map_select);
+      sKeys.put("layout/dialog_meilv_coupon_buy_0", R.layout.dialog_meilv_coupon_buy);
+      sKeys.put("layout/dialog_meilv_done_0", R.layout.dialog_meilv_done);
+      sKeys.put("layout/dialog_meilv_equity_list_0", R.layout.dialog_meilv_equity_list);
+      sKeys.put("layout/dialog_meilv_equity_list_yx_0", R.layout.dialog_meilv_equity_list_yx);
+      sKeys.put("layout/dialog_meilv_experience_buy_0", R.layout.dialog_meilv_experience_buy);
+      sKeys.put("layout/dialog_meilv_home_equity_0", R.layout.dialog_meilv_home_equity);
+      sKeys.put("layout/dialog_meilv_open_success_0", R.layout.dialog_meilv_open_success);
+      sKeys.put("layout/dialog_meilv_order_confirm_tips_0", R.layout.dialog_meilv_order_confirm_tips);
+      sKeys.put("layout/dialog_meilv_presentation_0", R.layout.dialog_meilv_presentation);
+      sKeys.put("layout/dialog_meilv_renew_tip_0", R.layout.dialog_meilv_renew_tip);
+      sKeys.put("layout/dialog_meilv_share_progress_0", R.layout.dialog_meilv_share_progress);
+      sKeys.put("layout/dialog_meilv_share_tip_0", R.layout.dialog_meilv_share_tip);
+      sKeys.put("layout/dialog_meilv_v5_buy_check_user_type_0", R.layout.dialog_meilv_v5_buy_check_user_type);
+      sKeys.put("layout/dialog_meilv_v5_equity_detail_0", R.layout.dialog_meilv_v5_equity_detail);
+      sKeys.put("layout/dialog_meilv_v5_equity_list_0", R.layout.dialog_meilv_v5_equity_list);
+      sKeys.put("layout/dialog_meilv_v5_renew_0", R.layout.dialog_meilv_v5_renew);
+      sKeys.put("layout/dialog_meilv_withdrawal_rule_0", R.layout.dialog_meilv_withdrawal_rule);
+      sKeys.put("layout/dialog_more_task_0", R.layout.dialog_more_task);
+      sKeys.put("layout/dialog_new_user_gift_0", R.layout.dialog_new_user_gift);
+      sKeys.put("layout/dialog_new_user_gift_2_0", R.layout.dialog_new_user_gift_2);
+      sKeys.put("layout/dialog_new_year_prize_0", R.layout.dialog_new_year_prize);
+      sKeys.put("layout/dialog_number_select_0", R.layout.dialog_number_select);
+      sKeys.put("layout/dialog_official_exchange_success_tip_0", R.layout.dialog_official_exchange_success_tip);
+      sKeys.put("layout/dialog_official_exchange_tip_0", R.layout.dialog_official_exchange_tip);
+      sKeys.put("layout/dialog_official_finish_tip_0", R.layout.dialog_official_finish_tip);
+      sKeys.put("layout/dialog_official_park_share_ad_0", R.layout.dialog_official_park_share_ad);
+      sKeys.put("layout/dialog_official_park_tip_0", R.layout.dialog_official_park_tip);
+      sKeys.put("layout/dialog_official_share_hide_coupon_0", R.layout.dialog_official_share_hide_coupon);
+      sKeys.put("layout/dialog_official_share_join_tip_0", R.layout.dialog_official_share_join_tip);
+      sKeys.put("layout/dialog_order_confirm_meilv_buy_0", R.layout.dialog_order_confirm_meilv_buy);
+      sKeys.put("layout/dialog_order_confirm_meilv_v5_buy_0", R.layout.dialog_order_confirm_meilv_v5_buy);
+      sKeys.put("layout/dialog_park_car_wash_buy_0", R.layout.dialog_park_car_wash_buy);
+      sKeys.put("layout/dialog_park_car_wash_cancel_tip_0", R.layout.dialog_park_car_wash_cancel_tip);
+      sKeys.put("layout/dialog_park_details_open_meilv_0", R.layout.dialog_park_details_open_meilv);
+      sKeys.put("layout/dialog_park_phone_number_0", R.layout.dialog_park_phone_number);
+      sKeys.put("layout/dialog_park_price_single_btn_0", R.layout.dialog_park_price_single_btn);
+      sKeys.put("layout/dialog_park_retreat_rule_0", R.layout.dialog_park_retreat_rule);
+      sKeys.put("layout/dialog_park_tip_0", R.layout.dialog_park_tip);
+      sKeys.put("layout/dialog_parking_order_data_confirm_0", R.layout.dialog_parking_order_data_confirm);
+      sKeys.put("layout/dialog_pay_money_details_0", R.layout.dialog_pay_money_details);
+      sKeys.put("layout/dialog_pay_success_banner_0", R.layout.dialog_pay_success_banner);
+      sKeys.put("layout/dialog_privacy_policy_guide_0", R.layout.dialog_privacy_policy_guide);
+      sKeys.put("layout/dialog_share_car_wash_people_tip_0", R.layout.dialog_share_car_wash_people_tip);
+      sKeys.put("layout/dialog_share_car_wash_people_tip_2_0", R.layout.dialog_share_car_wash_people_tip_2);
+      sKeys.put("layout/dialog_signin_success_0", R.layout.dialog_signin_success);
+      sKeys.put("layout/dialog_single_btn_0", R.layout.dialog_single_btn);
+      sKeys.put("layout/dialog_store_tip_0", R.layout.dialog_store_tip);
+      sKeys.put("layout/dialog_string_list_select_0", R.layout.dialog_string_list_select);
+      sKeys.put("layout/dialog_take_car_price_sure_0", R.layout.dialog_take_car_price_sure);
+      sKeys.put("layout/dialog_take_taxi_service_tip_0", R.layout.dialog_take_taxi_service_tip);
+      sKeys.put("layout/dialog_valet_site_list_0", R.layout.dialog_valet_site_list);
+      sKeys.put("layout/dialog_vip_buy_rule_0", R.layout.dialog_vip_buy_rule);
+      sKeys.put("layout/dialog_vip_increment_buy_0", R.layout.dialog_vip_increment_buy);
+      sKeys.put("layout/dialog_vip_renew_0", R.layout.dialog_vip_renew);
+      sKeys.put("layout/dialog_vip_renew2_0", R.layout.dialog_vip_renew2);
+      sKeys.put("layout/dialog_vip_upgrade_rule_0", R.layout.dialog_vip_upgrade_rule);
+      sKeys.put("layout/dialog_zhongqiu_activity_0", R.layout.dialog_zhongqiu_activity);
+      sKeys.put("layout/diaolg_car_count_0", R.layout.diaolg_car_count);
+      sKeys.put("layout/fragment_all_order_tab_0", R.layout.fragment_all_order_tab);
+      sKeys.put("layout/fragment_all_order_tab_2_0", R.layout.fragment_all_order_tab_2);
+      sKeys.put("layout/fragment_city_index_select_0", R.layout.fragment_city_index_select);
+      sKeys.put("layout/fragment_city_parking_list_0", R.layout.fragment_city_parking_list);
+      sKeys.put("layout/fragment_city_parking_park_list_0", R.layout.fragment_city_parking_park_list);
+      sKeys.put("layout/fragment_city_station_select_0", R.layout.fragment_city_station_select);
+      sKeys.put("layout/fragment_equity_store_0", R.layout.fragment_equity_store);
+      sKeys.put("layout/fragment_free_parking_v2_home_0", R.layout.fragment_free_parking_v2_home);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_home_tab_v2_0", R.layout.fragment_home_tab_v2);
+      sKeys.put("layout/fragment_home_tab_v3_0", R.layout.fragment_home_tab_v3);
+      sKeys.put("layout/fragment_home_tab_v4_0", R.layout.fragment_home_tab_v4);
+      sKeys.put("layout/fragment_me_0", R.layout.fragment_me);
+      sKeys.put("layout/fragment_meilv_cooperation_home_after_0", R.layout.fragment_meilv_cooperation_home_after);
+      sKeys.put("layout/fragment_meilv_cooperation_home_before_0", R.layout.fragment_meilv_cooperation_home_before);
+      sKeys.put("layout/fragment_meilv_tab_0", R.layout.fragment_meilv_tab);
+      sKeys.put("layout/fragment_meilv_v5_home_0", R.layout.fragment_meilv_v5_home);
+      sKeys.put("layout/fragment_meilv_v5_home_tab_0", R.layout.fragment_meilv_v5_home_tab);
+      sKeys.put("layout/fragment_meilv_v5_travel_equity_list_0", R.layout.fragment_meilv_v5_travel_equity_list);
+      sKeys.put("layout/fragment_message_tab_0", R.layout.fragment_message_tab);
+      sKeys.put("layout/fragment_official_park_share_0", R.layout.fragment_official_park_share);
+      sKeys.put("layout/fragment_official_park_site_select_0", R.layout.fragment_official_park_site_select);
+      sKeys.put("layout/fragment_order_tab_0", R.layout.fragment_order_tab);
+      sKeys.put("layout/fragment_park_list_0", R.layout.fragment_park_list);
+      sKeys.put("layout/fragment_park_list_v2_0", R.layout.fragment_park_list_v2);
+      sKeys.put("layout/fragment_park_order_list_0", R.layout.fragment_park_order_list);
+      sKeys.put("layout/fragment_parking_order_airtransfer_1_0", R.layout.fragment_parking_order_airtransfer_1);
+      sKeys.put("layout/fragment_parking_order_airtransfer_2_0", R.layout.fragment_parking_order_airtransfer_2);
+      sKeys.put("layout/fragment_system_msg_list_0", R.layout.fragment_system_msg_list);
+      sKeys.put("layout/item_air_transfer_car_type_child_recyclerview_0", R.layout.item_air_transfer_car_type_child_recyclerview);
+      sKeys.put("layout/item_air_transfer_car_type_title_0", R.layout.item_air_transfer_car_type_title);
+      sKeys.put("layout/item_airport_transfer_car_type_0", R.layout.item_airport_transfer_car_type);
+      sKeys.put("layout/item_airport_transfer_car_type2_0", R.layout.item_airport_transfer_car_type2);
+      sKeys.put("layout/item_airport_transfer_car_type_3_0", R.layout.item_airport_transfer_car_type_3);
+      sKeys.put("layout/item_airport_transfer_car_type_4_0", R.layout.item_airport_transfer_car_type_4);
+      sKeys.put("layout/item_buy_after_equity_2_0", R.layout.item_buy_after_equity_2);
+      sKeys.put("layout/item_car_wash_order_plate_0", R.layout.item_car_wash_order_plate);
+      sKeys.put("layout/item_chat_tips_call_phone_0", R.layout.item_chat_tips_call_phone);
+      sKeys.put("layout/item_chat_tips_top_0", R.layout.item_chat_tips_top);
+      sKeys.put("layout/item_city_park_site_0", R.layout.item_city_park_site);
+      sKeys.put("layout/item_city_parking_hot_tag_0", R.layout.item_city_parking_hot_tag);
+      sKeys.put("layout/item_city_parking_tag_0", R.layout.item_city_parking_tag);
+      sKeys.put("layout/item_city_parking_top_hot_0", R.layout.item_city_parking_top_hot);
+      sKeys.put("layout/item_comment_label_0", R.layout.item_comment_label);
+      sKeys.put("layout/item_comment_label_2_0", R.layout.item_comment_label_2);
+      sKeys.put("layout/item_history_city_0", R.layout.item_history_city);
+      sKeys.put("layout/item_hospital_park_for_city_0", R.layout.item_hospital_park_for_city);
+      sKeys.put("layout/item_icon_name_0", R.layout.item_icon_name);
+      sKeys.put("layout/item_integral_details_0", R.layout.item_integral_details);
+      sKeys.put("layout/item_integral_exchange_record_list_0", R.layout.item_integral_exchange_record_list);
+      sKeys.put("layout/item_integral_rank_list_0", R.layout.item_integral_rank_list);
+      sKeys.put("layout/item_invite_friend_img_0", R.layout.item_invite_friend_img);
+      sKeys.put("layout/item_master_bottom_audio_0", R.layout.item_master_bottom_audio);
+      sKeys.put("layout/item_meilv_cooperation_equity_detail_img_0", R.layout.item_meilv_cooperation_equity_detail_img);
+      sKeys.put("layout/item_meilv_coupon_0", R.layout.item_meilv_coupon);
+      sKeys.put("layout/item_meilv_equity_icon_0", R.layout.item_meilv_equity_icon);
+      sKeys.put("layout/item_meilv_invitation_record_0", R.layout.item_meilv_invitation_record);
+      // The resource name itself ends in an underscore, so the key has two underscores before the
+      // "0" ("child_" + "_0"). The key has to keep both underscores to match.
+      sKeys.put("layout/item_meilv_v5_after_cityparking_equity_child__0", R.layout.item_meilv_v5_after_cityparking_equity_child_);
+      sKeys.put("layout/item_meilv_v5_after_equity_tab_0", R.layout.item_meilv_v5_after_equity_tab);
+      sKeys.put("layout/item_meilv_v5_before_equity_title_0", R.layout.item_meilv_v5_before_equity_title);
+      sKeys.put("layout/item_meilv_v5_before_icon_0", R.layout.item_meilv_v5_before_icon);
+      sKeys.put("layout/item_new_year_task_0", R.layout.item_new_year_task);
+      sKeys.put("layout/item_news_text_0", R.layout.item_news_text);
+      sKeys.put("layout/item_other_order_list_2_0", R.layout.item_other_order_list_2);
+      sKeys.put("layout/item_park_advantag_label_2_0", R.layout.item_park_advantag_label_2);
+      sKeys.put("layout/item_park_advantag_label_3_0", R.layout.item_park_advantag_label_3);
+      sKeys.put("layout/item_park_order_open_vip_card_4_0", R.layout.item_park_order_open_vip_card_4);
+      sKeys.put("layout/item_park_order_open_vip_card_5_0", R.layout.item_park_order_open_vip_card_5);
+      sKeys.put("layout/item_park_order_open_vip_card_6_0", R.layout.item_park_order_open_vip_card_6);
+      sKeys.put("layout/item_plate_meilv_0", R.layout.item_plate_meilv);
+      sKeys.put("layout/item_user_car_info_0", R.layout.item_user_car_info);
+      sKeys.put("layout/item_user_car_info2_0", R.layout.item_user_car_info2);
+      sKeys.put("layout/item_user_car_info3_0", R.layout.item_user_car_info3);
+      sKeys.put("layout/item_user_car_info4_0", R.layout.item_user_car_info4);
+      sKeys.put("layout/item_vip_equity_0", R.layout.item_vip_equity);
+      sKeys.put("layout/item_vip_equity2_0", R.layout.item_vip_equity2);
+      sKeys.put("layout/item_vip_equity_select_0", R.layout.item_vip_equity_select);
+      sKeys.put("layout/item_vip_increment_buy_0", R.layout.item_vip_increment_buy);
+      sKeys.put("layout/layout_add_car_platenumber_0", R.layout.layout_add_car_platenumber);
+      sKeys.put("layout/layout_air_transfer_car_type_footer_0", R.layout.layout_air_transfer_car_type_footer);
+      sKeys.put("layout/layout_air_transfer_car_type_title_0", R.layout.layout_air_transfer_car_type_title);
+      sKeys.put("layout/layout_air_transfer_order_confirm_label_0", R.layout.layout_air_transfer_order_confirm_label);
+      sKeys.put("layout/layout_air_transfer_pickup_drop_0", R.layout.layout_air_transfer_pickup_drop);
+      sKeys.put("layout/layout_air_transfer_share_0", R.layout.layout_air_transfer_share);
+      sKeys.put("layout/layout_airport_address_infowindow_0", R.layout.layout_airport_address_infowindow);
+      sKeys.put("layout/layout_airport_address_start_0", R.layout.layout_airport_address_start);
+      sKeys.put("layout/layout_airport_location_0", R.layout.layout_airport_location);
+      sKeys.put("layout/layout_airport_transfer_order_content_0", R.layout.layout_airport_transfer_order_content);
+      sKeys.put("layout/layout_airtransfer_car_type_empty_0", R.layout.layout_airtransfer_car_type_empty);
+      sKeys.put("layout/layout_app_guide_0", R.layout.layout_app_guide);
+      sKeys.put("layout/layout_car_rantal_order_confirm_deposit_0", R.layout.layout_car_rantal_order_confirm_deposit);
+      sKeys.put("layout/layout_car_rantal_order_confirm_driver_info_0", R.layout.layout_car_rantal_order_confirm_driver_info);
+      sKeys.put("layout/layout_car_rental_address_0", R.layout.layout_car_rental_address);
+      sKeys.put("layout/layout_car_rental_address_2_0", R.layout.layout_car_rental_address_2);
+      sKeys.put("layout/layout_car_rental_address_3_0", R.layout.layout_car_rental_address_3);
+      sKeys.put("layout/layout_car_rental_address_infowindow_0", R.layout.layout_car_rental_address_infowindow);
+      sKeys.put("layout/layout_car_rental_address_start_0", R.layout.layout_car_rental_address_start);
+      sKeys.put("layout/layout_car_rental_cancel_doc_0", R.layout.layout_car_rental_cancel_doc);
+      sKeys.put("layout/layout_car_rental_car_detail_bottom_0", R.layout.layout_car_rental_car_detail_bottom);
+      sKeys.put("layout/layout_car_rental_car_info_0", R.layout.layout_car_rental_car_info);
+      sKeys.put("layout/layout_car_rental_car_info_2_0", R.layout.layout_car_rental_car_info_2);
+      sKeys.put("layout/layout_car_rental_certificate_0", R.layout.layout_car_rental_certificate);
+      sKeys.put("layout/layout_car_rental_city_location_header_0", R.layout.layout_car_rental_city_location_header);
+      sKeys.put("layout/layout_car_rental_content_0", R.layout.layout_car_rental_content);
+      sKeys.put("layout/layout_car_rental_drop_down_screen_0", R.layout.layout_car_rental_drop_down_screen);
+      sKeys.put("layout/layout_car_rental_first_page_content_0", R.layout.layout_car_rental_first_page_content);
+      sKeys.put("layout/layout_car_rental_info_select_0", R.layout.layout_car_rental_info_select);
+      sKeys.put("layout/layout_car_rental_invoic_info_0", R.layout.layout_car_rental_invoic_info);
+      sKeys.put("layout/layout_car_rental_order_cancel_rule_0", R.layout.layout_car_rental_order_cancel_rule);
+      sKeys.put("layout/layout_car_rental_order_car_info_0", R.layout.layout_car_rental_order_car_info);
+      sKeys.put("layout/layout_car_rental_order_details_action_btn_0", R.layout.layout_car_rental_order_details_action_btn);
+      sKeys.put("layout/layout_car_rental_order_details_action_btn_2_0", R.layout.layout_car_rental_order_details_action_btn_2);
+      sKeys.put("layout/layout_car_rental_order_driver_info_0", R.layout.layout_car_rental_order_driver_info);
+      sKeys.put("layout/layout_car_rental_order_money_detials_0", R.layout.layout_car_rental_order_money_detials);
+      sKeys.put("layout/layout_car_rental_order_money_detials_2_0", R.layout.layout_car_rental_order_money_detials_2);
+      sKeys.put("layout/layout_car_rental_order_question_0", R.layout.layout_car_rental_order_question);
+      sKeys.put("layout/layout_car_rental_order_service_0", R.layout.layout_car_rental_order_service);
+      sKeys.put("layout/layout_car_rental_pay_type_0", R.layout.layout_car_rental_pay_type);
+      sKeys.put("layout/layout_car_rental_read_doc_0", R.layout.layout_car_rental_read_doc);
+      sKeys.put("layout/layout_car_rental_read_doc_2_0", R.layout.layout_car_rental_read_doc_2);
+      sKeys.put("layout/layout_car_rental_screen_0", R.layout.layout_car_rental_screen);
+      sKeys.put("layout/layout_car_rental_security_0", R.layout.layout_car_rental_security);
+      sKeys.put("layout/layout_car_rental_use_car_helper_0", R.layout.layout_car_rental_use_car_helper);
+      sKeys.put("layout/layout_car_tag_0", R.layout.layout_car_tag);
+      sKeys.put("layout/layout_car_tag_2_0", R.layout.layout_car_tag_2);
+      sKeys.put("layout/layout_carrental_list_title_0", R.layout.layout_carrental_list_title);
+      sKeys.put("layout/layout_chat_input_0", R.layout.layout_chat_input);
+      sKeys.put("layout/layout_chat_panel_content_msg_0", R.layout.layout_chat_panel_content_msg);
+      sKeys.put("layout/layout_chat_panel_content_table_0", R.layout.layout_chat_panel_content_table);
+      sKeys.put("layout/layout_city_location_header_0", R.layout.layout_city_location_header);
+      sKeys.put("layout/layout_city_parking_detail_tag_0", R.layout.layout_city_parking_detail_tag);
+      sKeys.put("layout/layout_city_parking_near_header_0", R.layout.layout_city_parking_near_header);
+      sKeys.put("layout/layout_common_empty_data_0", R.layout.layout_common_empty_data);
+      sKeys.put("layout/layout_confirm_order_open_vip_guide_0", R.layout.layout_confirm_order_open_vip_guide);
+      sKeys.put("layout/layout_confirm_order_open_vip_guide_2_0", R.layout.layout_confirm_order_open_vip_guide_2);
+      sKeys.put("layout/layout_coupon_bottom_0", R.layout.layout_coupon_bottom);
+      sKeys.put("layout/layout_double_11_buy_news_0", R.layout.layout_double_11_buy_news);
+      sKeys.put("layout/layout_empty_coupon_0", R.layout.layout_empty_coupon);
+      sKeys.put("layout/layout_flight_empty_0", R.layout.layout_flight_empty);
+      sKeys.put("layout/layout_home_banner_0", R.layout.layout_home_banner);
+      sKeys.put("layout/layout_home_fragment_top_v4_0", R.layout.layout_home_fragment_top_v4);
+      sKeys.put("layout/layout_home_meilv_0", R.layout.layout_home_meilv);
+      sKeys.put("layout/layout_home_meilv_dialog_0", R.layout.layout_home_meilv_dialog);
+      sKeys.put("layout/layout_home_meilv_dialog2_0", R.layout.layout_home_meilv_dialog2);
+      sKeys.put("layout/layout_home_news_0", R.layout.layout_home_news);
+      sKeys.put("layout/layout_home_order_banner_0", R.layout.layout_home_order_banner);
+      sKeys.put("layout/layout_home_parking_type_0", R.layout.layout_home_parking_type);
+      sKeys.put("layout/layout_home_parking_type_v2_0", R.layout.layout_home_parking_type_v2);
+      sKeys.put("layout/layout_home_top_title_0", R.layout.layout_home_top_title);
+      sKeys.put("layout/layout_home_top_title_v2_0", R.layout.layout_home_top_title_v2);
+      sKeys.put("layout/layout_hospital_order_bottom_1_0", R.layout.layout_hospital_order_bottom_1);
+      sKeys.put("layout/layout_hospital_order_bottom_2_0", R.layout.layout_hospital_order_bottom_2);
+      sKeys.put("layout/layout_hospital_order_bottom_3_0", R.layout.layout_hospital_order_bottom_3);
+      sKeys.put("layout/layout_hospital_order_bottom_4_0", R.layout.layout_hospital_order_bottom_4);
+      sKeys.put("layout/layout_hospital_order_bottom_5_0", R.layout.layout_hospital_order_bottom_5);
+      sKeys.put("layout/layout_hospital_order_bottom_6_0", R.layout.layout_hospital_order_bottom_6);
+      sKeys.put("layout/layout_hot_city_header_0", R.layout.layout_hot_city_header);
+      sKeys.put("layout/layout_invitation_car_wash_help_0", R.layout.layout_invitation_car_wash_help);
+      sKeys.put("layout/layout_map_infowindow_0", R.layout.layout_map_infowindow);
+      sKeys.put("layout/layout_meilv_equity_black_whale_0", R.layout.layout_meilv_equity_black_whale);
+      sKeys.put("layout/layout_meilv_equity_coupon_list_0", R.layout.layout_meilv_equity_coupon_list);
+      sKeys.put("layout/layout_meilv_equity_img_0", R.layout.layout_meilv_equity_img);
+      sKeys.put("layout/layout_meilv_equity_recycler_view_0", R.layout.layout_meilv_equity_recycler_view);
+      sKeys.put("layout/layout_meilv_equity_wash_car_0", R.layout.layout_meilv_equity_wash_car);
+      sKeys.put("layout/layout_meilv_home_coupons_0", R.layout.layout_meilv_home_coupons);
+      sKeys.put("layout/layout_meilv_home_question_0", R.layout.layout_meilv_home_question);
+      sKeys.put("layout/layout_meilv_home_question2_0", R.layout.layout_meilv_home_question2);
+      sKeys.put("layout/layout_meilv_home_top_0", R.layout.layout_meilv_home_top);
+      sKeys.put("layout/layout_meilv_home_top_2_0", R.layout.layout_meilv_home_top_2);
+      sKeys.put("layout/layout_meilv_home_top_3_0", R.layout.layout_meilv_home_top_3);
+      sKeys.put("layout/layout_meilv_spread_child_1_0", R.layout.layout_meilv_spread_child_1);
+      sKeys.put("layout/layout_meilv_spread_child_2_0", R.layout.layout_meilv_spread_child_2);
+      sKeys.put("layout/layout_meilv_v5_after_black_whale_equity_0", R.layout.layout_meilv_v5_after_black_whale_equity);
+      sKeys.put("layout/layout_meilv_v5_after_parking_equity_0", R.layout.layout_meilv_v5_after_parking_equity);
+      sKeys.put("layout/layout_meilv_v5_after_travel_equity_0", R.layout.layout_meilv_v5_after_travel_equity);
+      sKeys.put("layout/layout_meilv_v5_other_equity_0", R.layout.layout_meilv_v5_other_equity);
+      sKeys.put("layout/layout_msg_empty_data_0", R.layout.layout_msg_empty_data);
+      sKeys.put("layout/layout_my_coupon_bottom_0", R.layout.layout_my_coupon_bottom);
+      sKeys.put("layout/layout_new_year_activity_after_0", R.layout.layout_new_year_activity_after);
+      sKeys.put("layout/layout_new_year_activity_before_0", R.layout.layout_new_year_activity_before);
+      sKeys.put("layout/layout_no_car_info_0", R.layout.layout_no_car_info);
+      sKeys.put("layout/layout_no_driver_0", R.layout.layout_no_driver);
+      sKeys.put("layout/layout_no_meilv_car_info_0", R.layout.layout_no_meilv_car_info);
+      sKeys.put("layout/layout_no_platenumber_0", R.layout.layout_no_platenumber);
+      sKeys.put("layout/layout_no_use_coupon_0", R.layout.layout_no_use_coupon);
+      sKeys.put("layout/layout_open_msg_push_0", R.layout.layout_open_msg_push);
+      sKeys.put("layout/layout_order_list_empty_data_0", R.layout.layout_order_list_empty_data);
+      sKeys.put("layout/layout_order_not_pay_0", R.layout.layout_order_not_pay);
+      sKeys.put("layout/layout_order_pay_0", R.layout.layout_order_pay);
+      sKeys.put("layout/layout_order_pay2_0", R.layout.layout_order_pay2);
+      sKeys.put("layout/layout_park_advantage_0", R.layout.layout_park_advantage);
+      sKeys.put("layout/layout_park_advantage_2_0", R.layout.layout_park_advantage_2);
+      sKeys.put("layout/layout_park_car_wash_content_0", R.layout.layout_park_car_wash_content);
+      sKeys.put("layout/layout_park_date_select_0", R.layout.layout_park_date_select);
+      sKeys.put("layout/layout_park_detail_date_price_0", R.layout.layout_park_detail_date_price);
+      sKeys.put("layout/layout_park_detail_price_0", R.layout.layout_park_detail_price);
+      sKeys.put("layout/layout_park_detail_socre_evaluate_0", R.layout.layout_park_detail_socre_evaluate);
+      sKeys.put("layout/layout_park_drop_down_screen_0", R.layout.layout_park_drop_down_screen);
+      sKeys.put("layout/layout_park_navigation_tip_0", R.layout.layout_park_navigation_tip);
+      sKeys.put("layout/layout_park_order_details_action_btn_0", R.layout.layout_park_order_details_action_btn);
+      sKeys.put("layout/layout_park_order_details_open_meilv_2_0", R.layout.layout_park_order_details_open_meilv_2);
+      sKeys.put("layout/layout_park_order_detials_open_meilv_0", R.layout.layout_park_order_detials_open_meilv);
+      sKeys.put("layout/layout_park_order_money_detials_0", R.layout.layout_park_order_money_detials);
+      sKeys.put("layout/layout_park_order_state_tips_0", R.layout.layout_park_order_state_tips);
+      sKeys.put("layout/layout_park_type_screen_0", R.layout.layout_park_type_screen);
+      sKeys.put("layout/layout_park_vip_price_0", R.layout.layout_park_vip_price);
+      sKeys.put("layout/layout_park_vip_price2_0", R.layout.layout_park_vip_price2);
+      sKeys.put("layout/layout_park_vip_price3_0", R.layout.layout_park_vip_price3);
+      sKeys.put("layout/layout_park_vip_price4_0", R.layout.layout_park_vip_price4);
+      sKeys.put("layout/layout_park_vip_price5_0", R.layout.layout_park_vip_price5);
+      sKeys.put("layout/layout_parking_date_select_title_0", R.layout.layout_parking_date_select_title);
+      sKeys.put("layout/layout_parking_order_banner_0", R.layout.layout_parking_order_banner);
+      sKeys.put("layout/layout_parking_order_detail_bottom_common_0", R.layout.layout_parking_order_detail_bottom_common);
+      sKeys.put("layout/layout_parking_order_detail_bottom_valet_0", R.layout.layout_parking_order_detail_bottom_valet);
+      sKeys.put("layout/layout_parking_order_detail_bottom_waite_into_0", R.layout.layout_parking_order_detail_bottom_waite_into);
+      sKeys.put("layout/layout_parking_order_detail_bottom_waite_send_car_0", R.layout.layout_parking_order_detail_bottom_waite_send_car);
+      sKeys.put("layout/layout_parking_order_detail_bottom_waitting_pay_0", R.layout.layout_parking_order_detail_bottom_waitting_pay);
+      sKeys.put("layout/layout_parking_order_detail_bottom_waitting_pay_2_0", R.layout.layout_parking_order_detail_bottom_waitting_pay_2);
+      sKeys.put("layout/layout_recycler_view_0", R.layout.layout_recycler_view);
+      sKeys.put("layout/layout_recycler_view_refresh_0", R.layout.layout_recycler_view_refresh);
+      sKeys.put("layout/layout_recycler_view_smartrefresh_0", R.layout.layout_recycler_view_smartrefresh);
+      sKeys.put("layout/layout_sell_down_0", R.layout.layout_sell_down);
+      sKeys.put("layout/layout_station_header_0", R.layout.layout_station_header);
+      sKeys.put("layout/layout_tab_layout_0", R.layout.layout_tab_layout);
+      sKeys.put("layout/layout_top_common_search_0", R.layout.layout_top_common_search);
+      sKeys.put("layout/layout_top_title_2_img_0", R.layout.layout_top_title_2_img);
+      sKeys.put("layout/layout_valet_order_detail_bottom_waite_into_0", R.layout.layout_valet_order_detail_bottom_waite_into);
+      sKeys.put("layout/layout_view_pager_0", R.layout.layout_view_pager);
+      sKeys.put("layout/layout_vip_top_card2_0", R.layout.layout_vip_top_card2);
+      sKeys.put("layout/layout_wx_login_0", R.layout.layout_wx_login);
+    }
+  }
+
+  // Maps binding variable ids to their names.
+  private static class InnerBrLookup {
+    /**
+     * The capacity of 5 matches the five ids 0 to 4 put below, so the backing arrays are not grown
+     * during initialization.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+
+    static {
+      // Id 0 is mapped to "_all" and stays separate from the named variables with ids 1 to 4. Each
+      // id must stay unique, because a second put with the same id replaces the earlier name.
+      sKeys.put(0, "_all");
+      // These ids must agree with the binding variable ids the layouts were generated against. A
+      // shifted id would make a lookup return the name of a different variable.
+      sKeys.put(1, "model");
+      sKeys.put(2, "statusModel");
+      sKeys.put(3, "uiHandler");
+      sKeys.put(4, "viewHolder");
+    }
+  }
 }

@@ -28,6 +28,34 @@ public class StringDataHistorySaveUtils {
         return "";
     }
 
+    /**
+     * Adds one entry to the history of this type, oldest first: an equal entry already stored is
+     * removed (so it moves to the newest place) and the oldest entries go once there are more than
+     * maxCount.
+     */
+    public static void addData(int intentType, String jsonStringData, int maxCount) {
+        List<DBStringData> list = queryAllDataByType(intentType);
+        for (DBStringData data : list) {
+            if (data.getJsonData() != null && data.getJsonData().equals(jsonStringData)) {
+                GreenDbUtils.deleteData(data);
+            }
+        }
+        GreenDbUtils.insertData(new DBStringData(intentType, jsonStringData));
+        list = queryAllDataByType(intentType);
+        for (int i = 0; i < list.size() - maxCount; i++) {
+            GreenDbUtils.deleteData(list.get(i));
+        }
+    }
+
+    /**
+     * @return all entries of this type in the order they were added (oldest first)
+     */
+    public static List<DBStringData> queryAllDataByType(int intentType) {
+        return GreenDaoManager.getInstance().getSession().queryBuilder(DBStringData.class)
+                .where(DBStringDataDao.Properties.IntentType.eq(intentType))
+                .orderAsc(DBStringDataDao.Properties.Id).list();
+    }
+
     public static void deleteAllDataByType(int intentType) {
         try {
             GreenDaoManager.getInstance().getSession().queryBuilder(DBStringData.class)

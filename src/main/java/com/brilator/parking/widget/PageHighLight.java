@@ -290,6 +290,77 @@ public class PageHighLight {
     }
 
     /**
+     * First visit of the Yi-parking lot list: points at the scene filter (tagView) with a picture
+     * under it and a "got it" button. Shown once; later calls do nothing.
+     */
+    public void setYiParkingTabHighLightTip(Activity activity, View tagView) {
+        android.content.SharedPreferences sp = activity.getSharedPreferences("page_high_light", Activity.MODE_PRIVATE);
+        if (sp.getBoolean("yi_parking_tab", false)) {
+            return;
+        }
+        FrameLayout rootView = getRootView(activity);
+        if (rootView == null) {
+            return;
+        }
+        tagView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            private View bgView;
+            private ImageView imageView;
+            private ImageView bottonImage;
+
+            @Override
+            public void onGlobalLayout() {
+                if (tagView.getWidth() == 0 || tagView.getHeight() == 0) {
+                    return;
+                }
+                int location[] = new int[2];
+                tagView.getLocationOnScreen(location);
+                tagView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                sp.edit().putBoolean("yi_parking_tab", true).apply();
+                try {
+                    addHighlightView(location[1] + tagView.getHeight());
+                } catch (Exception e) {
+                    rootView.removeView(bgView);
+                    rootView.removeView(imageView);
+                    rootView.removeView(bottonImage);
+                }
+            }
+
+            private void addHighlightView(int y) {
+                int screenWidth = DisplayHelper.getScreenWidth(activity);
+                int screenHeight = DisplayHelper.getScreenHeight(activity) + DisplayHelper.getStatusBarHeight(activity);
+                if (screenWidth == 0 || screenHeight == 0) {
+                    return;
+                }
+                bgView = new View(activity);
+                bgView.setBackgroundColor(Color.parseColor("#99000000"));
+                rootView.addView(bgView, new FrameLayout.LayoutParams(screenWidth, screenHeight));
+                bgView.setOnClickListener(view -> {
+
+                });
+                imageView = new ImageView(activity);
+                int width = screenWidth - DisplayHelper.dp2px(activity, 30);
+                int height = (int) (width / 1.766);
+                FrameLayout.LayoutParams imageParams = new FrameLayout.LayoutParams(width, height);
+                imageParams.gravity = Gravity.CENTER_HORIZONTAL;
+                imageParams.topMargin = y;
+                rootView.addView(imageView, imageParams);
+                Glide.with(activity).load(R.drawable.yi_parking_tab_high_light).into(imageView);
+                bottonImage = new ImageView(activity);
+                FrameLayout.LayoutParams bottomParams = new FrameLayout.LayoutParams(DisplayHelper.dp2px(activity, 120), DisplayHelper.dp2px(activity, 40));
+                bottomParams.gravity = Gravity.CENTER_HORIZONTAL;
+                bottomParams.topMargin = height + DisplayHelper.dp2px(activity, 30) + y;
+                rootView.addView(bottonImage, bottomParams);
+                Glide.with(activity).load(R.drawable.high_light_knew).into(bottonImage);
+                bottonImage.setOnClickListener(view -> {
+                    rootView.removeView(bgView);
+                    rootView.removeView(imageView);
+                    rootView.removeView(bottonImage);
+                });
+            }
+        });
+    }
+
+    /**
      * Returns null when the content view is missing. The cast catch also returns null when the
      * view is not a FrameLayout.
      */

@@ -27,4 +27,18 @@ public interface LocationCallBackListener {
      * 无权限
      */
     void noPermissions();
+
+    /**
+     * 是否只使用缓存的定位结果（不申请权限、不实时定位），默认否
+     */
+    default boolean isOnlyUseCache() {
+        return false;
+    }
+
+    /**
+     * 定位失败时是否使用缓存的定位结果：1 需要缓存里有地址和城市，2 只需要有城市，其他值不使用缓存（默认0）
+     */
+    default int isUseCache() {
+        return 0;
+    }
 }

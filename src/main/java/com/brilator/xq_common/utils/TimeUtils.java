@@ -263,6 +263,20 @@ public class TimeUtils {
         return calendar.getTime();
     }
 
+    /***
+     * 获得某一天向前或向后若干周的时间
+     *
+     * @param currentDate Current Time
+     * @param rangeWeek   range week update
+     * @return 偏移后的日期
+     */
+    public static Date getStartToEndWeekDate(Date currentDate, int rangeWeek) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(currentDate);
+        calendar.add(Calendar.WEEK_OF_YEAR, rangeWeek);
+        return calendar.getTime();
+    }
+
     /**
      * 时间段
      */

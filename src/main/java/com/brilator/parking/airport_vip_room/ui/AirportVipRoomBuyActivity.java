@@ -119,7 +119,7 @@ public class AirportVipRoomBuyActivity extends BaseStatePageActivity {
 
         // The keys are the server's field names. couponId and siteName may be null when they were
         // not passed.
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("couponId", couponId);
         map.put("expiration", airportVipRoomDetail.getExpiration());
         map.put("goodsAddress", airportRoomListBean.getAddress());

@@ -151,7 +151,7 @@ public class AirportVipRoomDetailActivity extends BaseStatePageActivity {
 
         showLoadingProgress();
 
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("roomId", airportRoomListBean.getRoomId());
         map.put("stationId", airportRoomStation.getStationId());
         map.put("stationType", airportRoomStation.getStationType() + "");

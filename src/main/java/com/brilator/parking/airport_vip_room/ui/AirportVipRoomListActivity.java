@@ -94,7 +94,7 @@ public class AirportVipRoomListActivity extends BaseStatePageActivity {
         if (isDetach() || airportRoomStation == null)
             return;
 
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("stationId", airportRoomStation.getStationId());
         map.put("stationType", airportRoomStation.getStationType() + "");
 

@@ -44,7 +44,8 @@ import com.brilator.parking.common.model.table.Banner;
 import com.brilator.parking.common.model.table.Event;
 import com.brilator.parking.common.utils.LogUtils;
 import com.brilator.parking.common.utils.http.HttpRequestCommon;
-import com.brilator.parking.common.utils.okhttp.LoggerInterceptor;
+import com.brilator.xq_common.utils.net_utils.LoggerInterceptor;
+import com.brilator.xq_common.constants_manager.NetConstants;
 import com.brilator.parking.modev2.carrentalv2.baen.AddZcOrderBaen;
 import com.brilator.parking.modev2.carrentalv2.baen.AreaListBaen;
 import com.brilator.parking.modev2.carrentalv2.baen.CarTypeDetailsBaen;
@@ -118,7 +119,7 @@ public class HttpEngine {
                 .setDateFormat("yyyy-MM-dd hh:mm:ss")
                 .create();
         mRetrofit = new Retrofit.Builder()
-                .baseUrl("https://api.service.example/app/main/")
+                .baseUrl(NetConstants.getBaseUrl())
                 .client(getOkhttp())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

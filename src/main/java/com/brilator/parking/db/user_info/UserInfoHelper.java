@@ -174,6 +174,13 @@ public class UserInfoHelper {
         return mUserInfoSimpleFastSave.isV1V2MeilvVip();
     }
 
+    /**
+     * 旧版美驴 (travelCardType 1 or 2)
+     */
+    public boolean isOldMeilvVip() {
+        return isV1V2MeilvVip();
+    }
+
 
     public boolean isV2MeilvVip() {
         // Reads straight from getUserInfo, skipping the strategy's isV1V2MeilvVip, so it needs a

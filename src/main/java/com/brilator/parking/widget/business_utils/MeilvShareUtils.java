@@ -771,4 +771,70 @@ public class MeilvShareUtils{
 
     }
 
+
+    /**
+     * 2022 Dragon Boat Festival campaign: shares the campaign page of the mini program with a fixed
+     * title and picture.
+     */
+    public static void shareFor2022DuanWUActivity(final Activity activity, final IView view) {
+        shareMiniProgramFixed(activity, view, "端午出行，机场高铁站停车优惠等你来领！",
+                "https://share-assets.example/duanwu_2022_share.png",
+                "/pages/home/home?comefrom=goDuanWu2022");
+    }
+
+    /**
+     * 2022 May Day invite campaign: the invited friend opens the campaign page with the inviter's
+     * id; the title carries the inviter's nickname.
+     */
+    public static void shareFor202251Activity(final Activity activity, final IView view, String shareUserId, String nickName) {
+        String title = (nickName == null || nickName.isEmpty() ? "好友" : nickName) + "邀请你领取五一停车优惠";
+        shareMiniProgramFixed(activity, view, title,
+                "https://share-assets.example/old_invite_new_2022_5_1_share.png",
+                "/pages/home/home?comefrom=oldInviteNew2022&helpId=" + shareUserId);
+    }
+
+    /**
+     * Loads the thumbnail, then shares the mini-program path with the given title. The spinner is
+     * hidden on every end of the image load.
+     */
+    private static void shareMiniProgramFixed(final Activity activity, final IView view, final String title,
+                                              String imageUrl, final String path) {
+        view.showLoadingProgress();
+        Glide.with(activity)
+                .asBitmap()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .load(imageUrl)
+                .into(new CustomTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                        if (view.isDetach()) {
+                            return;
+                        }
+                        byte[] weChatMiniProgramShareByteArray = BitmapUtils.getWeChatMiniProgramShareByteArray(bitmap);
+                        WxUtils.shareToWXMiniProgram(activity,
+                                "YOUR_WX_MINI_PROGRAM_ID",
+                                title,
+                                weChatMiniProgramShareByteArray,
+                                path);
+                        view.hideLoadingProgress();
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (view.isDetach()) {
+                            return;
+                        }
+                        view.hideLoadingProgress();
+                        view.showErrorRemind("", "分享失败，请重试");
+                    }
+
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                        if (view.isDetach()) {
+                            return;
+                        }
+                        view.hideLoadingProgress();
+                    }
+                });
+    }
 }

@@ -33,6 +33,18 @@ public class OrderProcessPointUtils {
     }
 
     /**
+     * The same callback under the name the pay screens use: pointSuccess runs as onAction.
+     */
+    public interface PointSuccessCallback extends ActionPointListener {
+        void pointSuccess();
+
+        @Override
+        default void onAction() {
+            pointSuccess();
+        }
+    }
+
+    /**
      * Clears the stored request number first, so a stale one is never reused even when this
      * returns early for a finishing activity or a logged-out user. On success it stores the new
      * number and records a point for the current main page.

@@ -173,6 +173,25 @@ public class StringFormatUtils {
         return distance + "km";
     }
 
+    /**
+     * A distance in km for the city lists: under 1 km in metres ("350m"), otherwise in km with one
+     * decimal ("2.4km"). Empty or unreadable text counts as 0.
+     */
+    public static String showKMDistanceForCity(String distance) {
+        BigDecimal km;
+        try {
+            km = TextUtils.isEmpty(distance) ? BigDecimal.ZERO : new BigDecimal(distance.trim());
+        } catch (NumberFormatException e) {
+            km = BigDecimal.ZERO;
+        }
+        if (km.compareTo(BigDecimal.ONE) < 0) {
+            return km.multiply(new BigDecimal(1000)).setScale(0, RoundingMode.HALF_UP).toPlainString() + "m";
+        }
+        DecimalFormat formatter = new DecimalFormat("########.#");
+        formatter.setRoundingMode(RoundingMode.HALF_UP);
+        return formatter.format(km) + "km";
+    }
+
     public static String showArrivalTime(String distance) {
         if (TextUtils.isEmpty(distance)) {
             distance = "0";

@@ -94,7 +94,7 @@ public class YiParkingHomePagePresenter extends BasePresenter<YiParkingHomePageC
         if (isViewDetached()) {
             return;
         }
-        Map<String, Object> paramMap = new HashMap<>();
+        Map<String, String> paramMap = new HashMap<>();
         paramMap.put("coordinate", coordinate);
         paramMap.put("isYaYun", "0");
         // Only the first page of 10 parks is fetched; the map shows no further pages.

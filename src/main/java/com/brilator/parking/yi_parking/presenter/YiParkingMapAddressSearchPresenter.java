@@ -196,7 +196,7 @@ public class YiParkingMapAddressSearchPresenter extends BasePresenter<YiParkingM
             return;
         }
         getView().showLoadingProgress();
-        Map<String,Object> paramMap=new HashMap<>();
+        Map<String,String> paramMap=new HashMap<>();
         paramMap.put("addressCoordinate",addressCoordinate);
         paramMap.put("addressFlag",addressFlag);
         paramMap.put("addressName",addressName);

@@ -103,7 +103,7 @@ public class YiParkingOrderDetailPresenter extends BasePresenter<YiParkingOrderD
         }
         getView().showLoadingProgress();
 
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("carOwnerId", UserInfoHelper.getInstance().getUserId());
         params.put("orderPlatenumber", carNumberEditText);
         params.put("orderSource", "Android");
@@ -265,7 +265,7 @@ public class YiParkingOrderDetailPresenter extends BasePresenter<YiParkingOrderD
         }
         getView().showLoadingProgress();
 
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("parkId", parkId);
         params.put("parkUserId", UserInfoHelper.getInstance().getUserId());
         params.put("scanType", "1");

@@ -169,7 +169,7 @@ public class YiParkingParkListTabPresenter extends PagingPresenter<YiParkingPark
 
         addDisposable(RetrofitUtils.getInstance().getApi().cityAreaParkListByScene(params)
                 .compose(RxJavaUtils.applyNewSchedulers())
-                .compose(this.<YiParkingPark>applyPagingDataResult())
+                .compose(this.<ListInDataResponse<YiParkingPark>>applyPagingDataResult())
                 .doFinally(RxTransformerHelper.doRequestFinally(getView()))
                 .subscribe(new Consumer<ListInDataResponse<YiParkingPark>>() {
                     // Results are handled by applyPagingDataResult in the chain. This consumer has
@@ -206,7 +206,7 @@ public class YiParkingParkListTabPresenter extends PagingPresenter<YiParkingPark
 
         addDisposable(RetrofitUtils.getInstance().getApi().cityAreaParkListBySite(params)
                 .compose(RxJavaUtils.applyNewSchedulers())
-                .compose(this.<YiParkingPark>applyPagingDataResult())
+                .compose(this.<ListInDataResponse<YiParkingPark>>applyPagingDataResult())
                 .doFinally(RxTransformerHelper.doRequestFinally(getView()))
                 .subscribe(new Consumer<ListInDataResponse<YiParkingPark>>() {
                     @Override
@@ -249,7 +249,7 @@ public class YiParkingParkListTabPresenter extends PagingPresenter<YiParkingPark
 
         addDisposable(RetrofitUtils.getInstance().getApi().cityAreaParkInfoNearby(params)
                 .compose(RxJavaUtils.applyNewSchedulers())
-                .compose(this.<YiParkingPark>applyPagingDataResult())
+                .compose(this.<ListInDataResponse<YiParkingPark>>applyPagingDataResult())
                 .doFinally(RxTransformerHelper.doRequestFinally(getView()))
                 .subscribe(new Consumer<ListInDataResponse<YiParkingPark>>() {
                     @Override

@@ -77,7 +77,7 @@ public class YiParkingParkSearchResultPresenter extends PagingPresenter<YiParkin
 
         addDisposable(RetrofitUtils.getInstance().getApi().cityAreaParkInfoNearby(params)
                 .compose(RxJavaUtils.applyNewSchedulers())
-                .compose(this.<YiParkingPark>applyPagingDataResult())
+                .compose(this.<ListInDataResponse<YiParkingPark>>applyPagingDataResult())
                 .doFinally(RxTransformerHelper.doRequestFinally(getView()))
                 .subscribe(new Consumer<ListInDataResponse<YiParkingPark>>() {
                     @Override
@@ -104,7 +104,7 @@ public class YiParkingParkSearchResultPresenter extends PagingPresenter<YiParkin
 
         addDisposable(RetrofitUtils.getInstance().getApi().cityAreaParkListBySite(params)
                 .compose(RxJavaUtils.applyNewSchedulers())
-                .compose(this.<YiParkingPark>applyPagingDataResult())
+                .compose(this.<ListInDataResponse<YiParkingPark>>applyPagingDataResult())
                 .doFinally(RxTransformerHelper.doRequestFinally(getView()))
                 .subscribe(new Consumer<ListInDataResponse<YiParkingPark>>() {
                     @Override

@@ -142,4 +142,58 @@ public class RxJavaUtils {
             }
         };
     }
+
+    /**
+     * 倒计时到 endTime（"yyyy-MM-dd HH:mm:ss" 或毫秒时间戳），每秒回调剩余毫秒数，到时回调 onTimeEnd；
+     * 页面关闭后不再回调。endTime 无法解析时直接回调 onTimeEnd。
+     */
+    public static Disposable startTimeCountdown(String endTime, final TimeDownCallBack callBack, final android.app.Activity activity) {
+        long endMillis = -1;
+        if (!TextUtils.isEmpty(endTime)) {
+            try {
+                endMillis = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).parse(endTime).getTime();
+            } catch (Exception e) {
+                try {
+                    endMillis = Long.parseLong(endTime.trim());
+                } catch (NumberFormatException e1) {
+                    endMillis = -1;
+                }
+            }
+        }
+        final long finalEndMillis = endMillis;
+        return Observable.interval(0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .takeUntil(new io.reactivex.functions.Predicate<Long>() {
+                    @Override
+                    public boolean test(Long aLong) throws Exception {
+                        return finalEndMillis - System.currentTimeMillis() <= 0;
+                    }
+                })
+                .subscribe(new Consumer<Long>() {
+                    @Override
+                    public void accept(Long aLong) throws Exception {
+                        if (callBack == null || activity == null || activity.isFinishing()) {
+                            return;
+                        }
+                        long remain = finalEndMillis - System.currentTimeMillis();
+                        if (remain > 0) {
+                            callBack.onTimeDown(remain);
+                        } else {
+                            callBack.onTimeEnd();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 倒计时回调
+     */
+    public interface TimeDownCallBack {
+        /**
+         * @param l 剩余毫秒数
+         */
+        void onTimeDown(long l);
+
+        void onTimeEnd();
+    }
 }

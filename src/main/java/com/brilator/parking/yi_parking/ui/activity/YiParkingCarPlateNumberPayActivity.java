@@ -328,7 +328,7 @@ public class YiParkingCarPlateNumberPayActivity extends BaseStatePageActivity {
             return;
         }
         showLoadingProgress();
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("parkId", yiParkingQrCodeIntent.getParkId());
         params.put("parkUserId", UserInfoHelper.getInstance().getUserId());
         params.put("scanType", yiParkingQrCodeIntent.getScanType());

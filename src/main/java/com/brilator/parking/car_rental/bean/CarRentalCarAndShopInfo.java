@@ -1,0 +1,6 @@
+package com.brilator.parking.car_rental.bean;
+
+public class CarRentalCarAndShopInfo {
+
+
+}

@@ -1,0 +1,6 @@
+package com.brilator.parking.city_parking.bean;
+
+public class CreateCityParkingOrderSuccess {
+
+
+}

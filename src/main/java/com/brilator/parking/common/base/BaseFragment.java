@@ -1,0 +1,47 @@
+package com.brilator.parking.common.base;
+
+import android.content.Context;
+
+import android.support.annotation.NonNull;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+/**
+ * Fragment base with lazy loading for pagers: isVisible follows the page's visibility and lazyLoad
+ * runs each time the page becomes visible. Subclasses inflate their own view and check their own
+ * "prepared" flag in lazyLoad.
+ */
+public abstract class BaseFragment extends Fragment {
+
+    protected boolean isVisible;
+    protected FragmentActivity mActivity;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof FragmentActivity) {
+            mActivity = (FragmentActivity) context;
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (getUserVisibleHint()) {
+            isVisible = true;
+            onVisible();
+        } else {
+            isVisible = false;
+            onInvisible();
+        }
+    }
+
+    protected void onVisible() {
+        lazyLoad();
+    }
+
+    protected void onInvisible() {
+    }
+
+    protected abstract void lazyLoad();
+}

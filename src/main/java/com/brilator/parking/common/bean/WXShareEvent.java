@@ -1,0 +1,6 @@
+package com.brilator.parking.common.bean;
+
+public class WXShareEvent {
+
+
+}

@@ -1,0 +1,6 @@
+package com.brilator.parking.common.model.bean;
+
+public class Coupon {
+
+
+}

@@ -1,0 +1,54 @@
+package com.brilator.parking.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilator.parking.R;
+
+public abstract class ActivityAirportTransferCitySearchBinding extends ViewDataBinding {
+  protected ActivityAirportTransferCitySearchBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityAirportTransferCitySearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAirportTransferCitySearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAirportTransferCitySearchBinding>inflateInternal(inflater, R.layout.activity_airport_transfer_city_search, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAirportTransferCitySearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAirportTransferCitySearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAirportTransferCitySearchBinding>inflateInternal(inflater, R.layout.activity_airport_transfer_city_search, null, false, component);
+  }
+
+  public static ActivityAirportTransferCitySearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAirportTransferCitySearchBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityAirportTransferCitySearchBinding)bind(component, view, R.layout.activity_airport_transfer_city_search);
+  }
+}

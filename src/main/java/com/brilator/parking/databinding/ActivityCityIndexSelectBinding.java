@@ -1,0 +1,68 @@
+package com.brilator.parking.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilator.parking.R;
+
+public abstract class ActivityCityIndexSelectBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView cityRecyclerView;
+
+  @NonNull
+  public final View indexBar;
+
+  @NonNull
+  public final LayoutTopCommonSearchBinding searchLayout;
+
+  protected ActivityCityIndexSelectBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView cityRecyclerView, View indexBar, LayoutTopCommonSearchBinding searchLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cityRecyclerView = cityRecyclerView;
+    this.indexBar = indexBar;
+    this.searchLayout = searchLayout;
+  }
+
+  @NonNull
+  public static ActivityCityIndexSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCityIndexSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCityIndexSelectBinding>inflateInternal(inflater, R.layout.activity_city_index_select, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCityIndexSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCityIndexSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityCityIndexSelectBinding>inflateInternal(inflater, R.layout.activity_city_index_select, null, false, component);
+  }
+
+  public static ActivityCityIndexSelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCityIndexSelectBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityCityIndexSelectBinding)bind(component, view, R.layout.activity_city_index_select);
+  }
+}

@@ -1,0 +1,71 @@
+package com.brilator.parking.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilator.parking.R;
+
+public abstract class ActivityMeilvCooperationHomeAfterBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgCustmer;
+
+  @NonNull
+  public final ImageView imgShare;
+
+  @NonNull
+  public final ImageView imgTitleLeft;
+
+  @NonNull
+  public final View viewTopBar;
+
+  protected ActivityMeilvCooperationHomeAfterBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView imgCustmer, ImageView imgShare, ImageView imgTitleLeft, View viewTopBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgCustmer = imgCustmer;
+    this.imgShare = imgShare;
+    this.imgTitleLeft = imgTitleLeft;
+    this.viewTopBar = viewTopBar;
+  }
+
+  @NonNull
+  public static ActivityMeilvCooperationHomeAfterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMeilvCooperationHomeAfterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMeilvCooperationHomeAfterBinding>inflateInternal(inflater, R.layout.activity_meilv_cooperation_home_after, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMeilvCooperationHomeAfterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMeilvCooperationHomeAfterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMeilvCooperationHomeAfterBinding>inflateInternal(inflater, R.layout.activity_meilv_cooperation_home_after, null, false, component);
+  }
+
+  public static ActivityMeilvCooperationHomeAfterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMeilvCooperationHomeAfterBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityMeilvCooperationHomeAfterBinding)bind(component, view, R.layout.activity_meilv_cooperation_home_after);
+  }
+}

@@ -1,0 +1,78 @@
+package com.brilator.parking.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilator.parking.widget.views.LoadingBar;
+
+import com.brilator.parking.R;
+
+public abstract class ActivityShopPaySuccessBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgSuccess;
+
+  @NonNull
+  public final LoadingBar loadingBar;
+
+  @NonNull
+  public final TextView tvOrderInfo;
+
+  @NonNull
+  public final TextView tvPayState;
+
+  @NonNull
+  public final TextView tvShowDetil;
+
+  protected ActivityShopPaySuccessBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView imgSuccess, LoadingBar loadingBar, TextView tvOrderInfo, TextView tvPayState, TextView tvShowDetil) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgSuccess = imgSuccess;
+    this.loadingBar = loadingBar;
+    this.tvOrderInfo = tvOrderInfo;
+    this.tvPayState = tvPayState;
+    this.tvShowDetil = tvShowDetil;
+  }
+
+  @NonNull
+  public static ActivityShopPaySuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityShopPaySuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityShopPaySuccessBinding>inflateInternal(inflater, R.layout.activity_shop_pay_success, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityShopPaySuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityShopPaySuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityShopPaySuccessBinding>inflateInternal(inflater, R.layout.activity_shop_pay_success, null, false, component);
+  }
+
+  public static ActivityShopPaySuccessBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityShopPaySuccessBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityShopPaySuccessBinding)bind(component, view, R.layout.activity_shop_pay_success);
+  }
+}

@@ -1,0 +1,63 @@
+package com.brilator.parking.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilator.parking.R;
+
+public abstract class DialogCommonTypeBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final ImageView imgCancel;
+
+  protected DialogCommonTypeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView img, ImageView imgCancel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.img = img;
+    this.imgCancel = imgCancel;
+  }
+
+  @NonNull
+  public static DialogCommonTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCommonTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogCommonTypeBinding>inflateInternal(inflater, R.layout.dialog_common_type, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogCommonTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCommonTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogCommonTypeBinding>inflateInternal(inflater, R.layout.dialog_common_type, null, false, component);
+  }
+
+  public static DialogCommonTypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCommonTypeBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (DialogCommonTypeBinding)bind(component, view, R.layout.dialog_common_type);
+  }
+}

@@ -1,0 +1,54 @@
+package com.brilator.parking.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilator.parking.R;
+
+public abstract class DialogPrivacyPolicyGuideBinding extends ViewDataBinding {
+  protected DialogPrivacyPolicyGuideBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogPrivacyPolicyGuideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPrivacyPolicyGuideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogPrivacyPolicyGuideBinding>inflateInternal(inflater, R.layout.dialog_privacy_policy_guide, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogPrivacyPolicyGuideBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPrivacyPolicyGuideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogPrivacyPolicyGuideBinding>inflateInternal(inflater, R.layout.dialog_privacy_policy_guide, null, false, component);
+  }
+
+  public static DialogPrivacyPolicyGuideBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogPrivacyPolicyGuideBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (DialogPrivacyPolicyGuideBinding)bind(component, view, R.layout.dialog_privacy_policy_guide);
+  }
+}

@@ -1,0 +1,54 @@
+package com.brilator.parking.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilator.parking.R;
+
+public abstract class ItemAirTransferCarTypeChildRecyclerviewBinding extends ViewDataBinding {
+  protected ItemAirTransferCarTypeChildRecyclerviewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemAirTransferCarTypeChildRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAirTransferCarTypeChildRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAirTransferCarTypeChildRecyclerviewBinding>inflateInternal(inflater, R.layout.item_air_transfer_car_type_child_recyclerview, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAirTransferCarTypeChildRecyclerviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAirTransferCarTypeChildRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemAirTransferCarTypeChildRecyclerviewBinding>inflateInternal(inflater, R.layout.item_air_transfer_car_type_child_recyclerview, null, false, component);
+  }
+
+  public static ItemAirTransferCarTypeChildRecyclerviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAirTransferCarTypeChildRecyclerviewBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemAirTransferCarTypeChildRecyclerviewBinding)bind(component, view, R.layout.item_air_transfer_car_type_child_recyclerview);
+  }
+}

@@ -1,0 +1,54 @@
+package com.brilator.parking.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilator.parking.R;
+
+public abstract class ItemInviteFriendImgBinding extends ViewDataBinding {
+  protected ItemInviteFriendImgBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemInviteFriendImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemInviteFriendImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemInviteFriendImgBinding>inflateInternal(inflater, R.layout.item_invite_friend_img, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemInviteFriendImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemInviteFriendImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemInviteFriendImgBinding>inflateInternal(inflater, R.layout.item_invite_friend_img, null, false, component);
+  }
+
+  public static ItemInviteFriendImgBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemInviteFriendImgBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemInviteFriendImgBinding)bind(component, view, R.layout.item_invite_friend_img);
+  }
+}

@@ -1,0 +1,54 @@
+package com.brilator.parking.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilator.parking.R;
+
+public abstract class LayoutCarRentalAddress2Binding extends ViewDataBinding {
+  protected LayoutCarRentalAddress2Binding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutCarRentalAddress2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutCarRentalAddress2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutCarRentalAddress2Binding>inflateInternal(inflater, R.layout.layout_car_rental_address_2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutCarRentalAddress2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutCarRentalAddress2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutCarRentalAddress2Binding>inflateInternal(inflater, R.layout.layout_car_rental_address_2, null, false, component);
+  }
+
+  public static LayoutCarRentalAddress2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutCarRentalAddress2Binding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (LayoutCarRentalAddress2Binding)bind(component, view, R.layout.layout_car_rental_address_2);
+  }
+}

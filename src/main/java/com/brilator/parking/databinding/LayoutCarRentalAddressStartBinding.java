@@ -1,0 +1,54 @@
+package com.brilator.parking.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilator.parking.R;
+
+public abstract class LayoutCarRentalAddressStartBinding extends ViewDataBinding {
+  protected LayoutCarRentalAddressStartBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutCarRentalAddressStartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutCarRentalAddressStartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutCarRentalAddressStartBinding>inflateInternal(inflater, R.layout.layout_car_rental_address_start, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutCarRentalAddressStartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutCarRentalAddressStartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutCarRentalAddressStartBinding>inflateInternal(inflater, R.layout.layout_car_rental_address_start, null, false, component);
+  }
+
+  public static LayoutCarRentalAddressStartBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutCarRentalAddressStartBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (LayoutCarRentalAddressStartBinding)bind(component, view, R.layout.layout_car_rental_address_start);
+  }
+}

@@ -1,0 +1,6 @@
+package com.brilator.parking.home.bean;
+
+public class WxLiveStatus {
+
+
+}

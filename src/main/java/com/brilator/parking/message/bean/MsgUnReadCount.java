@@ -1,0 +1,6 @@
+package com.brilator.parking.message.bean;
+
+public class MsgUnReadCount {
+
+
+}

@@ -1,0 +1,6 @@
+package com.brilator.parking.user.invoice.ui.bean;
+
+public class InvoiceDetail {
+
+
+}

@@ -1,0 +1,30 @@
+package com.brilator.parking.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bigkoo.convenientbanner.holder.Holder;
+import com.brilator.parking.home.bean.BannerBean;
+import com.brilator.xq_common.utils.DisplayHelper;
+import com.brilator.xq_common.utils.ImageLoaderUtils;
+
+/**
+ * Home banner page: the banner image.
+ */
+public class HomeBannerHolderView implements Holder<BannerBean> {
+
+    private ImageView imageView;
+
+    @Override
+    public View createView(Context context) {
+        imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        return imageView;
+    }
+
+    @Override
+    public void UpdateUI(Context context, int position, BannerBean data) {
+        ImageLoaderUtils.loadImageUrlNoPlaceholder(context, data == null ? null : data.getBannerImg(), imageView);
+    }
+}

@@ -1,0 +1,6 @@
+package com.brilator.parking.yi_parking.bean;
+
+public class YiParkingHomeOrder {
+
+
+}

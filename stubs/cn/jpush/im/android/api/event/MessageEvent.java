@@ -1,0 +1,17 @@
+// Stand-in for JMessage 2.x (not served by the registry; runs on the native JCore): only the members this app calls. An event posted to the receivers registered with JMessageClient.
+package cn.jpush.im.android.api.event;
+
+import cn.jpush.im.android.api.model.Message;
+
+public class MessageEvent {
+
+    private final Message message;
+
+    public MessageEvent(Message message) {
+        this.message = message;
+    }
+
+    public Message getMessage() {
+        return message;
+    }
+}

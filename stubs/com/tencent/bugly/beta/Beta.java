@@ -1,0 +1,53 @@
+// Stand-in for Bugly crashreport_upgrade 1.6.1 (served as an aar, but it ships the native libBugly-ext .so for Android ABIs only; tried under Robolectric its init fails reading /proc and Beta.checkUpgrade throws a NullPointerException inside the SDK): only the members this app calls; nothing is sent, no upgrade is ever found.
+package com.tencent.bugly.beta;
+
+import com.tencent.bugly.beta.download.DownloadListener;
+import com.tencent.bugly.beta.download.DownloadTask;
+import com.tencent.bugly.beta.upgrade.UpgradeListener;
+import com.tencent.bugly.beta.upgrade.UpgradeStateListener;
+
+/**
+ * No upgrade server is reachable here: a check always ends with "no new version", so
+ * getUpgradeInfo stays null and no download task exists.
+ */
+public class Beta {
+
+    public static boolean autoCheckUpgrade = true;
+    public static String strToastYourAreTheLatestVersion = "";
+    public static UpgradeListener upgradeListener;
+    public static UpgradeStateListener upgradeStateListener;
+
+    private static DownloadListener downloadListener;
+
+    public static synchronized void checkUpgrade(boolean isManual, boolean isSilence) {
+        if (upgradeListener != null) {
+            upgradeListener.onUpgrade(0, null, isManual, isSilence);
+        }
+        if (upgradeStateListener != null) {
+            upgradeStateListener.onUpgradeNoVersion(isManual);
+        }
+    }
+
+    public static UpgradeInfo getUpgradeInfo() {
+        return null;
+    }
+
+    public static DownloadTask getStrategyTask() {
+        return null;
+    }
+
+    public static DownloadTask startDownload() {
+        return null;
+    }
+
+    public static void cancelDownload() {
+    }
+
+    public static synchronized void registerDownloadListener(DownloadListener listener) {
+        downloadListener = listener;
+    }
+
+    public static synchronized void unregisterDownloadListener() {
+        downloadListener = null;
+    }
+}
