@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
 
 /** A DialogFragment shown at the bottom of the screen: its view comes from getLayoutRes, bound in bindView. */
 public abstract class BaseBottomDialog extends DialogFragment {

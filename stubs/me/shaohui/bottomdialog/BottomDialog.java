@@ -3,7 +3,7 @@ package me.shaohui.bottomdialog;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
+import android.support.v4.app.FragmentManager;
 
 /** A bottom dialog built in one chain: create(fm).setLayoutRes(..).setViewListener(..).setDimAmount(..).show(). */
 public class BottomDialog extends BaseBottomDialog {

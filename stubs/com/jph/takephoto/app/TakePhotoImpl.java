@@ -44,6 +44,8 @@ public class TakePhotoImpl implements TakePhoto {
     private static final int REQUEST_PICK_MULTIPLE = 1008;
 
     private final Fragment fragment;
+    /** Set instead of fragment when the host is a Support Library fragment (older screens). */
+    private final android.support.v4.app.Fragment supportFragment;
     private final TakeResultListener listener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private CompressConfig compressConfig;
@@ -56,11 +58,26 @@ public class TakePhotoImpl implements TakePhoto {
 
     public TakePhotoImpl(Fragment fragment, TakeResultListener listener) {
         this.fragment = fragment;
+        this.supportFragment = null;
+        this.listener = listener;
+    }
+
+    public TakePhotoImpl(android.support.v4.app.Fragment fragment, TakeResultListener listener) {
+        this.fragment = null;
+        this.supportFragment = fragment;
         this.listener = listener;
     }
 
     private Context context() {
-        return fragment.requireContext();
+        return fragment != null ? fragment.requireContext() : supportFragment.requireContext();
+    }
+
+    private void startForResult(Intent intent, int requestCode) {
+        if (fragment != null) {
+            fragment.startActivityForResult(intent, requestCode);
+        } else {
+            supportFragment.startActivityForResult(intent, requestCode);
+        }
     }
 
     @Override
@@ -102,7 +119,7 @@ public class TakePhotoImpl implements TakePhoto {
         intent.setType("image/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, this.limit > 1);
-        fragment.startActivityForResult(intent, REQUEST_PICK_MULTIPLE);
+        startForResult(intent, REQUEST_PICK_MULTIPLE);
     }
 
     @Override
@@ -124,7 +141,7 @@ public class TakePhotoImpl implements TakePhoto {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, captureUri);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        fragment.startActivityForResult(intent, REQUEST_CAPTURE);
+        startForResult(intent, REQUEST_CAPTURE);
     }
 
     @Override

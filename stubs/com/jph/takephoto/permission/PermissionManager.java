@@ -58,6 +58,8 @@ public final class PermissionManager {
         String[] request = missing.toArray(new String[0]);
         if (contextWrap.getFragment() != null) {
             contextWrap.getFragment().requestPermissions(request, REQUEST_CODE_PERMISSIONS);
+        } else if (contextWrap.getSupportFragment() != null) {
+            contextWrap.getSupportFragment().requestPermissions(request, REQUEST_CODE_PERMISSIONS);
         } else if (Build.VERSION.SDK_INT >= 23) {
             activity.requestPermissions(request, REQUEST_CODE_PERMISSIONS);
         }

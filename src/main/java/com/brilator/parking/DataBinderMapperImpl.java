@@ -549,6 +549,65 @@ import com.brilator.parking.databinding.LayoutValetOrderDetailBottomWaiteIntoBin
 import com.brilator.parking.databinding.LayoutViewPagerBindingImpl;
 import com.brilator.parking.databinding.LayoutVipTopCard2BindingImpl;
 import com.brilator.parking.databinding.LayoutWxLoginBindingImpl;
+import com.brilator.parking.databinding.Activity202251InvitationFriendBindingImpl;
+import com.brilator.parking.databinding.Activity2022DuanwuBindingImpl;
+import com.brilator.parking.databinding.ActivityAirportVipRoomDetailBindingImpl;
+import com.brilator.parking.databinding.ActivityVipRoomBuyBindingImpl;
+import com.brilator.parking.databinding.ActivityYiParkDetailBindingImpl;
+import com.brilator.parking.databinding.ActivityYiParkListBindingImpl;
+import com.brilator.parking.databinding.ActivityYiParkingLocationSearchResultListBindingImpl;
+import com.brilator.parking.databinding.ActivityYiParkingMapLocationSearchBindingImpl;
+import com.brilator.parking.databinding.ActivityYiParkingMonthOrderDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityYiParkingOrderDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityYiParkingOrderPayState2BindingImpl;
+import com.brilator.parking.databinding.ActivityYiParkingOrderPayStateBindingImpl;
+import com.brilator.parking.databinding.ActivityYiParkingParkListTabBindingImpl;
+import com.brilator.parking.databinding.ActivityAirportVipRoomListBindingImpl;
+import com.brilator.parking.databinding.ActivityAirportVipRoomSiteListBindingImpl;
+import com.brilator.parking.databinding.ActivityAllProcessCouponBindingImpl;
+import com.brilator.parking.databinding.ActivityAppInfoFeedbackBindingImpl;
+import com.brilator.parking.databinding.ActivityCarrentalActivity2022317BindingImpl;
+import com.brilator.parking.databinding.ActivityChangePhoneNumber1BindingImpl;
+import com.brilator.parking.databinding.ActivityChangePhoneNumber2BindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvAndFreeParkingOrderDetailBindingImpl;
+import com.brilator.parking.databinding.ActivityMeilvShareBindingImpl;
+import com.brilator.parking.databinding.ActivityOrderPayMoneyDetailsBindingImpl;
+import com.brilator.parking.databinding.ActivityParkListOnlyBrowseBindingImpl;
+import com.brilator.parking.databinding.ActivityStystemPermissionSettingBindingImpl;
+import com.brilator.parking.databinding.ActivityValetServiceProcessBindingImpl;
+import com.brilator.parking.databinding.ActivityYiParkingParkSearchResultListBindingImpl;
+import com.brilator.parking.databinding.ActivityYiParkingParkSearchResultList2BindingImpl;
+import com.brilator.parking.databinding.ActivityYiParkingPlatenumberPayBindingImpl;
+import com.brilator.parking.databinding.AirportVipRoomOrderDetailBindingImpl;
+import com.brilator.parking.databinding.DiallogVirtualNumberTipBindingImpl;
+import com.brilator.parking.databinding.Dialog202251ShareBindingImpl;
+import com.brilator.parking.databinding.DialogAddressTagAddBindingImpl;
+import com.brilator.parking.databinding.DialogAllProcessSuccessBindingImpl;
+import com.brilator.parking.databinding.DialogBottomImageBindingImpl;
+import com.brilator.parking.databinding.DialogCancelGroupOrderBindingImpl;
+import com.brilator.parking.databinding.DialogCarRentalActivityImageBindingImpl;
+import com.brilator.parking.databinding.DialogDuanwu2022ActivityBindingImpl;
+import com.brilator.parking.databinding.DialogDuanwu2022TipBindingImpl;
+import com.brilator.parking.databinding.DialogEndTimeTipBottomBindingImpl;
+import com.brilator.parking.databinding.DialogLocationTipBindingImpl;
+import com.brilator.parking.databinding.DialogVirtualNumberBindingImpl;
+import com.brilator.parking.databinding.DialogVirtualNumberInputBindingImpl;
+import com.brilator.parking.databinding.DialogWebViewContentBindingImpl;
+import com.brilator.parking.databinding.DialogYiParkingBookingConfirmBindingImpl;
+import com.brilator.parking.databinding.DialogYiParkingBookingTipBindingImpl;
+import com.brilator.parking.databinding.DialogYiParkingOrderConfirmBindingImpl;
+import com.brilator.parking.databinding.DialogYiParkingPayFreeTimeTipBindingImpl;
+import com.brilator.parking.databinding.DialogYiParkingPayHistoryBindingImpl;
+import com.brilator.parking.databinding.DialogYiParkingPhoneBindingImpl;
+import com.brilator.parking.databinding.DialogYiParkingRentalBookingConfirmBindingImpl;
+import com.brilator.parking.databinding.DialogYiParkingShortTimeBookingTip2BindingImpl;
+import com.brilator.parking.databinding.Layout202251ShareImgBindingImpl;
+import com.brilator.parking.databinding.LayoutCenterMarkerInfoWindowBindingImpl;
+import com.brilator.parking.databinding.LayoutCustomerGuide1BindingImpl;
+import com.brilator.parking.databinding.LayoutYiParkingParkEmptyDataBindingImpl;
+import com.brilator.parking.databinding.LayoutYiParkingSceneScreenBindingImpl;
+import com.brilator.parking.databinding.LayoutYiParkingScreenBindingImpl;
+import com.brilator.parking.databinding.LayoutYiParkingSoreDropDownBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1750,29 +1809,151 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTVIPTOPCARD2 = 540;
 
   /**
-   * This is the highest id and must match the capacity given to the lookup table below.
+   * This is the highest id of the first 541 layouts; the later layouts below go past it.
    */
   private static final int LAYOUT_LAYOUTWXLOGIN = 541;
 
   /**
-   * Sized 541 because the layout ids run contiguously up to 541, so the array holds one entry per
-   * layout without growing. Adding a layout means a new constant after 541 and a matching bump to
+   * Layouts registered after the first 541 take the next free keys, 542 to 554, in the order
+   * below; a further group takes 555 to 600, so 600 is now the highest key.
+   */
+  private static final int LAYOUT_ACTIVITY202251INVITATIONFRIEND = 542;
+
+  private static final int LAYOUT_ACTIVITY2022DUANWU = 543;
+
+  private static final int LAYOUT_ACTIVITYAIRPORTVIPROOMDETAIL = 544;
+
+  private static final int LAYOUT_ACTIVITYVIPROOMBUY = 545;
+
+  private static final int LAYOUT_ACTIVITYYIPARKDETAIL = 546;
+
+  private static final int LAYOUT_ACTIVITYYIPARKLIST = 547;
+
+  private static final int LAYOUT_ACTIVITYYIPARKINGLOCATIONSEARCHRESULTLIST = 548;
+
+  private static final int LAYOUT_ACTIVITYYIPARKINGMAPLOCATIONSEARCH = 549;
+
+  private static final int LAYOUT_ACTIVITYYIPARKINGMONTHORDERDETAILS = 550;
+
+  private static final int LAYOUT_ACTIVITYYIPARKINGORDERDETAILS = 551;
+
+  private static final int LAYOUT_ACTIVITYYIPARKINGORDERPAYSTATE2 = 552;
+
+  private static final int LAYOUT_ACTIVITYYIPARKINGORDERPAYSTATE = 553;
+
+  private static final int LAYOUT_ACTIVITYYIPARKINGPARKLISTTAB = 554;
+
+  private static final int LAYOUT_ACTIVITYAIRPORTVIPROOMLIST = 555;
+
+  private static final int LAYOUT_ACTIVITYAIRPORTVIPROOMSITELIST = 556;
+
+  private static final int LAYOUT_ACTIVITYALLPROCESSCOUPON = 557;
+
+  private static final int LAYOUT_ACTIVITYAPPINFOFEEDBACK = 558;
+
+  private static final int LAYOUT_ACTIVITYCARRENTALACTIVITY2022317 = 559;
+
+  private static final int LAYOUT_ACTIVITYCHANGEPHONENUMBER1 = 560;
+
+  private static final int LAYOUT_ACTIVITYCHANGEPHONENUMBER2 = 561;
+
+  private static final int LAYOUT_ACTIVITYMEILVANDFREEPARKINGORDERDETAIL = 562;
+
+  private static final int LAYOUT_ACTIVITYMEILVSHARE = 563;
+
+  private static final int LAYOUT_ACTIVITYORDERPAYMONEYDETAILS = 564;
+
+  private static final int LAYOUT_ACTIVITYPARKLISTONLYBROWSE = 565;
+
+  private static final int LAYOUT_ACTIVITYSTYSTEMPERMISSIONSETTING = 566;
+
+  private static final int LAYOUT_ACTIVITYVALETSERVICEPROCESS = 567;
+
+  private static final int LAYOUT_ACTIVITYYIPARKINGPARKSEARCHRESULTLIST = 568;
+
+  private static final int LAYOUT_ACTIVITYYIPARKINGPARKSEARCHRESULTLIST2 = 569;
+
+  private static final int LAYOUT_ACTIVITYYIPARKINGPLATENUMBERPAY = 570;
+
+  private static final int LAYOUT_AIRPORTVIPROOMORDERDETAIL = 571;
+
+  private static final int LAYOUT_DIALLOGVIRTUALNUMBERTIP = 572;
+
+  private static final int LAYOUT_DIALOG202251SHARE = 573;
+
+  private static final int LAYOUT_DIALOGADDRESSTAGADD = 574;
+
+  private static final int LAYOUT_DIALOGALLPROCESSSUCCESS = 575;
+
+  private static final int LAYOUT_DIALOGBOTTOMIMAGE = 576;
+
+  private static final int LAYOUT_DIALOGCANCELGROUPORDER = 577;
+
+  private static final int LAYOUT_DIALOGCARRENTALACTIVITYIMAGE = 578;
+
+  private static final int LAYOUT_DIALOGDUANWU2022ACTIVITY = 579;
+
+  private static final int LAYOUT_DIALOGDUANWU2022TIP = 580;
+
+  private static final int LAYOUT_DIALOGENDTIMETIPBOTTOM = 581;
+
+  private static final int LAYOUT_DIALOGLOCATIONTIP = 582;
+
+  private static final int LAYOUT_DIALOGVIRTUALNUMBER = 583;
+
+  private static final int LAYOUT_DIALOGVIRTUALNUMBERINPUT = 584;
+
+  private static final int LAYOUT_DIALOGWEBVIEWCONTENT = 585;
+
+  private static final int LAYOUT_DIALOGYIPARKINGBOOKINGCONFIRM = 586;
+
+  private static final int LAYOUT_DIALOGYIPARKINGBOOKINGTIP = 587;
+
+  private static final int LAYOUT_DIALOGYIPARKINGORDERCONFIRM = 588;
+
+  private static final int LAYOUT_DIALOGYIPARKINGPAYFREETIMETIP = 589;
+
+  private static final int LAYOUT_DIALOGYIPARKINGPAYHISTORY = 590;
+
+  private static final int LAYOUT_DIALOGYIPARKINGPHONE = 591;
+
+  private static final int LAYOUT_DIALOGYIPARKINGRENTALBOOKINGCONFIRM = 592;
+
+  private static final int LAYOUT_DIALOGYIPARKINGSHORTTIMEBOOKINGTIP2 = 593;
+
+  private static final int LAYOUT_LAYOUT202251SHAREIMG = 594;
+
+  private static final int LAYOUT_LAYOUTCENTERMARKERINFOWINDOW = 595;
+
+  private static final int LAYOUT_LAYOUTCUSTOMERGUIDE1 = 596;
+
+  private static final int LAYOUT_LAYOUTYIPARKINGPARKEMPTYDATA = 597;
+
+  private static final int LAYOUT_LAYOUTYIPARKINGSCENESCREEN = 598;
+
+  private static final int LAYOUT_LAYOUTYIPARKINGSCREEN = 599;
+
+  private static final int LAYOUT_LAYOUTYIPARKINGSOREDROPDOWN = 600;
+
+  /**
+   * Sized 600 because the layout ids run contiguously up to 600, so the array holds one entry per
+   * layout without growing. Adding a layout means a new constant after 600 and a matching bump to
    * this capacity; growing the table past its initial size still works, it just costs a
    * reallocation.
    */
   // Holds the static table that maps generated layout resource IDs to internal layout IDs,
   // filled in a static initializer.
   /**
-   * The capacity of 541 equals the number of put calls below, so the array never has to grow while
+   * The capacity of 600 equals the number of put calls below, so the array never has to grow while
    * the static block runs. If entries are added or removed, change this number to match. A
    * different number only affects allocation, not lookup results.
    */
   /**
-   * Maps a layout resource id to this module's own index, 1 to 541. A missing key reads back as 0,
+   * Maps a layout resource id to this module's own index, 1 to 600. A missing key reads back as 0,
    * so 0 means the layout does not belong here and every caller treats only values above 0 as a
    * hit.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(541);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(600);
 
   static {
     // Each internal ID is the entry's position in the list, which is sorted by layout name. Values
@@ -2160,8 +2341,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_news_text, 374);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_other_order_list_2, 375);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_park_advantag_label_2, 376);
-    // Layout-prefixed entries take 390 to the final value 541. That final value equals the
-    // capacity given to the array above.
+    // Layout-prefixed entries take 390 to 541. The activity entries registered after them take 542
+    // to 554, and a later group 555 to 600, which equals the capacity given to the array above.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_park_advantag_label_3, 377);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_park_order_open_vip_card_4, 378);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_park_order_open_vip_card_5, 379);
@@ -2326,10 +2507,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_valet_order_detail_bottom_waite_into, 538);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_view_pager, 539);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_vip_top_card2, 540);
-    // This last entry uses 541, the highest value and the same figure as the initial capacity. A
-    // new entry would take 542, and the capacity would then need to be 542 as well to avoid a
-    // resize.
+    // This entry uses 541, the highest value of the first 541 layouts. The layouts registered
+    // after it take 542 onwards, and the capacity follows the highest value.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_wx_login, 541);
+    // Registered later, after layout_wx_login, with the next free values 542 to 554.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_2022_5_1_invitation_friend, 542);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_2022_duanwu, 543);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_airport_vip_room_detail, 544);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_vip_room_buy, 545);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_yi_park_detail, 546);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_yi_park_list, 547);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_yi_parking_location_search_result_list, 548);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_yi_parking_map_location_search, 549);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_yi_parking_month_order_details, 550);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_yi_parking_order_details, 551);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_yi_parking_order_pay_state_2, 552);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_yi_parking_order_pay_state, 553);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_yi_parking_park_list_tab, 554);
+    // Registered after activity_yi_parking_park_list_tab, with the next free values 555 to 600.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_airport_vip_room_list, 555);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_airport_vip_room_site_list, 556);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_all_process_coupon, 557);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_app_info_feedback, 558);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_carrental_activity2022317, 559);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_change_phone_number_1, 560);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_change_phone_number_2, 561);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_and_free_parking_order_detail, 562);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_meilv_share, 563);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_order_pay_money_details, 564);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_park_list_only_browse, 565);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_stystem_permission_setting, 566);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_valet_service_process, 567);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_yi_parking_park_search_result_list, 568);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_yi_parking_park_search_result_list_2, 569);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_yi_parking_platenumber_pay, 570);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.airport_vip_room_order_detail, 571);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.diallog_virtual_number_tip, 572);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_2022_5_1_share, 573);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_address_tag_add, 574);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_all_process_success, 575);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_bottom_image, 576);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_cancel_group_order, 577);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_car_rental_activity_image, 578);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_duanwu_2022_activity, 579);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_duanwu_2022_tip, 580);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_end_time_tip_bottom, 581);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_location_tip, 582);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_virtual_number, 583);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_virtual_number_input, 584);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_web_view_content, 585);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_yi_parking_booking_confirm, 586);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_yi_parking_booking_tip, 587);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_yi_parking_order_confirm, 588);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_yi_parking_pay_free_time_tip, 589);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_yi_parking_pay_history, 590);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_yi_parking_phone, 591);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_yi_parking_rental_booking_confirm, 592);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.dialog_yi_parking_short_time_booking_tip_2, 593);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_2022_5_1_share_img, 594);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_center_marker_info_window, 595);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_customer_guide_1, 596);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_yi_parking_park_empty_data, 597);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_yi_parking_scene_screen, 598);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_yi_parking_screen, 599);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_yi_parking_sore_drop_down, 600);
   }
 
   /**
@@ -5761,7 +6002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
   /**
-   * Handles indexes 501 to 541, the last block. Each case accepts one exact tag string, such as
+   * Handles indexes 501 to 550. Each case accepts one exact tag string, such as
    * "layout/layout_wx_login_0", and throws when the view carries any other tag. An index with no
    * case here falls through to null.
    */
@@ -6016,9 +6257,374 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_wx_login is invalid. Received: " + tag);
       }
+      case  542: {
+        if ("layout/activity_2022_5_1_invitation_friend_0".equals(tag)) {
+          return new Activity202251InvitationFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_2022_5_1_invitation_friend is invalid. Received: " + tag);
+      }
+      case  543: {
+        if ("layout/activity_2022_duanwu_0".equals(tag)) {
+          return new Activity2022DuanwuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_2022_duanwu is invalid. Received: " + tag);
+      }
+      case  544: {
+        if ("layout/activity_airport_vip_room_detail_0".equals(tag)) {
+          return new ActivityAirportVipRoomDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_airport_vip_room_detail is invalid. Received: " + tag);
+      }
+      case  545: {
+        if ("layout/activity_vip_room_buy_0".equals(tag)) {
+          return new ActivityVipRoomBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_vip_room_buy is invalid. Received: " + tag);
+      }
+      case  546: {
+        if ("layout/activity_yi_park_detail_0".equals(tag)) {
+          return new ActivityYiParkDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_yi_park_detail is invalid. Received: " + tag);
+      }
+      case  547: {
+        if ("layout/activity_yi_park_list_0".equals(tag)) {
+          return new ActivityYiParkListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_yi_park_list is invalid. Received: " + tag);
+      }
+      case  548: {
+        if ("layout/activity_yi_parking_location_search_result_list_0".equals(tag)) {
+          return new ActivityYiParkingLocationSearchResultListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_yi_parking_location_search_result_list is invalid. Received: " + tag);
+      }
+      case  549: {
+        if ("layout/activity_yi_parking_map_location_search_0".equals(tag)) {
+          return new ActivityYiParkingMapLocationSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_yi_parking_map_location_search is invalid. Received: " + tag);
+      }
+      case  550: {
+        if ("layout/activity_yi_parking_month_order_details_0".equals(tag)) {
+          return new ActivityYiParkingMonthOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_yi_parking_month_order_details is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an index in 501 to 550 that has no case above; the lookup never yields more
-    // than 541.
+    // Reached only for an index in 501 to 550 that has no case above.
+    return null;
+  }
+
+  /**
+   * Handles indexes 551 to 600, the last block, in the same way as the blocks before it.
+   */
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  551: {
+        if ("layout/activity_yi_parking_order_details_0".equals(tag)) {
+          return new ActivityYiParkingOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_yi_parking_order_details is invalid. Received: " + tag);
+      }
+      case  552: {
+        if ("layout/activity_yi_parking_order_pay_state_2_0".equals(tag)) {
+          return new ActivityYiParkingOrderPayState2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_yi_parking_order_pay_state_2 is invalid. Received: " + tag);
+      }
+      case  553: {
+        if ("layout/activity_yi_parking_order_pay_state_0".equals(tag)) {
+          return new ActivityYiParkingOrderPayStateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_yi_parking_order_pay_state is invalid. Received: " + tag);
+      }
+      case  554: {
+        if ("layout/activity_yi_parking_park_list_tab_0".equals(tag)) {
+          return new ActivityYiParkingParkListTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_yi_parking_park_list_tab is invalid. Received: " + tag);
+      }
+      case  555: {
+        if ("layout/activity_airport_vip_room_list_0".equals(tag)) {
+          return new ActivityAirportVipRoomListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_airport_vip_room_list is invalid. Received: " + tag);
+      }
+      case  556: {
+        if ("layout/activity_airport_vip_room_site_list_0".equals(tag)) {
+          return new ActivityAirportVipRoomSiteListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_airport_vip_room_site_list is invalid. Received: " + tag);
+      }
+      case  557: {
+        if ("layout/activity_all_process_coupon_0".equals(tag)) {
+          return new ActivityAllProcessCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_all_process_coupon is invalid. Received: " + tag);
+      }
+      case  558: {
+        if ("layout/activity_app_info_feedback_0".equals(tag)) {
+          return new ActivityAppInfoFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_app_info_feedback is invalid. Received: " + tag);
+      }
+      case  559: {
+        if ("layout/activity_carrental_activity2022317_0".equals(tag)) {
+          return new ActivityCarrentalActivity2022317BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_carrental_activity2022317 is invalid. Received: " + tag);
+      }
+      case  560: {
+        if ("layout/activity_change_phone_number_1_0".equals(tag)) {
+          return new ActivityChangePhoneNumber1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_phone_number_1 is invalid. Received: " + tag);
+      }
+      case  561: {
+        if ("layout/activity_change_phone_number_2_0".equals(tag)) {
+          return new ActivityChangePhoneNumber2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_phone_number_2 is invalid. Received: " + tag);
+      }
+      case  562: {
+        if ("layout/activity_meilv_and_free_parking_order_detail_0".equals(tag)) {
+          return new ActivityMeilvAndFreeParkingOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_and_free_parking_order_detail is invalid. Received: " + tag);
+      }
+      case  563: {
+        if ("layout/activity_meilv_share_0".equals(tag)) {
+          return new ActivityMeilvShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meilv_share is invalid. Received: " + tag);
+      }
+      case  564: {
+        if ("layout/activity_order_pay_money_details_0".equals(tag)) {
+          return new ActivityOrderPayMoneyDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_pay_money_details is invalid. Received: " + tag);
+      }
+      case  565: {
+        if ("layout/activity_park_list_only_browse_0".equals(tag)) {
+          return new ActivityParkListOnlyBrowseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_park_list_only_browse is invalid. Received: " + tag);
+      }
+      case  566: {
+        if ("layout/activity_stystem_permission_setting_0".equals(tag)) {
+          return new ActivityStystemPermissionSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stystem_permission_setting is invalid. Received: " + tag);
+      }
+      case  567: {
+        if ("layout/activity_valet_service_process_0".equals(tag)) {
+          return new ActivityValetServiceProcessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_valet_service_process is invalid. Received: " + tag);
+      }
+      case  568: {
+        if ("layout/activity_yi_parking_park_search_result_list_0".equals(tag)) {
+          return new ActivityYiParkingParkSearchResultListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_yi_parking_park_search_result_list is invalid. Received: " + tag);
+      }
+      case  569: {
+        if ("layout/activity_yi_parking_park_search_result_list_2_0".equals(tag)) {
+          return new ActivityYiParkingParkSearchResultList2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_yi_parking_park_search_result_list_2 is invalid. Received: " + tag);
+      }
+      case  570: {
+        if ("layout/activity_yi_parking_platenumber_pay_0".equals(tag)) {
+          return new ActivityYiParkingPlatenumberPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_yi_parking_platenumber_pay is invalid. Received: " + tag);
+      }
+      case  571: {
+        if ("layout/airport_vip_room_order_detail_0".equals(tag)) {
+          return new AirportVipRoomOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for airport_vip_room_order_detail is invalid. Received: " + tag);
+      }
+      case  572: {
+        if ("layout/diallog_virtual_number_tip_0".equals(tag)) {
+          return new DiallogVirtualNumberTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for diallog_virtual_number_tip is invalid. Received: " + tag);
+      }
+      case  573: {
+        if ("layout/dialog_2022_5_1_share_0".equals(tag)) {
+          return new Dialog202251ShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_2022_5_1_share is invalid. Received: " + tag);
+      }
+      case  574: {
+        if ("layout/dialog_address_tag_add_0".equals(tag)) {
+          return new DialogAddressTagAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_address_tag_add is invalid. Received: " + tag);
+      }
+      case  575: {
+        if ("layout/dialog_all_process_success_0".equals(tag)) {
+          return new DialogAllProcessSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_all_process_success is invalid. Received: " + tag);
+      }
+      case  576: {
+        if ("layout/dialog_bottom_image_0".equals(tag)) {
+          return new DialogBottomImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_image is invalid. Received: " + tag);
+      }
+      case  577: {
+        if ("layout/dialog_cancel_group_order_0".equals(tag)) {
+          return new DialogCancelGroupOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_cancel_group_order is invalid. Received: " + tag);
+      }
+      case  578: {
+        if ("layout/dialog_car_rental_activity_image_0".equals(tag)) {
+          return new DialogCarRentalActivityImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_car_rental_activity_image is invalid. Received: " + tag);
+      }
+      case  579: {
+        if ("layout/dialog_duanwu_2022_activity_0".equals(tag)) {
+          return new DialogDuanwu2022ActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_duanwu_2022_activity is invalid. Received: " + tag);
+      }
+      case  580: {
+        if ("layout/dialog_duanwu_2022_tip_0".equals(tag)) {
+          return new DialogDuanwu2022TipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_duanwu_2022_tip is invalid. Received: " + tag);
+      }
+      case  581: {
+        if ("layout/dialog_end_time_tip_bottom_0".equals(tag)) {
+          return new DialogEndTimeTipBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_end_time_tip_bottom is invalid. Received: " + tag);
+      }
+      case  582: {
+        if ("layout/dialog_location_tip_0".equals(tag)) {
+          return new DialogLocationTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_location_tip is invalid. Received: " + tag);
+      }
+      case  583: {
+        if ("layout/dialog_virtual_number_0".equals(tag)) {
+          return new DialogVirtualNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_virtual_number is invalid. Received: " + tag);
+      }
+      case  584: {
+        if ("layout/dialog_virtual_number_input_0".equals(tag)) {
+          return new DialogVirtualNumberInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_virtual_number_input is invalid. Received: " + tag);
+      }
+      case  585: {
+        if ("layout/dialog_web_view_content_0".equals(tag)) {
+          return new DialogWebViewContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_web_view_content is invalid. Received: " + tag);
+      }
+      case  586: {
+        if ("layout/dialog_yi_parking_booking_confirm_0".equals(tag)) {
+          return new DialogYiParkingBookingConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_yi_parking_booking_confirm is invalid. Received: " + tag);
+      }
+      case  587: {
+        if ("layout/dialog_yi_parking_booking_tip_0".equals(tag)) {
+          return new DialogYiParkingBookingTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_yi_parking_booking_tip is invalid. Received: " + tag);
+      }
+      case  588: {
+        if ("layout/dialog_yi_parking_order_confirm_0".equals(tag)) {
+          return new DialogYiParkingOrderConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_yi_parking_order_confirm is invalid. Received: " + tag);
+      }
+      case  589: {
+        if ("layout/dialog_yi_parking_pay_free_time_tip_0".equals(tag)) {
+          return new DialogYiParkingPayFreeTimeTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_yi_parking_pay_free_time_tip is invalid. Received: " + tag);
+      }
+      case  590: {
+        if ("layout/dialog_yi_parking_pay_history_0".equals(tag)) {
+          return new DialogYiParkingPayHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_yi_parking_pay_history is invalid. Received: " + tag);
+      }
+      case  591: {
+        if ("layout/dialog_yi_parking_phone_0".equals(tag)) {
+          return new DialogYiParkingPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_yi_parking_phone is invalid. Received: " + tag);
+      }
+      case  592: {
+        if ("layout/dialog_yi_parking_rental_booking_confirm_0".equals(tag)) {
+          return new DialogYiParkingRentalBookingConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_yi_parking_rental_booking_confirm is invalid. Received: " + tag);
+      }
+      case  593: {
+        if ("layout/dialog_yi_parking_short_time_booking_tip_2_0".equals(tag)) {
+          return new DialogYiParkingShortTimeBookingTip2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_yi_parking_short_time_booking_tip_2 is invalid. Received: " + tag);
+      }
+      case  594: {
+        if ("layout/layout_2022_5_1_share_img_0".equals(tag)) {
+          return new Layout202251ShareImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_2022_5_1_share_img is invalid. Received: " + tag);
+      }
+      case  595: {
+        if ("layout/layout_center_marker_info_window_0".equals(tag)) {
+          return new LayoutCenterMarkerInfoWindowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_center_marker_info_window is invalid. Received: " + tag);
+      }
+      case  596: {
+        if ("layout/layout_customer_guide_1_0".equals(tag)) {
+          return new LayoutCustomerGuide1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_customer_guide_1 is invalid. Received: " + tag);
+      }
+      case  597: {
+        if ("layout/layout_yi_parking_park_empty_data_0".equals(tag)) {
+          return new LayoutYiParkingParkEmptyDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_yi_parking_park_empty_data is invalid. Received: " + tag);
+      }
+      case  598: {
+        if ("layout/layout_yi_parking_scene_screen_0".equals(tag)) {
+          return new LayoutYiParkingSceneScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_yi_parking_scene_screen is invalid. Received: " + tag);
+      }
+      case  599: {
+        if ("layout/layout_yi_parking_screen_0".equals(tag)) {
+          return new LayoutYiParkingScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_yi_parking_screen is invalid. Received: " + tag);
+      }
+      case  600: {
+        if ("layout/layout_yi_parking_sore_drop_down_0".equals(tag)) {
+          return new LayoutYiParkingSoreDropDownBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_yi_parking_sore_drop_down is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an index in 551 to 600 that has no case above; the lookup never yields more
+    // than 600.
     return null;
   }
 
@@ -6069,10 +6675,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 10: {
           return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
         }
+        case 11: {
+          return internalGetViewDataBinding11(component, view, localizedLayoutId, tag);
+        }
       }
     }
-    // Reached for an unknown layout id or a block number with no case. With indexes capped at 541
-    // the block is at most 10, so in practice only the unknown id gets here.
+    // Reached for an unknown layout id or a block number with no case. With indexes capped at 600
+    // the block is at most 11, so in practice only the unknown id gets here.
     return null;
   }
 
@@ -6137,20 +6746,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keyed by the full tag string, not by the layout name alone, so a lookup must include the
-   * "layout/" prefix and the "_0" suffix. Its initial capacity of 541 matches the size of the id
+   * "layout/" prefix and the "_0" suffix. Its initial capacity of 600 matches the size of the id
    * lookup.
    */
   // Maps the data binding layout tags to their layout resource ids.
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 541 equals the number of entries put below (lines 15 to 555). HashMap rounds
-     * it up to a table of 1024 buckets, and the resize threshold is 1024 × 0.75 = 768. All 541
+     * The capacity of 600 equals the number of entries put below. HashMap rounds
+     * it up to a table of 1024 buckets, and the resize threshold is 1024 × 0.75 = 768. All 600
      * entries therefore fit without a rehash during class initialization. If entries are added
-     * past 768, or the constant is lowered below about 406 (541 / 0.75 rounded up to the next
+     * past 768, or the constant is lowered below about 416 (600 / 0.75 rounded up to the next
      * power of two gives 1024; 405 gives 512 with threshold 384), one or more resizes happen while
      * the static block runs.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(541);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(600);
 
     static {
       // The value is the int resource id from R.layout, autoboxed to Integer for storage. Key and
@@ -6699,6 +7308,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_view_pager_0", R.layout.layout_view_pager);
       sKeys.put("layout/layout_vip_top_card2_0", R.layout.layout_vip_top_card2);
       sKeys.put("layout/layout_wx_login_0", R.layout.layout_wx_login);
+      sKeys.put("layout/activity_2022_5_1_invitation_friend_0", R.layout.activity_2022_5_1_invitation_friend);
+      sKeys.put("layout/activity_2022_duanwu_0", R.layout.activity_2022_duanwu);
+      sKeys.put("layout/activity_airport_vip_room_detail_0", R.layout.activity_airport_vip_room_detail);
+      sKeys.put("layout/activity_vip_room_buy_0", R.layout.activity_vip_room_buy);
+      sKeys.put("layout/activity_yi_park_detail_0", R.layout.activity_yi_park_detail);
+      sKeys.put("layout/activity_yi_park_list_0", R.layout.activity_yi_park_list);
+      sKeys.put("layout/activity_yi_parking_location_search_result_list_0", R.layout.activity_yi_parking_location_search_result_list);
+      sKeys.put("layout/activity_yi_parking_map_location_search_0", R.layout.activity_yi_parking_map_location_search);
+      sKeys.put("layout/activity_yi_parking_month_order_details_0", R.layout.activity_yi_parking_month_order_details);
+      sKeys.put("layout/activity_yi_parking_order_details_0", R.layout.activity_yi_parking_order_details);
+      sKeys.put("layout/activity_yi_parking_order_pay_state_2_0", R.layout.activity_yi_parking_order_pay_state_2);
+      sKeys.put("layout/activity_yi_parking_order_pay_state_0", R.layout.activity_yi_parking_order_pay_state);
+      sKeys.put("layout/activity_yi_parking_park_list_tab_0", R.layout.activity_yi_parking_park_list_tab);
+      sKeys.put("layout/activity_airport_vip_room_list_0", R.layout.activity_airport_vip_room_list);
+      sKeys.put("layout/activity_airport_vip_room_site_list_0", R.layout.activity_airport_vip_room_site_list);
+      sKeys.put("layout/activity_all_process_coupon_0", R.layout.activity_all_process_coupon);
+      sKeys.put("layout/activity_app_info_feedback_0", R.layout.activity_app_info_feedback);
+      sKeys.put("layout/activity_carrental_activity2022317_0", R.layout.activity_carrental_activity2022317);
+      sKeys.put("layout/activity_change_phone_number_1_0", R.layout.activity_change_phone_number_1);
+      sKeys.put("layout/activity_change_phone_number_2_0", R.layout.activity_change_phone_number_2);
+      sKeys.put("layout/activity_meilv_and_free_parking_order_detail_0", R.layout.activity_meilv_and_free_parking_order_detail);
+      sKeys.put("layout/activity_meilv_share_0", R.layout.activity_meilv_share);
+      sKeys.put("layout/activity_order_pay_money_details_0", R.layout.activity_order_pay_money_details);
+      sKeys.put("layout/activity_park_list_only_browse_0", R.layout.activity_park_list_only_browse);
+      sKeys.put("layout/activity_stystem_permission_setting_0", R.layout.activity_stystem_permission_setting);
+      sKeys.put("layout/activity_valet_service_process_0", R.layout.activity_valet_service_process);
+      sKeys.put("layout/activity_yi_parking_park_search_result_list_0", R.layout.activity_yi_parking_park_search_result_list);
+      sKeys.put("layout/activity_yi_parking_park_search_result_list_2_0", R.layout.activity_yi_parking_park_search_result_list_2);
+      sKeys.put("layout/activity_yi_parking_platenumber_pay_0", R.layout.activity_yi_parking_platenumber_pay);
+      sKeys.put("layout/airport_vip_room_order_detail_0", R.layout.airport_vip_room_order_detail);
+      sKeys.put("layout/diallog_virtual_number_tip_0", R.layout.diallog_virtual_number_tip);
+      sKeys.put("layout/dialog_2022_5_1_share_0", R.layout.dialog_2022_5_1_share);
+      sKeys.put("layout/dialog_address_tag_add_0", R.layout.dialog_address_tag_add);
+      sKeys.put("layout/dialog_all_process_success_0", R.layout.dialog_all_process_success);
+      sKeys.put("layout/dialog_bottom_image_0", R.layout.dialog_bottom_image);
+      sKeys.put("layout/dialog_cancel_group_order_0", R.layout.dialog_cancel_group_order);
+      sKeys.put("layout/dialog_car_rental_activity_image_0", R.layout.dialog_car_rental_activity_image);
+      sKeys.put("layout/dialog_duanwu_2022_activity_0", R.layout.dialog_duanwu_2022_activity);
+      sKeys.put("layout/dialog_duanwu_2022_tip_0", R.layout.dialog_duanwu_2022_tip);
+      sKeys.put("layout/dialog_end_time_tip_bottom_0", R.layout.dialog_end_time_tip_bottom);
+      sKeys.put("layout/dialog_location_tip_0", R.layout.dialog_location_tip);
+      sKeys.put("layout/dialog_virtual_number_0", R.layout.dialog_virtual_number);
+      sKeys.put("layout/dialog_virtual_number_input_0", R.layout.dialog_virtual_number_input);
+      sKeys.put("layout/dialog_web_view_content_0", R.layout.dialog_web_view_content);
+      sKeys.put("layout/dialog_yi_parking_booking_confirm_0", R.layout.dialog_yi_parking_booking_confirm);
+      sKeys.put("layout/dialog_yi_parking_booking_tip_0", R.layout.dialog_yi_parking_booking_tip);
+      sKeys.put("layout/dialog_yi_parking_order_confirm_0", R.layout.dialog_yi_parking_order_confirm);
+      sKeys.put("layout/dialog_yi_parking_pay_free_time_tip_0", R.layout.dialog_yi_parking_pay_free_time_tip);
+      sKeys.put("layout/dialog_yi_parking_pay_history_0", R.layout.dialog_yi_parking_pay_history);
+      sKeys.put("layout/dialog_yi_parking_phone_0", R.layout.dialog_yi_parking_phone);
+      sKeys.put("layout/dialog_yi_parking_rental_booking_confirm_0", R.layout.dialog_yi_parking_rental_booking_confirm);
+      sKeys.put("layout/dialog_yi_parking_short_time_booking_tip_2_0", R.layout.dialog_yi_parking_short_time_booking_tip_2);
+      sKeys.put("layout/layout_2022_5_1_share_img_0", R.layout.layout_2022_5_1_share_img);
+      sKeys.put("layout/layout_center_marker_info_window_0", R.layout.layout_center_marker_info_window);
+      sKeys.put("layout/layout_customer_guide_1_0", R.layout.layout_customer_guide_1);
+      sKeys.put("layout/layout_yi_parking_park_empty_data_0", R.layout.layout_yi_parking_park_empty_data);
+      sKeys.put("layout/layout_yi_parking_scene_screen_0", R.layout.layout_yi_parking_scene_screen);
+      sKeys.put("layout/layout_yi_parking_screen_0", R.layout.layout_yi_parking_screen);
+      sKeys.put("layout/layout_yi_parking_sore_drop_down_0", R.layout.layout_yi_parking_sore_drop_down);
     }
   }
 

@@ -66,7 +66,7 @@ public class XqApplication extends Application {
         //  greenDao数据库初始化
         GreenDaoManager.init(this);
         // rx在不关心的异常的情况下，要捕捉异常的方法，不然会闪退
-        RxJavaPlugins.setErrorHandler(new RxEmptyError<RuntimeException>());
+        RxJavaPlugins.setErrorHandler(new RxEmptyError<>());
         // 公用库初始化
         CommonApplication.initialize(this);
         //  第三方SDK初始化

@@ -519,6 +519,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mFootAndEmptyEnable = isFootAndEmpty;
     }
 
+    /** The holder of the view given to setEmptyView, or null before any was set. */
+    public View getEmptyView() {
+        return mEmptyLayout;
+    }
+
     public int getEmptyViewCount() {
         if (mEmptyLayout == null || mEmptyLayout.getChildCount() == 0) {
             return 0;

@@ -3,7 +3,6 @@ package com.brilator.parking.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.amap.api.maps.MapView;
 import com.flyco.tablayout.CommonTabLayout;
 
 import com.brilator.parking.R;
@@ -35,7 +35,7 @@ public abstract class ActivityAirportTransferCarTypeSelectBinding extends ViewDa
   public final LinearLayout layoutOrderQuestion;
 
   @NonNull
-  public final WebView mapView;
+  public final MapView mapView;
 
   @NonNull
   public final RecyclerView recyclerViewBestCarType;
@@ -62,7 +62,7 @@ public abstract class ActivityAirportTransferCarTypeSelectBinding extends ViewDa
   public final TextView tvQuestion;
 
   protected ActivityAirportTransferCarTypeSelectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View fastCarLayout, ImageView imgLocation, LinearLayout layoutBehavior, LinearLayout layoutFastTips, LinearLayout layoutOrderQuestion, WebView mapView, RecyclerView recyclerViewBestCarType, RecyclerView recyclerViewFastSelect, RecyclerView recyclerViewPeopleCount, CommonTabLayout tablayout, TextView tvAddressInfo, TextView tvConfirm, TextView tvFastTips, TextView tvQuestion) {
+      int _localFieldCount, View fastCarLayout, ImageView imgLocation, LinearLayout layoutBehavior, LinearLayout layoutFastTips, LinearLayout layoutOrderQuestion, MapView mapView, RecyclerView recyclerViewBestCarType, RecyclerView recyclerViewFastSelect, RecyclerView recyclerViewPeopleCount, CommonTabLayout tablayout, TextView tvAddressInfo, TextView tvConfirm, TextView tvFastTips, TextView tvQuestion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fastCarLayout = fastCarLayout;
     this.imgLocation = imgLocation;

@@ -45,7 +45,7 @@ public class ActivityAirportTransferCarTypeSelectBindingImpl extends ActivityAir
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
-            , (android.webkit.WebView) bindings[6]
+            , (com.amap.api.maps.MapView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]

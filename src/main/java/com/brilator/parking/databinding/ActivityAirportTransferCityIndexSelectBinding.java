@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.brilator.parking.common.customView.indexbar.IndexBar.widget.IndexBar;
 
 import com.brilator.parking.R;
 
@@ -19,13 +20,13 @@ public abstract class ActivityAirportTransferCityIndexSelectBinding extends View
   public final RecyclerView cityRecyclerView;
 
   @NonNull
-  public final View indexBar;
+  public final IndexBar indexBar;
 
   @NonNull
   public final LinearLayout layoutSearch;
 
   protected ActivityAirportTransferCityIndexSelectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView cityRecyclerView, View indexBar, LinearLayout layoutSearch) {
+      int _localFieldCount, RecyclerView cityRecyclerView, IndexBar indexBar, LinearLayout layoutSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cityRecyclerView = cityRecyclerView;
     this.indexBar = indexBar;

@@ -30,7 +30,7 @@ public class ActivityAirportTransferCityIndexSelectBindingImpl extends ActivityA
     private ActivityAirportTransferCityIndexSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.brilator.parking.common.customView.indexbar.IndexBar.widget.IndexBar) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

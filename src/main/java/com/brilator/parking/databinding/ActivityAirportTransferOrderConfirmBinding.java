@@ -3,7 +3,6 @@ package com.brilator.parking.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
@@ -15,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilator.parking.widget.views.DashLineView;
+import com.brilator.xq_common.views.EditClearView;
 
 import com.brilator.parking.R;
 
@@ -23,10 +23,10 @@ public abstract class ActivityAirportTransferOrderConfirmBinding extends ViewDat
   public final DashLineView dashLine;
 
   @NonNull
-  public final EditText editBookerPhone;
+  public final EditClearView editBookerPhone;
 
   @NonNull
-  public final EditText editPassenger;
+  public final EditClearView editPassenger;
 
   @NonNull
   public final LinearLayout flexboxLayoutLabel;
@@ -116,7 +116,7 @@ public abstract class ActivityAirportTransferOrderConfirmBinding extends ViewDat
   public final TextView tvTimeTypeSign;
 
   protected ActivityAirportTransferOrderConfirmBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DashLineView dashLine, EditText editBookerPhone, EditText editPassenger, LinearLayout flexboxLayoutLabel, ImageView imgCar, ImageView imgCarDetail, ImageView imgFlightPoint, Switch imgHelerOrderSwitch, LinearLayout layoutBooker, LinearLayout layoutCarDetail, LinearLayout layoutCoupon, LinearLayout layoutFlightTime, LinearLayout layoutOrderRule, LinearLayout layoutOrderTip, TextView tvBottomCouponMoney, TextView tvBottomPrice, TextView tvCancelRule, TextView tvCarDetail, TextView tvCarLevel, TextView tvCarType, TextView tvCoupon, TextView tvEndAddress, TextView tvEndAddressTitle, TextView tvFlightDetail, TextView tvFlightTime, TextView tvInvoiceRule, TextView tvNowBooking, TextView tvPriceDetails, TextView tvStartAddress, TextView tvStartAddressTitle, TextView tvStoreName, TextView tvTimeTypeSign) {
+      int _localFieldCount, DashLineView dashLine, EditClearView editBookerPhone, EditClearView editPassenger, LinearLayout flexboxLayoutLabel, ImageView imgCar, ImageView imgCarDetail, ImageView imgFlightPoint, Switch imgHelerOrderSwitch, LinearLayout layoutBooker, LinearLayout layoutCarDetail, LinearLayout layoutCoupon, LinearLayout layoutFlightTime, LinearLayout layoutOrderRule, LinearLayout layoutOrderTip, TextView tvBottomCouponMoney, TextView tvBottomPrice, TextView tvCancelRule, TextView tvCarDetail, TextView tvCarLevel, TextView tvCarType, TextView tvCoupon, TextView tvEndAddress, TextView tvEndAddressTitle, TextView tvFlightDetail, TextView tvFlightTime, TextView tvInvoiceRule, TextView tvNowBooking, TextView tvPriceDetails, TextView tvStartAddress, TextView tvStartAddressTitle, TextView tvStoreName, TextView tvTimeTypeSign) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dashLine = dashLine;
     this.editBookerPhone = editBookerPhone;

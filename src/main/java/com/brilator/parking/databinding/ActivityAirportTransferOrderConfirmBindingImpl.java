@@ -59,8 +59,8 @@ public class ActivityAirportTransferOrderConfirmBindingImpl extends ActivityAirp
     private ActivityAirportTransferOrderConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.brilator.parking.widget.views.DashLineView) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
+            , (com.brilator.xq_common.views.EditClearView) bindings[2]
+            , (com.brilator.xq_common.views.EditClearView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]

@@ -3,6 +3,7 @@ package com.brilator.parking.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.brilator.parking.R;
 
 public abstract class ActivityBannerDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgBuy;
+
+  @NonNull
+  public final ImageView imgContent;
+
   protected ActivityBannerDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, ImageView imgBuy, ImageView imgContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgBuy = imgBuy;
+    this.imgContent = imgContent;
   }
 
   @NonNull

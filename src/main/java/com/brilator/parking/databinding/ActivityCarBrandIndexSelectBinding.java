@@ -11,27 +11,29 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.brilator.parking.common.customView.indexbar.IndexBar.widget.IndexBar;
 
 import com.brilator.parking.R;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 public abstract class ActivityCarBrandIndexSelectBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView carDetailsRecyclerView;
 
   @NonNull
-  public final View drawerLayout;
+  public final DrawerLayout drawerLayout;
 
   @NonNull
   public final ImageView imgBigLog;
 
   @NonNull
-  public final View indexBar;
+  public final IndexBar indexBar;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   protected ActivityCarBrandIndexSelectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView carDetailsRecyclerView, View drawerLayout, ImageView imgBigLog, View indexBar, RecyclerView recyclerView) {
+      int _localFieldCount, RecyclerView carDetailsRecyclerView, DrawerLayout drawerLayout, ImageView imgBigLog, IndexBar indexBar, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.carDetailsRecyclerView = carDetailsRecyclerView;
     this.drawerLayout = drawerLayout;

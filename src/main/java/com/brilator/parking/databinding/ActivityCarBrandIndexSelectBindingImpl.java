@@ -32,9 +32,9 @@ public class ActivityCarBrandIndexSelectBindingImpl extends ActivityCarBrandInde
     private ActivityCarBrandIndexSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (androidx.drawerlayout.widget.DrawerLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.brilator.parking.common.customView.indexbar.IndexBar.widget.IndexBar) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -3,7 +3,6 @@ package com.brilator.parking.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,7 +16,7 @@ import com.brilator.parking.R;
 
 public abstract class ActivityCarCentalCommentListBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout layoutRefresh;
+  public final LayoutRecyclerViewRefreshBinding layoutRefresh;
 
   @NonNull
   public final RatingBar ratingbar1;
@@ -26,7 +25,7 @@ public abstract class ActivityCarCentalCommentListBinding extends ViewDataBindin
   public final TextView tvScore;
 
   protected ActivityCarCentalCommentListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout layoutRefresh, RatingBar ratingbar1, TextView tvScore) {
+      int _localFieldCount, LayoutRecyclerViewRefreshBinding layoutRefresh, RatingBar ratingbar1, TextView tvScore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutRefresh = layoutRefresh;
     this.ratingbar1 = ratingbar1;

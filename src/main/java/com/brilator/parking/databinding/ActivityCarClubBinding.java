@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,13 +12,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilator.parking.R;
+import android.widget.ImageView;
 
 public abstract class ActivityCarClubBinding extends ViewDataBinding {
   @NonNull
-  public final View codeImg;
+  public final ImageView codeImg;
 
   @NonNull
-  public final ImageView imgRoot;
+  public final FrameLayout imgRoot;
 
   @NonNull
   public final FrameLayout layoutBtn;
@@ -31,7 +31,7 @@ public abstract class ActivityCarClubBinding extends ViewDataBinding {
   public final TextView tvSaveImage;
 
   protected ActivityCarClubBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View codeImg, ImageView imgRoot, FrameLayout layoutBtn, TextView tvCopyAccount, TextView tvSaveImage) {
+      int _localFieldCount, ImageView codeImg, FrameLayout imgRoot, FrameLayout layoutBtn, TextView tvCopyAccount, TextView tvSaveImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.codeImg = codeImg;
     this.imgRoot = imgRoot;

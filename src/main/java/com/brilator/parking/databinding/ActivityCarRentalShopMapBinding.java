@@ -3,7 +3,6 @@ package com.brilator.parking.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,13 +10,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.core.widget.NestedScrollView;
+import com.amap.api.maps.MapView;
+import com.brilator.parking.widget.views.MapRelativelayout;
 import com.flyco.tablayout.CommonTabLayout;
 
 import com.brilator.parking.R;
 
 public abstract class ActivityCarRentalShopMapBinding extends ViewDataBinding {
   @NonNull
-  public final WebView mapView;
+  public final MapView mapView;
+
+  @NonNull
+  public final NestedScrollView scrollView;
 
   @NonNull
   public final CommonTabLayout tablayout;
@@ -35,7 +40,7 @@ public abstract class ActivityCarRentalShopMapBinding extends ViewDataBinding {
   public final TextView tvGetCarType;
 
   @NonNull
-  public final TextView tvMapContainer;
+  public final MapRelativelayout tvMapContainer;
 
   @NonNull
   public final TextView tvOpenTime;
@@ -44,9 +49,10 @@ public abstract class ActivityCarRentalShopMapBinding extends ViewDataBinding {
   public final TextView tvShopName;
 
   protected ActivityCarRentalShopMapBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, WebView mapView, CommonTabLayout tablayout, TextView tvGetCarAddress, TextView tvGetCarAddressTitle, TextView tvGetCarTitle, TextView tvGetCarType, TextView tvMapContainer, TextView tvOpenTime, TextView tvShopName) {
+      int _localFieldCount, MapView mapView, NestedScrollView scrollView, CommonTabLayout tablayout, TextView tvGetCarAddress, TextView tvGetCarAddressTitle, TextView tvGetCarTitle, TextView tvGetCarType, MapRelativelayout tvMapContainer, TextView tvOpenTime, TextView tvShopName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mapView = mapView;
+    this.scrollView = scrollView;
     this.tablayout = tablayout;
     this.tvGetCarAddress = tvGetCarAddress;
     this.tvGetCarAddressTitle = tvGetCarAddressTitle;

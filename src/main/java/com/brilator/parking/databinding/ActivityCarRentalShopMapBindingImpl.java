@@ -18,32 +18,34 @@ public class ActivityCarRentalShopMapBindingImpl extends ActivityCarRentalShopMa
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.map_view, 1);
-        sViewsWithIds.put(R.id.tablayout, 2);
-        sViewsWithIds.put(R.id.tv_get_car_address, 3);
-        sViewsWithIds.put(R.id.tv_get_car_address_title, 4);
-        sViewsWithIds.put(R.id.tv_get_car_title, 5);
-        sViewsWithIds.put(R.id.tv_get_car_type, 6);
-        sViewsWithIds.put(R.id.tv_map_container, 7);
-        sViewsWithIds.put(R.id.tv_open_time, 8);
-        sViewsWithIds.put(R.id.tv_shop_name, 9);
+        sViewsWithIds.put(R.id.scrollView, 2);
+        sViewsWithIds.put(R.id.tablayout, 3);
+        sViewsWithIds.put(R.id.tv_get_car_address, 4);
+        sViewsWithIds.put(R.id.tv_get_car_address_title, 5);
+        sViewsWithIds.put(R.id.tv_get_car_title, 6);
+        sViewsWithIds.put(R.id.tv_get_car_type, 7);
+        sViewsWithIds.put(R.id.tv_map_container, 8);
+        sViewsWithIds.put(R.id.tv_open_time, 9);
+        sViewsWithIds.put(R.id.tv_shop_name, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityCarRentalShopMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityCarRentalShopMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.webkit.WebView) bindings[1]
-            , (com.flyco.tablayout.CommonTabLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.amap.api.maps.MapView) bindings[1]
+            , (androidx.core.widget.NestedScrollView) bindings[2]
+            , (com.flyco.tablayout.CommonTabLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (com.brilator.parking.widget.views.MapRelativelayout) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import cn.dreamtobe.kpswitch.widget.KPSwitchPanelLinearLayout;
 
 import com.brilator.parking.R;
 
@@ -28,7 +29,7 @@ public abstract class ActivityChatListBinding extends ViewDataBinding {
   public final LinearLayout layoutCallCustomer;
 
   @NonNull
-  public final View panelLayout;
+  public final KPSwitchPanelLinearLayout panelLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -46,7 +47,7 @@ public abstract class ActivityChatListBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   protected ActivityChatListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LayoutChatPanelContentMsgBinding editLayout, ImageView imgBack, LinearLayout layoutCallCustomer, View panelLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, LayoutChatPanelContentTableBinding tablePanelLayout, RecyclerView textPanelRecyclerview, TextView tvTitle) {
+      int _localFieldCount, LayoutChatPanelContentMsgBinding editLayout, ImageView imgBack, LinearLayout layoutCallCustomer, KPSwitchPanelLinearLayout panelLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, LayoutChatPanelContentTableBinding tablePanelLayout, RecyclerView textPanelRecyclerview, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editLayout = editLayout;
     this.imgBack = imgBack;

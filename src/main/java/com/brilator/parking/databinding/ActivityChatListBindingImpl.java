@@ -41,7 +41,7 @@ public class ActivityChatListBindingImpl extends ActivityChatListBinding  {
             , (com.brilator.parking.databinding.LayoutChatPanelContentMsgBinding) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
-            , (android.view.View) bindings[5]
+            , (cn.dreamtobe.kpswitch.widget.KPSwitchPanelLinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]
             , (com.brilator.parking.databinding.LayoutChatPanelContentTableBinding) bindings[2]

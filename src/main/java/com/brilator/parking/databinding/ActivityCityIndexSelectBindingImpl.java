@@ -34,7 +34,7 @@ public class ActivityCityIndexSelectBindingImpl extends ActivityCityIndexSelectB
     private ActivityCityIndexSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.brilator.parking.common.customView.indexbar.IndexBar.widget.IndexBar) bindings[3]
             , (com.brilator.parking.databinding.LayoutTopCommonSearchBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

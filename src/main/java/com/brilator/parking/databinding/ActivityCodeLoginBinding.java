@@ -5,21 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilator.xq_common.views.EditClearBottomLineLayout;
+import com.brilator.xq_common.views.EditGetVerificationCodeLayout;
+import com.brilator.xq_common.views.StateChangeButton;
+
 import com.brilator.parking.R;
+import android.widget.TextView;
 
 public abstract class ActivityCodeLoginBinding extends ViewDataBinding {
   @NonNull
-  public final TextView btnLogin;
+  public final StateChangeButton btnLogin;
 
   @NonNull
-  public final View codeEdit;
+  public final EditGetVerificationCodeLayout codeEdit;
 
   @NonNull
   public final ImageView imageBack;
@@ -28,16 +32,16 @@ public abstract class ActivityCodeLoginBinding extends ViewDataBinding {
   public final ImageView imgWxLogin;
 
   @NonNull
-  public final View phoneEdit;
+  public final EditClearBottomLineLayout phoneEdit;
 
   @NonNull
   public final CheckBox readAgree;
 
   @NonNull
-  public final View readText;
+  public final TextView readText;
 
   protected ActivityCodeLoginBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView btnLogin, View codeEdit, ImageView imageBack, ImageView imgWxLogin, View phoneEdit, CheckBox readAgree, View readText) {
+      int _localFieldCount, StateChangeButton btnLogin, EditGetVerificationCodeLayout codeEdit, ImageView imageBack, ImageView imgWxLogin, EditClearBottomLineLayout phoneEdit, CheckBox readAgree, TextView readText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogin = btnLogin;
     this.codeEdit = codeEdit;

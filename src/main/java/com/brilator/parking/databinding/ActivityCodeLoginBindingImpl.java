@@ -33,13 +33,13 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding  {
     }
     private ActivityCodeLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.brilator.xq_common.views.StateChangeButton) bindings[1]
+            , (com.brilator.xq_common.views.EditGetVerificationCodeLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.brilator.xq_common.views.EditClearBottomLineLayout) bindings[5]
             , (android.widget.CheckBox) bindings[6]
-            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,11 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilator.xq_common.views.EditClearBottomLineLayout;
+import com.brilator.xq_common.views.StateChangeButton;
+
 import com.brilator.parking.R;
 
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
-  public final TextView btnLogin;
+  public final StateChangeButton btnLogin;
 
   @NonNull
   public final ImageView imgCancel;
@@ -25,16 +28,16 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final ImageView imgWxLogin;
 
   @NonNull
-  public final View passwordEdit;
+  public final EditClearBottomLineLayout passwordEdit;
 
   @NonNull
-  public final View phoneEdit;
+  public final EditClearBottomLineLayout phoneEdit;
 
   @NonNull
   public final CheckBox readAgree;
 
   @NonNull
-  public final View readText;
+  public final TextView readText;
 
   @NonNull
   public final TextView tvCodeLogin;
@@ -49,7 +52,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final TextView tvResetPassword;
 
   protected ActivityLoginBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView btnLogin, ImageView imgCancel, ImageView imgWxLogin, View passwordEdit, View phoneEdit, CheckBox readAgree, View readText, TextView tvCodeLogin, TextView tvOfflineTips, TextView tvRegister, TextView tvResetPassword) {
+      int _localFieldCount, StateChangeButton btnLogin, ImageView imgCancel, ImageView imgWxLogin, EditClearBottomLineLayout passwordEdit, EditClearBottomLineLayout phoneEdit, CheckBox readAgree, TextView readText, TextView tvCodeLogin, TextView tvOfflineTips, TextView tvRegister, TextView tvResetPassword) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogin = btnLogin;
     this.imgCancel = imgCancel;

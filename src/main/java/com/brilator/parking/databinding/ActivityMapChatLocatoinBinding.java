@@ -10,11 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.amap.api.maps.MapView;
+
 import com.brilator.parking.R;
 
 public abstract class ActivityMapChatLocatoinBinding extends ViewDataBinding {
   @NonNull
-  public final View map;
+  public final MapView map;
 
   @NonNull
   public final TextView tvAddress;
@@ -23,7 +25,7 @@ public abstract class ActivityMapChatLocatoinBinding extends ViewDataBinding {
   public final TextView tvNavigation;
 
   protected ActivityMapChatLocatoinBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View map, TextView tvAddress, TextView tvNavigation) {
+      int _localFieldCount, MapView map, TextView tvAddress, TextView tvNavigation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.map = map;
     this.tvAddress = tvAddress;

@@ -10,11 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.amap.api.maps.MapView;
+
 import com.brilator.parking.R;
 
 public abstract class ActivityMapPositionSelectBinding extends ViewDataBinding {
   @NonNull
-  public final View map;
+  public final MapView map;
 
   @NonNull
   public final TextView tvAddress;
@@ -26,7 +28,7 @@ public abstract class ActivityMapPositionSelectBinding extends ViewDataBinding {
   public final TextView tvCoord;
 
   protected ActivityMapPositionSelectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View map, TextView tvAddress, TextView tvConfirm, TextView tvCoord) {
+      int _localFieldCount, MapView map, TextView tvAddress, TextView tvConfirm, TextView tvCoord) {
     super(_bindingComponent, _root, _localFieldCount);
     this.map = map;
     this.tvAddress = tvAddress;

@@ -30,7 +30,7 @@ public class ActivityMapPositionSelectBindingImpl extends ActivityMapPositionSel
     }
     private ActivityMapPositionSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.amap.api.maps.MapView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

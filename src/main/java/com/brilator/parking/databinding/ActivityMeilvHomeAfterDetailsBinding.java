@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.brilator.parking.R;
 
 /**
@@ -22,6 +23,12 @@ import com.brilator.parking.R;
  * the question-2 variant, and every other field is a plain view.
  */
 public abstract class ActivityMeilvHomeAfterDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView bannerPositionRecycler;
+
+  @NonNull
+  public final ConvenientBanner convenientBanner;
+
   @NonNull
   public final ImageView imgBanner;
 
@@ -79,22 +86,29 @@ public abstract class ActivityMeilvHomeAfterDetailsBinding extends ViewDataBindi
   public final TextView tvEndTime;
 
   @NonNull
+  public final TextView tvMeilvSpreadCenter;
+
+  @NonNull
   public final TextView tvNowRenew;
 
   @NonNull
   public final TextView tvPrice;
 
   protected ActivityMeilvHomeAfterDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imgBanner, ImageView imgBottomOpen, ImageView imgPrice,
+      int _localFieldCount, RecyclerView bannerPositionRecycler,
+      ConvenientBanner convenientBanner, ImageView imgBanner, ImageView imgBottomOpen, ImageView imgPrice,
       ImageView imgUserLogo, LinearLayout layoutAllEquity, CardView layoutBanner,
       LinearLayout layoutBottomPrice, LinearLayout layoutBuyForFriend,
       LinearLayout layoutMeilvPlatenumber, LayoutMeilvHomeQuestion2Binding layoutQuestion,
       RecyclerView recyclerViewDetails, RecyclerView recyclerViewTab, NestedScrollView scrollView,
-      TextView tvAccount, TextView tvBuyForFriend, TextView tvEndTime, TextView tvNowRenew,
+      TextView tvAccount, TextView tvBuyForFriend, TextView tvEndTime,
+      TextView tvMeilvSpreadCenter, TextView tvNowRenew,
       TextView tvPrice) {
     // _localFieldCount comes from the generated subclass and must give the included binding a
     // field id for change tracking.
     super(_bindingComponent, _root, _localFieldCount);
+    this.bannerPositionRecycler = bannerPositionRecycler;
+    this.convenientBanner = convenientBanner;
     this.imgBanner = imgBanner;
     this.imgBottomOpen = imgBottomOpen;
     this.imgPrice = imgPrice;
@@ -114,6 +128,7 @@ public abstract class ActivityMeilvHomeAfterDetailsBinding extends ViewDataBindi
     this.tvAccount = tvAccount;
     this.tvBuyForFriend = tvBuyForFriend;
     this.tvEndTime = tvEndTime;
+    this.tvMeilvSpreadCenter = tvMeilvSpreadCenter;
     this.tvNowRenew = tvNowRenew;
     this.tvPrice = tvPrice;
   }

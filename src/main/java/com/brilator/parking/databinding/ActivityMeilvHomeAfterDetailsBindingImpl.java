@@ -16,7 +16,7 @@ public class ActivityMeilvHomeAfterDetailsBindingImpl extends ActivityMeilvHomeA
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(22);
         sIncludes.setIncludes(0, 
             new String[] {"layout_meilv_home_question2"},
             new int[] {1},
@@ -39,15 +39,20 @@ public class ActivityMeilvHomeAfterDetailsBindingImpl extends ActivityMeilvHomeA
         sViewsWithIds.put(R.id.tv_end_time, 16);
         sViewsWithIds.put(R.id.tv_now_renew, 17);
         sViewsWithIds.put(R.id.tv_price, 18);
+        sViewsWithIds.put(R.id.banner_position_recycler, 19);
+        sViewsWithIds.put(R.id.convenientBanner, 20);
+        sViewsWithIds.put(R.id.tv_meilv_spread_center, 21);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMeilvHomeAfterDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityMeilvHomeAfterDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[19]
+            , (com.bigkoo.convenientbanner.ConvenientBanner) bindings[20]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
@@ -64,6 +69,7 @@ public class ActivityMeilvHomeAfterDetailsBindingImpl extends ActivityMeilvHomeA
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
             );

@@ -4,13 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.brilator.parking.widget.views.HorizontalSelectView;
 
 import com.brilator.parking.R;
 
@@ -19,13 +20,13 @@ public abstract class ActivityMeilvInvitationDetailsBinding extends ViewDataBind
   public final ImageView imgIcon;
 
   @NonNull
-  public final LinearLayout layoutAccount;
+  public final HorizontalSelectView layoutAccount;
 
   @NonNull
-  public final LinearLayout layoutAllMoney;
+  public final HorizontalSelectView layoutAllMoney;
 
   @NonNull
-  public final LinearLayout layoutPeopelCount;
+  public final HorizontalSelectView layoutPeopelCount;
 
   @NonNull
   public final TextView tvName;
@@ -40,7 +41,7 @@ public abstract class ActivityMeilvInvitationDetailsBinding extends ViewDataBind
   public final TextView tvTime;
 
   protected ActivityMeilvInvitationDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imgIcon, LinearLayout layoutAccount, LinearLayout layoutAllMoney, LinearLayout layoutPeopelCount, TextView tvName, TextView tvRemove, TextView tvState, TextView tvTime) {
+      int _localFieldCount, ImageView imgIcon, HorizontalSelectView layoutAccount, HorizontalSelectView layoutAllMoney, HorizontalSelectView layoutPeopelCount, TextView tvName, TextView tvRemove, TextView tvState, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgIcon = imgIcon;
     this.layoutAccount = layoutAccount;

@@ -35,9 +35,9 @@ public class ActivityMeilvInvitationDetailsBindingImpl extends ActivityMeilvInvi
     private ActivityMeilvInvitationDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
+            , (com.brilator.parking.widget.views.HorizontalSelectView) bindings[2]
+            , (com.brilator.parking.widget.views.HorizontalSelectView) bindings[3]
+            , (com.brilator.parking.widget.views.HorizontalSelectView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

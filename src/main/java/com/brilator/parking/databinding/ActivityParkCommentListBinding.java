@@ -9,17 +9,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brilator.parking.R;
 
 public abstract class ActivityParkCommentListBinding extends ViewDataBinding {
   @NonNull
-  public final View commentTagLayout;
+  public final RecyclerView commentTagLayout;
 
   @NonNull
   public final LayoutRecyclerViewRefreshBinding refreshLayout;
 
   protected ActivityParkCommentListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View commentTagLayout, LayoutRecyclerViewRefreshBinding refreshLayout) {
+      int _localFieldCount, RecyclerView commentTagLayout, LayoutRecyclerViewRefreshBinding refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commentTagLayout = commentTagLayout;
     this.refreshLayout = refreshLayout;

@@ -32,7 +32,7 @@ public class ActivityParkCommentListBindingImpl extends ActivityParkCommentListB
     }
     private ActivityParkCommentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.view.View) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.brilator.parking.databinding.LayoutRecyclerViewRefreshBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

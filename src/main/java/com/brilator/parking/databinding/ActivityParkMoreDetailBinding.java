@@ -3,7 +3,6 @@ package com.brilator.parking.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,11 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.amap.api.maps.MapView;
+
 import com.brilator.parking.R;
 
 public abstract class ActivityParkMoreDetailBinding extends ViewDataBinding {
   @NonNull
-  public final View deviceRecyclerView;
+  public final RecyclerView deviceRecyclerView;
 
   @NonNull
   public final ImageView imgCertification;
@@ -44,13 +46,13 @@ public abstract class ActivityParkMoreDetailBinding extends ViewDataBinding {
   public final LinearLayout layoutLevel;
 
   @NonNull
-  public final WebView mapView;
+  public final MapView mapView;
 
   @NonNull
-  public final View otherRecyclerView;
+  public final RecyclerView otherRecyclerView;
 
   @NonNull
-  public final View serviceRecyclerview;
+  public final RecyclerView serviceRecyclerview;
 
   @NonNull
   public final TextView tvAddressInfo;
@@ -63,6 +65,9 @@ public abstract class ActivityParkMoreDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvDeliverTimeTitle;
+
+  @NonNull
+  public final TextView tvDeviceTitle;
 
   @NonNull
   public final TextView tvFreeParkingTag;
@@ -83,10 +88,16 @@ public abstract class ActivityParkMoreDetailBinding extends ViewDataBinding {
   public final TextView tvOfficial;
 
   @NonNull
+  public final TextView tvOtherTitle;
+
+  @NonNull
   public final TextView tvParkIntroduct;
 
   @NonNull
   public final TextView tvParkIntroductTitle;
+
+  @NonNull
+  public final TextView tvParkServiceTitle;
 
   @NonNull
   public final TextView tvValetParkingTag;
@@ -95,7 +106,7 @@ public abstract class ActivityParkMoreDetailBinding extends ViewDataBinding {
   public final TextView tvVipParkingTag;
 
   protected ActivityParkMoreDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View deviceRecyclerView, ImageView imgCertification, ImageView imgIsOfficial, ImageView imgLevel, ImageView imgMargin, LinearLayout layoutAllTag, LinearLayout layoutDeliverTime, LinearLayout layoutDeliverTimeTitle, LinearLayout layoutLevel, WebView mapView, View otherRecyclerView, View serviceRecyclerview, TextView tvAddressInfo, TextView tvCertificationInfo, TextView tvDeliverTime, TextView tvDeliverTimeTitle, TextView tvFreeParkingTag, TextView tvLevelInfo, TextView tvLevelTitle, TextView tvMargin, TextView tvMeilvTag, TextView tvOfficial, TextView tvParkIntroduct, TextView tvParkIntroductTitle, TextView tvValetParkingTag, TextView tvVipParkingTag) {
+      int _localFieldCount, RecyclerView deviceRecyclerView, ImageView imgCertification, ImageView imgIsOfficial, ImageView imgLevel, ImageView imgMargin, LinearLayout layoutAllTag, LinearLayout layoutDeliverTime, LinearLayout layoutDeliverTimeTitle, LinearLayout layoutLevel, MapView mapView, RecyclerView otherRecyclerView, RecyclerView serviceRecyclerview, TextView tvAddressInfo, TextView tvCertificationInfo, TextView tvDeliverTime, TextView tvDeliverTimeTitle, TextView tvDeviceTitle, TextView tvFreeParkingTag, TextView tvLevelInfo, TextView tvLevelTitle, TextView tvMargin, TextView tvMeilvTag, TextView tvOfficial, TextView tvOtherTitle, TextView tvParkIntroduct, TextView tvParkIntroductTitle, TextView tvParkServiceTitle, TextView tvValetParkingTag, TextView tvVipParkingTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.deviceRecyclerView = deviceRecyclerView;
     this.imgCertification = imgCertification;
@@ -113,14 +124,17 @@ public abstract class ActivityParkMoreDetailBinding extends ViewDataBinding {
     this.tvCertificationInfo = tvCertificationInfo;
     this.tvDeliverTime = tvDeliverTime;
     this.tvDeliverTimeTitle = tvDeliverTimeTitle;
+    this.tvDeviceTitle = tvDeviceTitle;
     this.tvFreeParkingTag = tvFreeParkingTag;
     this.tvLevelInfo = tvLevelInfo;
     this.tvLevelTitle = tvLevelTitle;
     this.tvMargin = tvMargin;
     this.tvMeilvTag = tvMeilvTag;
     this.tvOfficial = tvOfficial;
+    this.tvOtherTitle = tvOtherTitle;
     this.tvParkIntroduct = tvParkIntroduct;
     this.tvParkIntroductTitle = tvParkIntroductTitle;
+    this.tvParkServiceTitle = tvParkServiceTitle;
     this.tvValetParkingTag = tvValetParkingTag;
     this.tvVipParkingTag = tvVipParkingTag;
   }

@@ -33,26 +33,29 @@ public class ActivityParkMoreDetailBindingImpl extends ActivityParkMoreDetailBin
         sViewsWithIds.put(R.id.tv_certification_info, 14);
         sViewsWithIds.put(R.id.tv_deliver_time, 15);
         sViewsWithIds.put(R.id.tv_deliver_time_title, 16);
-        sViewsWithIds.put(R.id.tv_free_parking_tag, 17);
-        sViewsWithIds.put(R.id.tv_level_info, 18);
-        sViewsWithIds.put(R.id.tv_level_title, 19);
-        sViewsWithIds.put(R.id.tv_margin, 20);
-        sViewsWithIds.put(R.id.tv_meilv_tag, 21);
-        sViewsWithIds.put(R.id.tv_official, 22);
-        sViewsWithIds.put(R.id.tv_park_introduct, 23);
-        sViewsWithIds.put(R.id.tv_park_introduct_title, 24);
-        sViewsWithIds.put(R.id.tv_valet_parking_tag, 25);
-        sViewsWithIds.put(R.id.tv_vip_parking_tag, 26);
+        sViewsWithIds.put(R.id.tv_device_title, 17);
+        sViewsWithIds.put(R.id.tv_free_parking_tag, 18);
+        sViewsWithIds.put(R.id.tv_level_info, 19);
+        sViewsWithIds.put(R.id.tv_level_title, 20);
+        sViewsWithIds.put(R.id.tv_margin, 21);
+        sViewsWithIds.put(R.id.tv_meilv_tag, 22);
+        sViewsWithIds.put(R.id.tv_official, 23);
+        sViewsWithIds.put(R.id.tv_other_title, 24);
+        sViewsWithIds.put(R.id.tv_park_introduct, 25);
+        sViewsWithIds.put(R.id.tv_park_introduct_title, 26);
+        sViewsWithIds.put(R.id.tv_park_service_title, 27);
+        sViewsWithIds.put(R.id.tv_valet_parking_tag, 28);
+        sViewsWithIds.put(R.id.tv_vip_parking_tag, 29);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityParkMoreDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private ActivityParkMoreDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
@@ -61,9 +64,9 @@ public class ActivityParkMoreDetailBindingImpl extends ActivityParkMoreDetailBin
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
-            , (android.webkit.WebView) bindings[10]
-            , (android.view.View) bindings[11]
-            , (android.view.View) bindings[12]
+            , (com.amap.api.maps.MapView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
@@ -78,6 +81,9 @@ public class ActivityParkMoreDetailBindingImpl extends ActivityParkMoreDetailBin
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,11 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilator.parking.widget.views.HorizontalSelectView;
+
 import com.brilator.parking.R;
 
 public abstract class ActivityParkOrderBalancePayBinding extends ViewDataBinding {
   @NonNull
-  public final View couponSelect;
+  public final HorizontalSelectView couponSelect;
 
   @NonNull
   public final TextView tvBalance;
@@ -26,7 +28,7 @@ public abstract class ActivityParkOrderBalancePayBinding extends ViewDataBinding
   public final TextView tvToPay;
 
   protected ActivityParkOrderBalancePayBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View couponSelect, TextView tvBalance, TextView tvPayMoney, TextView tvToPay) {
+      int _localFieldCount, HorizontalSelectView couponSelect, TextView tvBalance, TextView tvPayMoney, TextView tvToPay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.couponSelect = couponSelect;
     this.tvBalance = tvBalance;

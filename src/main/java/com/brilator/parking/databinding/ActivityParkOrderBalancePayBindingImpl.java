@@ -30,7 +30,7 @@ public class ActivityParkOrderBalancePayBindingImpl extends ActivityParkOrderBal
     }
     private ActivityParkOrderBalancePayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.brilator.parking.widget.views.HorizontalSelectView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

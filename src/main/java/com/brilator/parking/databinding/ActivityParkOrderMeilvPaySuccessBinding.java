@@ -24,20 +24,24 @@ public abstract class ActivityParkOrderMeilvPaySuccessBinding extends ViewDataBi
     @NonNull
     public final LoadingBar loadingBar;
     @NonNull
+    public final TextView tvOrderDetails;
+    @NonNull
     public final TextView tvPayInfo;
     @NonNull
     public final TextView tvPayState;
 
     /**
-     * Parameter order is the order the Impl passes slots in (image, loading bar, info, state). The
+     * Parameter order is the order the Impl passes slots in (image, loading bar, order details, info, state). The
      * last two are both TextView, so swapping them would still compile.
      */
     protected ActivityParkOrderMeilvPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                      ImageView imgSuccess, LoadingBar loadingBar, TextView tvPayInfo,
+                                                      ImageView imgSuccess, LoadingBar loadingBar, TextView tvOrderDetails,
+                                                      TextView tvPayInfo,
                                                       TextView tvPayState) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgSuccess = imgSuccess;
         this.loadingBar = loadingBar;
+        this.tvOrderDetails = tvOrderDetails;
         this.tvPayInfo = tvPayInfo;
         this.tvPayState = tvPayState;
     }

@@ -20,27 +20,29 @@ public class ActivityParkOrderMeilvPaySuccessBindingImpl extends ActivityParkOrd
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Four ids fill slots 1 to 4 after the root in slot 0, which gives the array size of 5.
+        // Five ids fill slots 1 to 5 after the root in slot 0, which gives the array size of 6.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.loading_bar, 1);
         sViewsWithIds.put(R.id.img_success, 2);
         sViewsWithIds.put(R.id.tv_pay_state, 3);
         sViewsWithIds.put(R.id.tv_pay_info, 4);
+        sViewsWithIds.put(R.id.tv_order_details, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityParkOrderMeilvPaySuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 5 must track the highest slot plus one. Adding an id without raising it overruns the
+        // 6 must track the highest slot plus one. Adding an id without raising it overruns the
         // array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityParkOrderMeilvPaySuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from field order. imgSuccess is slot 2 and loadingBar is slot 1.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (com.brilator.parking.widget.views.LoadingBar) bindings[1]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );

@@ -42,6 +42,9 @@ public abstract class ActivityParkingOrderDateStartBinding extends ViewDataBindi
   public final LinearLayout layoutContent;
 
   @NonNull
+  public final LinearLayout layoutDate;
+
+  @NonNull
   public final LinearLayout layoutEndTime;
 
   @NonNull
@@ -96,7 +99,7 @@ public abstract class ActivityParkingOrderDateStartBinding extends ViewDataBindi
   public final TextView tvValetParking;
 
   protected ActivityParkingOrderDateStartBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ShadowLayout cardViewTab, ConvenientBanner convenientBanner, ImageView imgCustomer, ImageView imgFinish, ImageView imgProgress, ImageView imgWePromise, LinearLayout layoutContent, LinearLayout layoutEndTime, FrameLayout layoutProgress, LinearLayout layoutQuestion, LinearLayout layoutSite, LinearLayout layoutStartTime, LinearLayout layoutTab, FrameLayout layoutTitleBar, RecyclerView recyclerViewQuestion, View tabView, TextView tvDayCount, TextView tvEndTime, TextView tvNowQuery, TextView tvSelfParking, TextView tvServiceProgressTitle, TextView tvSiteName, TextView tvStartTime, TextView tvStartTimeTitle, TextView tvValetParking) {
+      int _localFieldCount, ShadowLayout cardViewTab, ConvenientBanner convenientBanner, ImageView imgCustomer, ImageView imgFinish, ImageView imgProgress, ImageView imgWePromise, LinearLayout layoutContent, LinearLayout layoutDate, LinearLayout layoutEndTime, FrameLayout layoutProgress, LinearLayout layoutQuestion, LinearLayout layoutSite, LinearLayout layoutStartTime, LinearLayout layoutTab, FrameLayout layoutTitleBar, RecyclerView recyclerViewQuestion, View tabView, TextView tvDayCount, TextView tvEndTime, TextView tvNowQuery, TextView tvSelfParking, TextView tvServiceProgressTitle, TextView tvSiteName, TextView tvStartTime, TextView tvStartTimeTitle, TextView tvValetParking) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardViewTab = cardViewTab;
     this.convenientBanner = convenientBanner;
@@ -105,6 +108,7 @@ public abstract class ActivityParkingOrderDateStartBinding extends ViewDataBindi
     this.imgProgress = imgProgress;
     this.imgWePromise = imgWePromise;
     this.layoutContent = layoutContent;
+    this.layoutDate = layoutDate;
     this.layoutEndTime = layoutEndTime;
     this.layoutProgress = layoutProgress;
     this.layoutQuestion = layoutQuestion;

@@ -5,39 +5,43 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilator.xq_common.views.EditClearBottomLineLayout;
+import com.brilator.xq_common.views.EditGetVerificationCodeLayout;
+import com.brilator.xq_common.views.StateChangeButton;
+
 import com.brilator.parking.R;
+import android.widget.TextView;
 
 public abstract class ActivityRegisterBinding extends ViewDataBinding {
   @NonNull
-  public final TextView btnRegister;
+  public final StateChangeButton btnRegister;
 
   @NonNull
-  public final View codeEdit;
+  public final EditGetVerificationCodeLayout codeEdit;
 
   @NonNull
   public final ImageView imgWxLogin;
 
   @NonNull
-  public final View passwordEdit;
+  public final EditClearBottomLineLayout passwordEdit;
 
   @NonNull
-  public final View phoneEdit;
+  public final EditClearBottomLineLayout phoneEdit;
 
   @NonNull
   public final CheckBox readAgree;
 
   @NonNull
-  public final View readText;
+  public final TextView readText;
 
   protected ActivityRegisterBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView btnRegister, View codeEdit, ImageView imgWxLogin, View passwordEdit, View phoneEdit, CheckBox readAgree, View readText) {
+      int _localFieldCount, StateChangeButton btnRegister, EditGetVerificationCodeLayout codeEdit, ImageView imgWxLogin, EditClearBottomLineLayout passwordEdit, EditClearBottomLineLayout phoneEdit, CheckBox readAgree, TextView readText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRegister = btnRegister;
     this.codeEdit = codeEdit;

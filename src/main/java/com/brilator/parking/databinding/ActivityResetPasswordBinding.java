@@ -3,33 +3,36 @@ package com.brilator.parking.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilator.xq_common.views.EditClearBottomLineLayout;
+import com.brilator.xq_common.views.EditGetVerificationCodeLayout;
+import com.brilator.xq_common.views.StateChangeButton;
+
 import com.brilator.parking.R;
 
 public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
   @NonNull
-  public final TextView btnConfirm;
+  public final StateChangeButton btnConfirm;
 
   @NonNull
-  public final View codeEdit;
+  public final EditGetVerificationCodeLayout codeEdit;
 
   @NonNull
-  public final View confirmPasswordEdit;
+  public final EditClearBottomLineLayout confirmPasswordEdit;
 
   @NonNull
-  public final View passwordEdit;
+  public final EditClearBottomLineLayout passwordEdit;
 
   @NonNull
-  public final View phoneEdit;
+  public final EditClearBottomLineLayout phoneEdit;
 
   protected ActivityResetPasswordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView btnConfirm, View codeEdit, View confirmPasswordEdit, View passwordEdit, View phoneEdit) {
+      int _localFieldCount, StateChangeButton btnConfirm, EditGetVerificationCodeLayout codeEdit, EditClearBottomLineLayout confirmPasswordEdit, EditClearBottomLineLayout passwordEdit, EditClearBottomLineLayout phoneEdit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.codeEdit = codeEdit;

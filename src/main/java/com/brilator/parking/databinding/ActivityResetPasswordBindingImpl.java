@@ -31,11 +31,11 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     }
     private ActivityResetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.brilator.xq_common.views.StateChangeButton) bindings[1]
+            , (com.brilator.xq_common.views.EditGetVerificationCodeLayout) bindings[2]
+            , (com.brilator.xq_common.views.EditClearBottomLineLayout) bindings[3]
+            , (com.brilator.xq_common.views.EditClearBottomLineLayout) bindings[4]
+            , (com.brilator.xq_common.views.EditClearBottomLineLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

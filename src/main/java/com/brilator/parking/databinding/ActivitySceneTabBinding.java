@@ -10,22 +10,22 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.viewpager.widget.ViewPager;
-import com.flyco.tablayout.CommonTabLayout;
 
 import com.brilator.parking.R;
+import com.flyco.tablayout.SlidingTabLayout;
 
 public abstract class ActivitySceneTabBinding extends ViewDataBinding {
   @NonNull
   public final LayoutTopCommonSearchBinding searchLayout;
 
   @NonNull
-  public final CommonTabLayout tablayout;
+  public final SlidingTabLayout tablayout;
 
   @NonNull
   public final ViewPager viewPager;
 
   protected ActivitySceneTabBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LayoutTopCommonSearchBinding searchLayout, CommonTabLayout tablayout, ViewPager viewPager) {
+      int _localFieldCount, LayoutTopCommonSearchBinding searchLayout, SlidingTabLayout tablayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchLayout = searchLayout;
     this.tablayout = tablayout;

@@ -34,7 +34,7 @@ public class ActivitySceneTabBindingImpl extends ActivitySceneTabBinding  {
     private ActivitySceneTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.brilator.parking.databinding.LayoutTopCommonSearchBinding) bindings[1]
-            , (com.flyco.tablayout.CommonTabLayout) bindings[2]
+            , (com.flyco.tablayout.SlidingTabLayout) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

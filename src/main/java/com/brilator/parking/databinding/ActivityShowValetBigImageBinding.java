@@ -11,10 +11,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilator.parking.R;
+import uk.co.senab.photoview.PhotoView;
 
 public abstract class ActivityShowValetBigImageBinding extends ViewDataBinding {
   @NonNull
-  public final View photoView;
+  public final PhotoView photoView;
 
   @NonNull
   public final TextView tvAddress;
@@ -23,7 +24,7 @@ public abstract class ActivityShowValetBigImageBinding extends ViewDataBinding {
   public final TextView tvTime;
 
   protected ActivityShowValetBigImageBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View photoView, TextView tvAddress, TextView tvTime) {
+      int _localFieldCount, PhotoView photoView, TextView tvAddress, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.photoView = photoView;
     this.tvAddress = tvAddress;

@@ -29,7 +29,7 @@ public class ActivityShowValetBigImageBindingImpl extends ActivityShowValetBigIm
     }
     private ActivityShowValetBigImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (uk.co.senab.photoview.PhotoView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

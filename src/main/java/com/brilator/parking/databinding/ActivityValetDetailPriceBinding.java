@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilator.parking.widget.views.ParkPriceTableViewV2;
+import com.brilator.parking.widget.views.ParkPriceTableView;
 
 import com.brilator.parking.R;
 
 public abstract class ActivityValetDetailPriceBinding extends ViewDataBinding {
   @NonNull
-  public final ParkPriceTableViewV2 priceTableView;
+  public final ParkPriceTableView priceTableView;
 
   @NonNull
   public final TextView tvChargeRule;
@@ -28,7 +28,7 @@ public abstract class ActivityValetDetailPriceBinding extends ViewDataBinding {
   public final TextView tvValetServicePrice;
 
   protected ActivityValetDetailPriceBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ParkPriceTableViewV2 priceTableView, TextView tvChargeRule, TextView tvChargeRule2, TextView tvValetServicePrice) {
+      int _localFieldCount, ParkPriceTableView priceTableView, TextView tvChargeRule, TextView tvChargeRule2, TextView tvValetServicePrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.priceTableView = priceTableView;
     this.tvChargeRule = tvChargeRule;

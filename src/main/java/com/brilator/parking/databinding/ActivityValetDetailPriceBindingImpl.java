@@ -30,7 +30,7 @@ public class ActivityValetDetailPriceBindingImpl extends ActivityValetDetailPric
     }
     private ActivityValetDetailPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.brilator.parking.widget.views.ParkPriceTableViewV2) bindings[1]
+            , (com.brilator.parking.widget.views.ParkPriceTableView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

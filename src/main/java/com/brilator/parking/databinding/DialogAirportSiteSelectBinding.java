@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.contrarywind.view.WheelView;
+
 import com.brilator.parking.R;
 
 public abstract class DialogAirportSiteSelectBinding extends ViewDataBinding {
@@ -31,10 +33,10 @@ public abstract class DialogAirportSiteSelectBinding extends ViewDataBinding {
   public final TextView tvEmptyDataTip;
 
   @NonNull
-  public final View wheelview;
+  public final WheelView wheelview;
 
   protected DialogAirportSiteSelectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imgCancel, LinearLayout layoutChangeCity, TextView tvCityName, TextView tvConfirm, TextView tvEmptyDataTip, View wheelview) {
+      int _localFieldCount, ImageView imgCancel, LinearLayout layoutChangeCity, TextView tvCityName, TextView tvConfirm, TextView tvEmptyDataTip, WheelView wheelview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgCancel = imgCancel;
     this.layoutChangeCity = layoutChangeCity;

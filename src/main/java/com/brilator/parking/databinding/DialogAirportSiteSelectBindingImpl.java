@@ -37,7 +37,7 @@ public class DialogAirportSiteSelectBindingImpl extends DialogAirportSiteSelectB
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.view.View) bindings[6]
+            , (com.contrarywind.view.WheelView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

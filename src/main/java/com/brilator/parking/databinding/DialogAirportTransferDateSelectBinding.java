@@ -11,22 +11,22 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.viewpager.widget.ViewPager;
+import com.contrarywind.view.WheelView;
 
 import com.brilator.parking.R;
 
 public abstract class DialogAirportTransferDateSelectBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager hourWheelview;
+  public final WheelView hourWheelview;
 
   @NonNull
   public final ImageView imgCancel;
 
   @NonNull
-  public final ViewPager minuteWheelview;
+  public final WheelView minuteWheelview;
 
   @NonNull
-  public final TextView monthWheelview;
+  public final WheelView monthWheelview;
 
   @NonNull
   public final TextView tvConfirm;
@@ -35,7 +35,7 @@ public abstract class DialogAirportTransferDateSelectBinding extends ViewDataBin
   public final TextView tvTimeTip;
 
   protected DialogAirportTransferDateSelectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ViewPager hourWheelview, ImageView imgCancel, ViewPager minuteWheelview, TextView monthWheelview, TextView tvConfirm, TextView tvTimeTip) {
+      int _localFieldCount, WheelView hourWheelview, ImageView imgCancel, WheelView minuteWheelview, WheelView monthWheelview, TextView tvConfirm, TextView tvTimeTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hourWheelview = hourWheelview;
     this.imgCancel = imgCancel;

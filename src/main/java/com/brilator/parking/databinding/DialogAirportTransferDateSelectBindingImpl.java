@@ -32,10 +32,10 @@ public class DialogAirportTransferDateSelectBindingImpl extends DialogAirportTra
     }
     private DialogAirportTransferDateSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.viewpager.widget.ViewPager) bindings[1]
+            , (com.contrarywind.view.WheelView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (androidx.viewpager.widget.ViewPager) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (com.contrarywind.view.WheelView) bindings[3]
+            , (com.contrarywind.view.WheelView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );

@@ -20,13 +20,13 @@ public abstract class DialogCitySelectBinding extends ViewDataBinding {
   public final TextView tvConfirm;
 
   @NonNull
-  public final TextView wheelviewCity;
+  public final View wheelviewCity;
 
   @NonNull
-  public final TextView wheelviewProvince;
+  public final View wheelviewProvince;
 
   protected DialogCitySelectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvCancel, TextView tvConfirm, TextView wheelviewCity, TextView wheelviewProvince) {
+      int _localFieldCount, TextView tvCancel, TextView tvConfirm, View wheelviewCity, View wheelviewProvince) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;

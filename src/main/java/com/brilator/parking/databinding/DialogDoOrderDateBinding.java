@@ -10,19 +10,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.viewpager.widget.ViewPager;
+import com.contrarywind.view.WheelView;
 
 import com.brilator.parking.R;
 
 public abstract class DialogDoOrderDateBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager hourWheelview;
+  public final WheelView hourWheelview;
 
   @NonNull
-  public final ViewPager minuteWheelview;
+  public final WheelView minuteWheelview;
 
   @NonNull
-  public final TextView monthWheelview;
+  public final WheelView monthWheelview;
 
   @NonNull
   public final TextView tvCancel;
@@ -34,7 +34,7 @@ public abstract class DialogDoOrderDateBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   protected DialogDoOrderDateBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ViewPager hourWheelview, ViewPager minuteWheelview, TextView monthWheelview, TextView tvCancel, TextView tvConfirm, TextView tvTitle) {
+      int _localFieldCount, WheelView hourWheelview, WheelView minuteWheelview, WheelView monthWheelview, TextView tvCancel, TextView tvConfirm, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hourWheelview = hourWheelview;
     this.minuteWheelview = minuteWheelview;

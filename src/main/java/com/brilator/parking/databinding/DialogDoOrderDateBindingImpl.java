@@ -32,9 +32,9 @@ public class DialogDoOrderDateBindingImpl extends DialogDoOrderDateBinding  {
     }
     private DialogDoOrderDateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.viewpager.widget.ViewPager) bindings[1]
-            , (androidx.viewpager.widget.ViewPager) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.contrarywind.view.WheelView) bindings[1]
+            , (com.contrarywind.view.WheelView) bindings[2]
+            , (com.contrarywind.view.WheelView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.contrarywind.view.WheelView;
+
 import com.brilator.parking.R;
 
 public abstract class DialogFlightDateSelectBinding extends ViewDataBinding {
@@ -21,10 +23,10 @@ public abstract class DialogFlightDateSelectBinding extends ViewDataBinding {
   public final TextView tvConfirm;
 
   @NonNull
-  public final TextView wheelview;
+  public final WheelView wheelview;
 
   protected DialogFlightDateSelectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imgCancel, TextView tvConfirm, TextView wheelview) {
+      int _localFieldCount, ImageView imgCancel, TextView tvConfirm, WheelView wheelview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgCancel = imgCancel;
     this.tvConfirm = tvConfirm;

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.contrarywind.view.WheelView;
+
 import com.brilator.parking.R;
 
 public abstract class DialogNumberSelectBinding extends ViewDataBinding {
@@ -20,10 +22,10 @@ public abstract class DialogNumberSelectBinding extends ViewDataBinding {
   public final TextView tvConfirm;
 
   @NonNull
-  public final View wheelview;
+  public final WheelView wheelview;
 
   protected DialogNumberSelectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvCancel, TextView tvConfirm, View wheelview) {
+      int _localFieldCount, TextView tvCancel, TextView tvConfirm, WheelView wheelview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;

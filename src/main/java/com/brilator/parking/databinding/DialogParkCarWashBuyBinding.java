@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilator.parking.widget.views.NumberAddView;
+import com.brilator.parking.widget.NumberAddView2;
 
 import com.brilator.parking.R;
 
@@ -20,7 +20,7 @@ public abstract class DialogParkCarWashBuyBinding extends ViewDataBinding {
   public final LinearLayout layoutPlatenumber;
 
   @NonNull
-  public final NumberAddView numberChange;
+  public final NumberAddView2 numberChange;
 
   @NonNull
   public final TextView tvCancel;
@@ -35,7 +35,7 @@ public abstract class DialogParkCarWashBuyBinding extends ViewDataBinding {
   public final TextView tvPlateNumber;
 
   protected DialogParkCarWashBuyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout layoutPlatenumber, NumberAddView numberChange, TextView tvCancel, TextView tvCarWashPrice, TextView tvConfirm, TextView tvPlateNumber) {
+      int _localFieldCount, LinearLayout layoutPlatenumber, NumberAddView2 numberChange, TextView tvCancel, TextView tvCarWashPrice, TextView tvConfirm, TextView tvPlateNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutPlatenumber = layoutPlatenumber;
     this.numberChange = numberChange;

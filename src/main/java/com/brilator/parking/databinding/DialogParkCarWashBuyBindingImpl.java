@@ -33,7 +33,7 @@ public class DialogParkCarWashBuyBindingImpl extends DialogParkCarWashBuyBinding
     private DialogParkCarWashBuyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (com.brilator.parking.widget.views.NumberAddView) bindings[2]
+            , (com.brilator.parking.widget.NumberAddView2) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

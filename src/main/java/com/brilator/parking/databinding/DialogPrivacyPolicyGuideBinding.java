@@ -3,6 +3,7 @@ package com.brilator.parking.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import com.brilator.parking.R;
 
 public abstract class DialogPrivacyPolicyGuideBinding extends ViewDataBinding {
+  @NonNull
+  public final View agree;
+
+  @NonNull
+  public final View exit;
+
+  @NonNull
+  public final TextView tvClickToRead;
+
   protected DialogPrivacyPolicyGuideBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, View agree, View exit, TextView tvClickToRead) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.agree = agree;
+    this.exit = exit;
+    this.tvClickToRead = tvClickToRead;
   }
 
   @NonNull

@@ -17,15 +17,21 @@ public class DialogPrivacyPolicyGuideBindingImpl extends DialogPrivacyPolicyGuid
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.agree, 1);
+        sViewsWithIds.put(R.id.exit, 2);
+        sViewsWithIds.put(R.id.tv_click_to_read, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogPrivacyPolicyGuideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogPrivacyPolicyGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

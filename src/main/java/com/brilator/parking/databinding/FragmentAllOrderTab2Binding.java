@@ -11,16 +11,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.viewpager.widget.ViewPager;
-import com.flyco.tablayout.CommonTabLayout;
 
 import com.brilator.parking.R;
+import com.flyco.tablayout.SlidingTabLayout;
 
 public abstract class FragmentAllOrderTab2Binding extends ViewDataBinding {
   @NonNull
   public final ImageView imgTop;
 
   @NonNull
-  public final CommonTabLayout tablayout;
+  public final SlidingTabLayout tablayout;
 
   @NonNull
   public final View topBar;
@@ -29,7 +29,7 @@ public abstract class FragmentAllOrderTab2Binding extends ViewDataBinding {
   public final ViewPager viewpager;
 
   protected FragmentAllOrderTab2Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imgTop, CommonTabLayout tablayout, View topBar, ViewPager viewpager) {
+      int _localFieldCount, ImageView imgTop, SlidingTabLayout tablayout, View topBar, ViewPager viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgTop = imgTop;
     this.tablayout = tablayout;

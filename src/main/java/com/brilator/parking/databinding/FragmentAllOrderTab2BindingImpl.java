@@ -31,7 +31,7 @@ public class FragmentAllOrderTab2BindingImpl extends FragmentAllOrderTab2Binding
     private FragmentAllOrderTab2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.flyco.tablayout.CommonTabLayout) bindings[2]
+            , (com.flyco.tablayout.SlidingTabLayout) bindings[2]
             , (android.view.View) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             );

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.brilator.parking.common.customView.indexbar.IndexBar.widget.IndexBar;
 
 import com.brilator.parking.R;
 
@@ -18,10 +19,10 @@ public abstract class FragmentCityIndexSelectBinding extends ViewDataBinding {
   public final RecyclerView cityRecyclerView;
 
   @NonNull
-  public final View indexBar;
+  public final IndexBar indexBar;
 
   protected FragmentCityIndexSelectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView cityRecyclerView, View indexBar) {
+      int _localFieldCount, RecyclerView cityRecyclerView, IndexBar indexBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cityRecyclerView = cityRecyclerView;
     this.indexBar = indexBar;

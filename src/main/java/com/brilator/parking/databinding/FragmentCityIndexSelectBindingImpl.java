@@ -29,7 +29,7 @@ public class FragmentCityIndexSelectBindingImpl extends FragmentCityIndexSelectB
     private FragmentCityIndexSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.brilator.parking.common.customView.indexbar.IndexBar.widget.IndexBar) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

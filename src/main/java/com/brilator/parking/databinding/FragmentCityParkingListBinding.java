@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.brilator.parking.widget.views.MaxWidhtLinLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.brilator.parking.R;
@@ -20,7 +21,7 @@ public abstract class FragmentCityParkingListBinding extends ViewDataBinding {
   public final LinearLayout layoutHotSite;
 
   @NonNull
-  public final LinearLayout maxLayout;
+  public final MaxWidhtLinLayout maxLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -29,7 +30,7 @@ public abstract class FragmentCityParkingListBinding extends ViewDataBinding {
   public final SmartRefreshLayout smartRefreshLayout;
 
   protected FragmentCityParkingListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout layoutHotSite, LinearLayout maxLayout, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+      int _localFieldCount, LinearLayout layoutHotSite, MaxWidhtLinLayout maxLayout, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutHotSite = layoutHotSite;
     this.maxLayout = maxLayout;

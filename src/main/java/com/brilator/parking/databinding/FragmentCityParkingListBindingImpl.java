@@ -31,7 +31,7 @@ public class FragmentCityParkingListBindingImpl extends FragmentCityParkingListB
     private FragmentCityParkingListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (com.brilator.parking.widget.views.MaxWidhtLinLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             );

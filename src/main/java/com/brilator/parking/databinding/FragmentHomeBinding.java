@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.brilator.parking.widget.views.ObservableHorizontalScrollView;
 
 import com.brilator.parking.R;
 
@@ -58,7 +59,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final RecyclerView recyclerViewService2;
 
   @NonNull
-  public final View serviceScrollView;
+  public final ObservableHorizontalScrollView serviceScrollView;
 
   @NonNull
   public final TextView tvCarService;
@@ -73,7 +74,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final View viewServicePosition;
 
   protected FragmentHomeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView bannerPositionRecycler, View contentScroll, ConvenientBanner convenientBanner, ImageView imgInviteBanner, LayoutHomeMeilvBinding layoutMeilv, LayoutHomeNewsBinding layoutNews, LayoutParkOrderStateTipsBinding layoutOrderInfo, LinearLayout layoutRecommend, LinearLayout layoutServicePosition, LayoutHomeTopTitleV2Binding layoutTopTitle, RecyclerView recyclerViewRecommend, RecyclerView recyclerViewService, RecyclerView recyclerViewService2, View serviceScrollView, TextView tvCarService, View viewNoOpenMeilv, View viewOpenMeilv, View viewServicePosition) {
+      int _localFieldCount, RecyclerView bannerPositionRecycler, View contentScroll, ConvenientBanner convenientBanner, ImageView imgInviteBanner, LayoutHomeMeilvBinding layoutMeilv, LayoutHomeNewsBinding layoutNews, LayoutParkOrderStateTipsBinding layoutOrderInfo, LinearLayout layoutRecommend, LinearLayout layoutServicePosition, LayoutHomeTopTitleV2Binding layoutTopTitle, RecyclerView recyclerViewRecommend, RecyclerView recyclerViewService, RecyclerView recyclerViewService2, ObservableHorizontalScrollView serviceScrollView, TextView tvCarService, View viewNoOpenMeilv, View viewOpenMeilv, View viewServicePosition) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerPositionRecycler = bannerPositionRecycler;
     this.contentScroll = contentScroll;

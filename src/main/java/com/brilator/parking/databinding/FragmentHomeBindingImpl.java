@@ -58,7 +58,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
-            , (android.view.View) bindings[14]
+            , (com.brilator.parking.widget.views.ObservableHorizontalScrollView) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.view.View) bindings[16]
             , (android.view.View) bindings[17]

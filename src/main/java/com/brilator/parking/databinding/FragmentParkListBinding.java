@@ -3,6 +3,7 @@ package com.brilator.parking.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -17,6 +18,9 @@ import com.brilator.parking.R;
 
 public abstract class FragmentParkListBinding extends ViewDataBinding {
   @NonNull
+  public final FrameLayout fraQuestion;
+
+  @NonNull
   public final LinearLayout layoutAdvantage;
 
   @NonNull
@@ -26,8 +30,9 @@ public abstract class FragmentParkListBinding extends ViewDataBinding {
   public final SmartRefreshLayout smartRefreshLayout;
 
   protected FragmentParkListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout layoutAdvantage, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+      int _localFieldCount, FrameLayout fraQuestion, LinearLayout layoutAdvantage, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fraQuestion = fraQuestion;
     this.layoutAdvantage = layoutAdvantage;
     this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;

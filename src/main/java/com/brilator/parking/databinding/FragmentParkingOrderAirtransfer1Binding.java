@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
-import com.brilator.parking.widget.views.NumberAddView;
 
 import com.brilator.parking.R;
+import com.brilator.parking.widget.views.NumberAddView;
 
 public abstract class FragmentParkingOrderAirtransfer1Binding extends ViewDataBinding {
   @NonNull

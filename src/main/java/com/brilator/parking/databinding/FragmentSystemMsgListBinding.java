@@ -9,12 +9,27 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.brilator.parking.R;
 
 public abstract class FragmentSystemMsgListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RecyclerView recyclerViewTag;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
   protected FragmentSystemMsgListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, RecyclerView recyclerView, RecyclerView recyclerViewTag, SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.recyclerViewTag = recyclerViewTag;
+    this.swipeRefresh = swipeRefresh;
   }
 
   @NonNull

@@ -21,6 +21,9 @@ public abstract class LayoutCarRentalOrderMoneyDetialsBinding extends ViewDataBi
   public final LinearLayout layoutMoneyDetails;
 
   @NonNull
+  public final LinearLayout root;
+
+  @NonNull
   public final TextView tvDeposit;
 
   @NonNull
@@ -39,10 +42,11 @@ public abstract class LayoutCarRentalOrderMoneyDetialsBinding extends ViewDataBi
   public final TextView tvToPay;
 
   protected LayoutCarRentalOrderMoneyDetialsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout layoutDeposit, LinearLayout layoutMoneyDetails, TextView tvDeposit, TextView tvOrderTotalMoney, TextView tvPrepayMoney, TextView tvPrepayType, TextView tvRefundProgres, TextView tvToPay) {
+      int _localFieldCount, LinearLayout layoutDeposit, LinearLayout layoutMoneyDetails, LinearLayout root, TextView tvDeposit, TextView tvOrderTotalMoney, TextView tvPrepayMoney, TextView tvPrepayType, TextView tvRefundProgres, TextView tvToPay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutDeposit = layoutDeposit;
     this.layoutMoneyDetails = layoutMoneyDetails;
+    this.root = root;
     this.tvDeposit = tvDeposit;
     this.tvOrderTotalMoney = tvOrderTotalMoney;
     this.tvPrepayMoney = tvPrepayMoney;

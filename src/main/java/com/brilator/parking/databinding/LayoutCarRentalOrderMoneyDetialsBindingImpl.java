@@ -19,29 +19,31 @@ public class LayoutCarRentalOrderMoneyDetialsBindingImpl extends LayoutCarRental
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.layout_deposit, 1);
         sViewsWithIds.put(R.id.layout_money_details, 2);
-        sViewsWithIds.put(R.id.tv_deposit, 3);
-        sViewsWithIds.put(R.id.tv_order_total_money, 4);
-        sViewsWithIds.put(R.id.tv_prepay_money, 5);
-        sViewsWithIds.put(R.id.tv_prepay_type, 6);
-        sViewsWithIds.put(R.id.tv_refund_progres, 7);
-        sViewsWithIds.put(R.id.tv_to_pay, 8);
+        sViewsWithIds.put(R.id.root, 3);
+        sViewsWithIds.put(R.id.tv_deposit, 4);
+        sViewsWithIds.put(R.id.tv_order_total_money, 5);
+        sViewsWithIds.put(R.id.tv_prepay_money, 6);
+        sViewsWithIds.put(R.id.tv_prepay_type, 7);
+        sViewsWithIds.put(R.id.tv_refund_progres, 8);
+        sViewsWithIds.put(R.id.tv_to_pay, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutCarRentalOrderMoneyDetialsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LayoutCarRentalOrderMoneyDetialsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

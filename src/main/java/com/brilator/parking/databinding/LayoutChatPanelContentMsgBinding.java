@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilator.parking.jmessage.ui.view.RecordVoiceButton;
+
 import com.brilator.parking.R;
 
 public abstract class LayoutChatPanelContentMsgBinding extends ViewDataBinding {
@@ -31,10 +33,10 @@ public abstract class LayoutChatPanelContentMsgBinding extends ViewDataBinding {
   public final TextView tvSendMsg;
 
   @NonNull
-  public final TextView tvTouchToTalk;
+  public final RecordVoiceButton tvTouchToTalk;
 
   protected LayoutChatPanelContentMsgBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText edit, ImageView imgSwitch, ImageView imgTable, ImageView imgTalk, TextView tvSendMsg, TextView tvTouchToTalk) {
+      int _localFieldCount, EditText edit, ImageView imgSwitch, ImageView imgTable, ImageView imgTalk, TextView tvSendMsg, RecordVoiceButton tvTouchToTalk) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edit = edit;
     this.imgSwitch = imgSwitch;

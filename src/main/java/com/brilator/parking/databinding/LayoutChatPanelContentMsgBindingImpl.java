@@ -37,7 +37,7 @@ public class LayoutChatPanelContentMsgBindingImpl extends LayoutChatPanelContent
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (com.brilator.parking.jmessage.ui.view.RecordVoiceButton) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -30,16 +30,16 @@ public abstract class LayoutHomeParkingTypeV2Binding extends ViewDataBinding {
   public final View toAirportParking;
 
   @NonNull
-  public final View toAirportTransfer;
+  public final ImageView toAirportTransfer;
 
   @NonNull
   public final View toAirportTransfer2;
 
   @NonNull
-  public final View toBeijingParking;
+  public final ImageView toBeijingParking;
 
   @NonNull
-  public final View toHeighSpeedParking;
+  public final ImageView toHeighSpeedParking;
 
   @NonNull
   public final View toHospitalParking;
@@ -48,7 +48,7 @@ public abstract class LayoutHomeParkingTypeV2Binding extends ViewDataBinding {
   public final View toHospitalParkingBeijing;
 
   @NonNull
-  public final View toPortParking;
+  public final ImageView toPortParking;
 
   @NonNull
   public final View toScenicSpotParking;
@@ -60,7 +60,7 @@ public abstract class LayoutHomeParkingTypeV2Binding extends ViewDataBinding {
   public final View toThemeParkParkingBeijing;
 
   protected LayoutHomeParkingTypeV2Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imgToCarRental, LinearLayout layoutParkingType, LinearLayout layoutTypeBeijing, LinearLayout layoutTypeBeijing2, View toAirportParking, View toAirportTransfer, View toAirportTransfer2, View toBeijingParking, View toHeighSpeedParking, View toHospitalParking, View toHospitalParkingBeijing, View toPortParking, View toScenicSpotParking, View toThemeParkParking, View toThemeParkParkingBeijing) {
+      int _localFieldCount, ImageView imgToCarRental, LinearLayout layoutParkingType, LinearLayout layoutTypeBeijing, LinearLayout layoutTypeBeijing2, View toAirportParking, ImageView toAirportTransfer, View toAirportTransfer2, ImageView toBeijingParking, ImageView toHeighSpeedParking, View toHospitalParking, View toHospitalParkingBeijing, ImageView toPortParking, View toScenicSpotParking, View toThemeParkParking, View toThemeParkParkingBeijing) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgToCarRental = imgToCarRental;
     this.layoutParkingType = layoutParkingType;

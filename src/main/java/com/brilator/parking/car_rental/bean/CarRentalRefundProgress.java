@@ -1,10 +1,12 @@
 package com.brilator.parking.car_rental.bean;
 
+import java.util.List;
+
 public class CarRentalRefundProgress {
 
     private String refundDistribution;
     private String refundMoney;
-    private String refundProgressList;
+    private List<RefundProgressListBean> refundProgressList;
 
     public String getRefundDistribution() {
         return refundDistribution;
@@ -22,11 +24,11 @@ public class CarRentalRefundProgress {
         this.refundMoney = refundMoney;
     }
 
-    public String getRefundProgressList() {
+    public List<RefundProgressListBean> getRefundProgressList() {
         return refundProgressList;
     }
 
-    public void setRefundProgressList(String refundProgressList) {
+    public void setRefundProgressList(List<RefundProgressListBean> refundProgressList) {
         this.refundProgressList = refundProgressList;
     }
 

@@ -55,7 +55,7 @@ public class CarRentalCarListPresenter extends BasePresenter<CarRentalCarListCon
 
         // The brand request takes no parameters; an empty map is still passed because the API
         // method expects one.
-        HashMap params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         addDisposable(CreateRetrofitApiHelper.getInstance()
                 .getBrandNameList(params)
                 .compose(RxTransformerHelper.applyListResult())
@@ -96,7 +96,7 @@ public class CarRentalCarListPresenter extends BasePresenter<CarRentalCarListCon
             return;
         }
         getView().showLoadingProgress();
-        HashMap params = getView().getRequestListMap();
+        HashMap<String, String> params = getView().getRequestListMap();
         // A group code of "0" is sent as an empty string, so "0" and "" both ask for the
         // unfiltered list.
         params.put("groupCode", TextUtils.equals(groupCode, "0") ? "" : groupCode);

@@ -1,10 +1,13 @@
 package com.brilator.parking.common.base;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+
+import com.brilator.parking.common.utils.Navigator;
 
 /**
  * Fragment base with lazy loading for pagers: isVisible follows the page's visibility and lazyLoad
@@ -15,6 +18,15 @@ public abstract class BaseFragment extends Fragment {
 
     protected boolean isVisible;
     protected FragmentActivity mActivity;
+    /**
+     * The "user" preferences (hotline and other per-user values).
+     */
+    protected SharedPreferences mSharedPreferences;
+    /**
+     * Opens the search and web pages. Navigator is stateless (the component's inject(BaseFragment)
+     * fills nothing), so each fragment makes its own.
+     */
+    protected Navigator navigator = new Navigator();
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -22,6 +34,7 @@ public abstract class BaseFragment extends Fragment {
         if (context instanceof FragmentActivity) {
             mActivity = (FragmentActivity) context;
         }
+        mSharedPreferences = context.getSharedPreferences("user", Context.MODE_PRIVATE);
     }
 
     @Override

@@ -16,7 +16,15 @@ public abstract class SupportBaseLazyFragment extends SupportBaseFragment {
         isVisible = isVisibleToUser;
         if (isVisibleToUser && getView() != null) {
             lazyLoad();
+        } else if (!isVisibleToUser) {
+            onInvisible();
         }
+    }
+
+    /**
+     * Called when the page stops being visible to the user.
+     */
+    protected void onInvisible() {
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.brilator.parking.common.basemvp;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +21,10 @@ import butterknife.ButterKnife;
 public abstract class BaseFragment extends Fragment {
 
     protected FragmentActivity mActivity;
+    /**
+     * The "user" preferences (hotline and other per-user values).
+     */
+    protected SharedPreferences mSharedPreferences;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -27,6 +32,7 @@ public abstract class BaseFragment extends Fragment {
         if (context instanceof FragmentActivity) {
             mActivity = (FragmentActivity) context;
         }
+        mSharedPreferences = context.getSharedPreferences("user", Context.MODE_PRIVATE);
     }
 
     @Nullable

@@ -95,6 +95,21 @@ public class CommonTitle extends LinearLayout {
         mTitleView.setText(title);
     }
 
+    /**
+     * The older screens' name for setting the centre title.
+     */
+    public void setMidButtonText(CharSequence title) {
+        mTitleView.setText(title);
+    }
+
+    /**
+     * Drops the bar's background, and with it the divider line under the title (full-screen
+     * picture pages).
+     */
+    public void setLineGone() {
+        setBackground(null);
+    }
+
     public void setRightButtonText(int resId) {
         mRightButton.setText(resId);
         mRightButton.setVisibility(VISIBLE);

@@ -123,6 +123,13 @@ public class NormalAlertDialog {
         return mDialog;
     }
 
+    /**
+     * Puts an icon at the left of the title text (e.g. a success mark).
+     */
+    public void setTileDrawableLeft(int resId) {
+        mTitleView.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
+    }
+
     public TextView getContentView() {
         return mContentView;
     }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.brilator.parking.R;
-import com.brilator.parking.databinding.DialogPrivacyPolicyGuide2Binding;
+import com.brilator.parking.databinding.DialogPrivacyPolicyGuideBinding;
 import com.brilator.xq_common.dialog.BaseFragmentDialog;
 
 /**
@@ -20,7 +20,7 @@ import com.brilator.xq_common.dialog.BaseFragmentDialog;
  * the user has to choose exit or agree, and the listener gets that choice.
  */
 public class PrivacypolicyGuideDialog2 extends BaseFragmentDialog {
-    private DialogPrivacyPolicyGuide2Binding mBinding;
+    private DialogPrivacyPolicyGuideBinding mBinding;
     private PrivacypolicyGuideAgreeListener privacypolicyGuideAgreeListener;
 
     /**
@@ -35,7 +35,7 @@ public class PrivacypolicyGuideDialog2 extends BaseFragmentDialog {
     @Override
     protected View bindView() {
         // The view is inflated with no parent. The returned root becomes the dialog content.
-        mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_privacy_policy_guide_2,null, false);
+        mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_privacy_policy_guide,null, false);
         initTextTopClickListener();
         initBtnClickListener();
         // Back-key cancel is turned off here. getCancelable and getCancelOutside also return

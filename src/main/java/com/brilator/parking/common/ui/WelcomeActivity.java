@@ -1,5 +1,7 @@
 package com.brilator.parking.common.ui;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -60,7 +62,17 @@ public class WelcomeActivity extends FragmentActivity {
     private boolean isActivityResume;
     private CompositeDisposable mCompositeDisposable;
     private boolean isFullScreen;
-    private PrivacypolicyGuideDialog privacypolicyGuideDialog;
+    private PrivacypolicyGuideDialog2 privacypolicyGuideDialog;
+
+    /**
+     * 打开启动页（同意隐私政策后从仅浏览页重新进入正常流程）
+     */
+    public static void launch(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        activity.startActivity(new Intent(activity, WelcomeActivity.class));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -256,8 +268,8 @@ public class WelcomeActivity extends FragmentActivity {
         if (privacypolicyGuideDialog != null && privacypolicyGuideDialog.getDialog() != null && privacypolicyGuideDialog.getDialog().isShowing()) {
             return;
         }
-        privacypolicyGuideDialog = new PrivacypolicyGuideDialog();
-        privacypolicyGuideDialog.setPrivacypolicyGuideAgreeListener(new PrivacypolicyGuideDialog.PrivacypolicyGuideAgreeListener() {
+        privacypolicyGuideDialog = new PrivacypolicyGuideDialog2();
+        privacypolicyGuideDialog.setPrivacypolicyGuideAgreeListener(new PrivacypolicyGuideDialog2.PrivacypolicyGuideAgreeListener() {
             @Override
             public void onAgree(boolean b) {
                 // Declining closes the splash. Agreeing stores both the flag and the version code,

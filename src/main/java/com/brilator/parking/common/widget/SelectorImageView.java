@@ -40,4 +40,11 @@ public class SelectorImageView extends AppCompatImageView implements Checkable {
     public void toggle() {
         setChecked(!mChecked);
     }
+
+    /**
+     * Sets the checked state to the given value (the older screens call it with !isChecked()).
+     */
+    public void toggle(boolean check) {
+        setChecked(check);
+    }
 }

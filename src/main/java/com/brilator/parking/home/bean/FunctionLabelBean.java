@@ -2,16 +2,25 @@ package com.brilator.parking.home.bean;
 
 public class FunctionLabelBean {
 
-    private String imageId;
+    /**
+     * Drawable id of the label icon.
+     */
+    private int imageId;
     private int imgTopId;
     private String name;
     private int type;
 
-    public String getImageId() {
+    public FunctionLabelBean(int imageId, String name, int type) {
+        this.imageId = imageId;
+        this.name = name;
+        this.type = type;
+    }
+
+    public int getImageId() {
         return imageId;
     }
 
-    public void setImageId(String imageId) {
+    public void setImageId(int imageId) {
         this.imageId = imageId;
     }
 

@@ -122,7 +122,7 @@ public class EvaluatePresenter implements EvaluateContract.Presenter {
                     mEvaluteFragment.limite--;
                     Picture picture = mEvaluteFragment.getUploadPicture().get(key);
                     picture.setUploadding(false);
-                    picture.setProgress(100);
+                    picture.setProgress(100d);
                     // Public URL is the token's prefix followed by the upload key, so requestToken
                     // must have succeeded first.
                     picture.setUrl(mPrefix + key);

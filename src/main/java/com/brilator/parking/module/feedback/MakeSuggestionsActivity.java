@@ -18,7 +18,7 @@ import com.brilator.parking.common.api.Api;
 import com.brilator.parking.common.api.ApiImpl;
 import com.brilator.parking.common.base.BaseActivity;
 import com.brilator.parking.common.config.Constants;
-import com.brilator.parking.common.model.bean.ResultInfo;
+import com.brilator.parking.common.model.bean.Result;
 import com.brilator.parking.common.model.dao.UserInfoDao;
 import com.brilator.parking.common.utils.BuglyUtils;
 import com.brilator.parking.common.utils.HttpExceptionUtil;
@@ -104,7 +104,7 @@ public class MakeSuggestionsActivity extends BaseActivity {
         UserInfoDao userInfoDao = new UserInfoDao();
         // A null user id turns into the text "null" in the request.
         Long userid = userInfoDao.userInfo.getUserid();
-        mApi.doFeedBack("doFeedBack", content, "1", String.valueOf(userid)).compose(RxUtils.applyIoSchedulers()).subscribe(new Subscriber<ResultInfo>() {
+        mApi.doFeedBack("doFeedBack", String.valueOf(userid), "1", content, "", "").compose(RxUtils.applyIoSchedulers()).subscribe(new Subscriber<Result>() {
             @Override
             public void onCompleted() {
 
@@ -116,7 +116,7 @@ public class MakeSuggestionsActivity extends BaseActivity {
             }
 
             @Override
-            public void onNext(ResultInfo resultInfo) {
+            public void onNext(Result resultInfo) {
                 // Code 1 closes the screen after hiding the keyboard; code 0 only shows the
                 // message so the user can try again; other codes do nothing.
                 switch (resultInfo.getCode()) {

@@ -19,7 +19,7 @@ import com.brilator.parking.common.config.Constants;
 import com.brilator.parking.common.model.dao.UserInfoDao;
 import com.brilator.parking.common.utils.BuglyUtils;
 import com.brilator.parking.common.utils.CacheUtil;
-import com.brilator.parking.common.utils.FileUtil;
+import com.brilator.parking.widget.utils.FileUtil;
 import com.brilator.parking.common.utils.RxUtils;
 import com.brilator.parking.common.utils.ToastUtils;
 import com.brilator.parking.module.about.AboutActivity;

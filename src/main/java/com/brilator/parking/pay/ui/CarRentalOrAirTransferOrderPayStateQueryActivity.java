@@ -284,7 +284,7 @@ public class CarRentalOrAirTransferOrderPayStateQueryActivity extends BasePaySta
                            return;
                        }
                        //友盟点击统计
-                       Map<String, String> map = new HashMap<>();
+                       Map<String, Object> map = new HashMap<>();
                        // The index is always reported as 1, whatever position was clicked.
                        map.put("index", "" + 1);
                        map.put("type", item.getType() + "");

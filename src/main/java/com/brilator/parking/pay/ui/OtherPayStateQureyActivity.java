@@ -95,7 +95,7 @@ public class OtherPayStateQureyActivity extends BasePayStateQureyActivity {
             // link from the query result to the plate-number page.
             case 5:
                 RxBus.getDefault().post(new OpenMeilvVIPSuccessEvent());
-                MeilvPlateNumberAdd2Activity.launch(this, orderPayState.getIsBounced() == 1, orderPayState.getBouncedLink());
+                MeilvPlateNumberAdd2Activity.launch(this, orderPayState.getIsBounced() == 1, orderPayState.getBouncedLink(), false, true, false);
                 break;
             default:
                 break;

@@ -328,7 +328,7 @@ public class PayStateQueryActivity extends BasePayStateQueryActivity {
                         if (item == null) {
                             return;
                         }
-                        Map<String, String> mapUmeng = new HashMap<>();
+                        Map<String, Object> mapUmeng = new HashMap<>();
                         mapUmeng.put("index", "1");
                         mapUmeng.put("type", item.getType() + "");
                         mapUmeng.put("imageUrl", item.getBannerLink());

@@ -132,7 +132,7 @@ public class CityToStationIndexSelectPresetner extends BasePresenter<CityToStati
                             }
                             return CreateRetrofitApiHelper.getInstance().selectSiteByType(integer + "");
                         })
-                        .compose(RxTransformerHelper.<List<CityAndStationListBean>>applyListResult())
+                        .compose(RxTransformerHelper.<CityAndStationListBean>applyListResult())
                         .map(new Function<List<CityAndStationListBean>, List<CityAndStationListBean>>() {
                             @Override
                             public List<CityAndStationListBean> apply(List<CityAndStationListBean> cityAndStationListBeans) throws Exception {

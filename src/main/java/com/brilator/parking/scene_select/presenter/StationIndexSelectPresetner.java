@@ -76,7 +76,7 @@ public class StationIndexSelectPresetner extends BasePresenter<StationIndexSelec
         addDisposable(
                 CreateRetrofitApiHelper.getInstance()
                         .getSiteInfoByTypeId(sceneType)
-                        .compose(RxTransformerHelper.<List<StationBean>>applyListResult())
+                        .compose(RxTransformerHelper.<StationBean>applyListResult())
                         .map(new Function<List<StationBean>, List<StationBean>>() {
                             @Override
                             public List<StationBean> apply(List<StationBean> stationBeans) throws Exception {

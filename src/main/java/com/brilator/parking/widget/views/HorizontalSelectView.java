@@ -82,6 +82,11 @@ public class HorizontalSelectView extends LinearLayout {
         mContentView.setTextColor(color);
     }
 
+    /** Text size of the value, in sp. */
+    public void setContentSize(int sizeSp) {
+        mContentView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
+    }
+
     public void setHint(CharSequence hint) {
         mContentView.setHint(hint);
     }

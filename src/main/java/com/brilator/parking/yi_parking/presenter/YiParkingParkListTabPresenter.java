@@ -54,7 +54,7 @@ public class YiParkingParkListTabPresenter extends PagingPresenter<YiParkingPark
     }
 
     public void requestCityAreaParkSceneList(final boolean isDropDown) {
-        if (isViewDetached()) {
+        if (!isViewAttached()) {
             return;
         }
 
@@ -88,7 +88,7 @@ public class YiParkingParkListTabPresenter extends PagingPresenter<YiParkingPark
                 .subscribe(new Consumer<List<YiParkingScreenScene>>() {
                     @Override
                     public void accept(List<YiParkingScreenScene> list) throws Exception {
-                        if (isViewDetached()) {
+                        if (!isViewAttached()) {
                             return;
                         }
 
@@ -105,7 +105,7 @@ public class YiParkingParkListTabPresenter extends PagingPresenter<YiParkingPark
                 }, new NetConsumerError<Throwable>(getView()) {
                     @Override
                     public void onError(Throwable e, String errorCode, String errorMessage) {
-                        if (isViewDetached()) {
+                        if (!isViewAttached()) {
                             return;
                         }
 
@@ -121,7 +121,7 @@ public class YiParkingParkListTabPresenter extends PagingPresenter<YiParkingPark
 
     @Override
     protected void requestList(boolean isRefresh, int pageNum) {
-        if (isViewDetached()) {
+        if (!isViewAttached()) {
             return;
         }
 
@@ -221,7 +221,7 @@ public class YiParkingParkListTabPresenter extends PagingPresenter<YiParkingPark
      * than the stored location.
      */
     public void requestNearParkList(boolean isRefresh, String locationCoordinate, int pageNum) {
-        if (isViewDetached()) {
+        if (!isViewAttached()) {
             return;
         }
 
@@ -263,7 +263,7 @@ public class YiParkingParkListTabPresenter extends PagingPresenter<YiParkingPark
      * Fetches up to 100 sites of the scene in a single request with no paging.
      */
     private void cityAreaParkSiteList(String sceneId) {
-        if (isViewDetached()) {
+        if (!isViewAttached()) {
             return;
         }
 
@@ -281,13 +281,13 @@ public class YiParkingParkListTabPresenter extends PagingPresenter<YiParkingPark
                 .compose(RxJavaUtils.applyNewSchedulers())
                 .compose(RxTransformerHelper.applyDataResult())
                 .subscribe(response -> {
-                    if (isViewDetached()) {
+                    if (!isViewAttached()) {
                         return;
                     }
 
                     getView().showSceneList(response.getList());
                 }, throwable -> {
-                    if (isViewDetached()) {
+                    if (!isViewAttached()) {
                         return;
                     }
 

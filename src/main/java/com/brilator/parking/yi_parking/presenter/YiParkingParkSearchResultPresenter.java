@@ -48,7 +48,7 @@ public class YiParkingParkSearchResultPresenter extends PagingPresenter<YiParkin
 
     @Override
     protected void requestList(boolean isRefresh, int pageNum) {
-        if (isViewDetached()) {
+        if (!isViewAttached()) {
             return;
         }
 

@@ -5,7 +5,7 @@ package com.brilator.xq_common.utils.activity_result;
  *
  * @param <T> 返回数据的类型，通常为 Intent
  */
-public class ActivityResultData<T> {
+public class ActivityResultData<T extends android.content.Intent> {
     public int requestCode;
     public int resultCode;
     public T data;

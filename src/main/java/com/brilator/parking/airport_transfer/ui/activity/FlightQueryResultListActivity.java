@@ -103,7 +103,7 @@ public class FlightQueryResultListActivity extends BaseStatePageActivity {
             return;
         }
         showLoadingProgress();
-        Map<String,Object> params = new HashMap<>();
+        Map<String,String> params = new HashMap<>();
         params.put("flightDate", TimeUtils.format("yyyy-MM-dd",flightQueryIntent.getFlightDate()));
         params.put("startCityName", flightQueryIntent.getStartCityName());
         params.put("endCityName", flightQueryIntent.getEndCityName());

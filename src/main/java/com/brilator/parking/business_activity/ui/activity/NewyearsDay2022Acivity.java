@@ -167,9 +167,9 @@ public class NewyearsDay2022Acivity extends BaseStatePageActivity {
 
                         // The tap targets are sized only after the bitmap's original size is
                         // known. Until then their positions have no reference.
-                        ImageLoaderUtils.loadUrlByRatioFullWidthAndHeightAuto(NewyearsDay2022Acivity.this, bean.getDetailPage(), mBinding.imgContent, 0,  new ImageLoaderUtils.ImageLoaderCallBackListener() {
+                        ImageLoaderUtils.loadUrlByRatioFullWidthAndHeightAuto(NewyearsDay2022Acivity.this, bean.getDetailPage(), mBinding.imgContent, 0,  new ImageLoaderUtils.WidthAndHeightListener() {
                             @Override
-                            public void onCompletedBitmap(int originalWidth, int originalHeight) {
+                            public void onChange(int originalWidth, int originalHeight) {
 
 
                                 // The sizes are fractions of the loaded image's original pixel

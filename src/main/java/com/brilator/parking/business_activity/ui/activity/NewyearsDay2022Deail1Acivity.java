@@ -137,9 +137,9 @@ public class NewyearsDay2022Deail1Acivity extends BaseStatePageActivity {
                         if (isDetach()) {
                             return;
                         }
-                        ImageLoaderUtils.loadUrlByRatioFullWidthAndHeightAuto(NewyearsDay2022Deail1Acivity.this, bean.getDetailPage(), mBinding.imgContent, 0,  new ImageLoaderUtils.ImageLoaderCallBackListener() {
+                        ImageLoaderUtils.loadUrlByRatioFullWidthAndHeightAuto(NewyearsDay2022Deail1Acivity.this, bean.getDetailPage(), mBinding.imgContent, 0,  new ImageLoaderUtils.WidthAndHeightListener() {
                             @Override
-                            public void onCompletedBitmap(int originalWidth, int originalHeight) {
+                            public void onChange(int originalWidth, int originalHeight) {
                                 // No overlay needs placing here, so the image's size is ignored
                                 // and the content is simply revealed.
                                 showView();

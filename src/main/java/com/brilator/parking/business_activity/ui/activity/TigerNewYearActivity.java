@@ -157,7 +157,7 @@ public class TigerNewYearActivity extends BaseStatePageActivity {
         if (showDialog) {
             showLoadingProgress();
         }
-        Map<String, Object> param = new HashMap<>();
+        Map<String, String> param = new HashMap<>();
         // The server picks the page state from the user id alone; no other parameter is sent.
         param.put("userId", UserInfoHelper.getInstance().getUserId());
         addDisposable(CreateRetrofitApiHelper.getInstance().getActivityHomePage(param)
@@ -511,7 +511,7 @@ public class TigerNewYearActivity extends BaseStatePageActivity {
             return;
         }
         showLoadingProgress();
-        Map<String, Object> param = new HashMap<>();
+        Map<String, String> param = new HashMap<>();
         param.put("userId", UserInfoHelper.getInstance().getUserId());
         addDisposable(CreateRetrofitApiHelper.getInstance().drawPrize(param)
                 .compose(RxJavaUtils.applyNewSchedulers())

@@ -32,9 +32,9 @@ public class Duanwu2022ActivityTipDialog extends BaseFragmentDialog {
         mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_duanwu_2022_activity, null, false);
         // The listener is empty because the image's own aspect ratio sets the height and nothing
         // else is positioned against it.
-        ImageLoaderUtils.loadGifByRatioFullWidthAndHeightAuto(getActivity(), imageUrl, mBinding.img, 0, new ImageLoaderUtils.LoadImageListener() {
+        ImageLoaderUtils.loadGifByRatioFullWidthAndHeightAuto(getActivity(), imageUrl, mBinding.img, 0, new ImageLoaderUtils.WidthAndHeightListener() {
             @Override
-            public void loadSucceed(int width, int height) {
+            public void onChange(int width, int height) {
             }
         });
         mBinding.viewCancel.setOnClickListener(v -> dismiss());

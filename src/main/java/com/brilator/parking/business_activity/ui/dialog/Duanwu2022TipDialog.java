@@ -55,16 +55,16 @@ public class Duanwu2022TipDialog extends BaseFragmentDialog {
         // request is loading and _3 after success.
         mBinding.imgConfirm.setImageResource(R.drawable.duanwu_now_to_big);
         if (showType == 1) {
-            ImageLoaderUtils.loadGifByRatioFullWidthAndHeightAuto(getActivity(), R.drawable.duanwu_tip_dialog_2, mBinding.img, 60, new ImageLoaderUtils.LoadImageListener() {
+            ImageLoaderUtils.loadGifByRatioFullWidthAndHeightAuto(getActivity(), R.drawable.duanwu_tip_dialog_2, mBinding.img, 60, new ImageLoaderUtils.WidthAndHeightListener() {
                 @Override
-                public void loadSucceed(int width, int height) {
+                public void onChange(int width, int height) {
 
                 }
             });
         } else {
-            ImageLoaderUtils.loadGifByRatioFullWidthAndHeightAuto(getActivity(), R.drawable.duanwu_tip_dialog_1, mBinding.img, 60, new ImageLoaderUtils.LoadImageListener() {
+            ImageLoaderUtils.loadGifByRatioFullWidthAndHeightAuto(getActivity(), R.drawable.duanwu_tip_dialog_1, mBinding.img, 60, new ImageLoaderUtils.WidthAndHeightListener() {
                 @Override
-                public void loadSucceed(int width, int height) {
+                public void onChange(int width, int height) {
 
                 }
             });

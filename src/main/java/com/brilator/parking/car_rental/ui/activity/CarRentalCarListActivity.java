@@ -415,7 +415,7 @@ public class CarRentalCarListActivity extends BaseStatePageActivity
                     CarrentalCarGroupListBean.GroupListBean item
                             = carRentalCarTypeListAdapter.getItem(position);
                     if (item == null || !BigDecimalUtils.thanZeroBigger(item.getLowPrice())) return;
-                    Map<String, String> map = new HashMap<>();
+                    Map<String, Object> map = new HashMap<>();
                     map.put("new_carType", item.getGroupName() + "");
                     UMengUtils.onEvent(CarRentalCarListActivity.this, "rentalCarType", map);
                     carRentalCarTypeListAdapter.setSelectPosition(position);

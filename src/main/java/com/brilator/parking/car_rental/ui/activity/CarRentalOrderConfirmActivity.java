@@ -287,7 +287,7 @@ public class CarRentalOrderConfirmActivity extends BaseStatePageActivity {
             showInfoToast("请填写驾驶员信息");
             return;
         }
-        Map params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("basicService", orderConfirmEvent.getAddServicejson());
         params.put("couponId", mSelectCouponId);
         params.put("dailyCharge", orderConfirmEvent.getCarRentalCarDetailsIntent().getVehicleDetailBean().getDailyCharge());
@@ -658,7 +658,7 @@ public class CarRentalOrderConfirmActivity extends BaseStatePageActivity {
         if (isDetach()) return;
 
         showLoadingProgress();
-        Map params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("amount", "");
         params.put("userId", UserInfoHelper.getInstance().getUserId());
         // The amount is sent as an empty string; nullToEmpty is applied so that a null user id is

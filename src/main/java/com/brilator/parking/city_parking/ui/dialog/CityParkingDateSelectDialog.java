@@ -341,7 +341,7 @@ public class CityParkingDateSelectDialog
         }
         // The loading dialog is closed in both result branches and again in onDestroyView.
         loadingDialog.showDialog();
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("orderStarttime", TimeUtils.format("yyyy-MM-dd HH:mm:ss", startDate));
         map.put("orderEndtime", TimeUtils.format("yyyy-MM-dd HH:mm:ss", endDate));
         map.put("parkId", cityParkingParkDetail.getParkId());
@@ -420,7 +420,7 @@ public class CityParkingDateSelectDialog
             return;
         }
         loadingDialog.showDialog();
-        Map<String, Object> request = new HashMap<>();
+        Map<String, String> request = new HashMap<>();
         request.put("parkId", cityParkingParkDetail.getParkId());
         request.put("carOwnerAccount", UserInfoHelper.getInstance().getUserPhoneNumber());
         request.put("carOwnerId", UserInfoHelper.getInstance().getUserId());

@@ -1,6 +1,8 @@
 package com.brilator.parking.common.base_mvp_module.activity;
 
 import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -9,9 +11,12 @@ import android.support.annotation.LayoutRes;
 import android.support.v7.app.AppCompatActivity;
 
 import com.brilator.parking.common.base_mvp_module.view.BaseView;
+import com.brilator.parking.common.model.dao.UserInfoDao;
+import com.brilator.parking.common.utils.DaoUtils;
 
 import butterknife.ButterKnife;
 import rx.Subscription;
+import tyrantgit.explosionfield.ExplosionField;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -21,8 +26,28 @@ import rx.subscriptions.CompositeSubscription;
  */
 public abstract class SupportBaseActivity extends AppCompatActivity implements BaseView {
 
+    /**
+     * Log tag: the concrete screen's class name.
+     */
+    protected final String TAG = getClass().getSimpleName();
     protected AppCompatActivity mActivity;
-    private CompositeSubscription mEventSubscriptions;
+    /**
+     * The stored car owner (userInfo is null when nobody is logged in); opened before the layout
+     * is set up and closed in onDestroy.
+     */
+    protected UserInfoDao mUserInfoDao;
+    /**
+     * The "user" preferences (hotline, saved position and other per-user values).
+     */
+    protected SharedPreferences mSharedPreferences;
+    /**
+     * Over the window, for the "explode" dismissal of tip bars.
+     */
+    protected ExplosionField mExplosionField;
+    /**
+     * Subscriptions that end with the screen (bus events, timers); unsubscribed in onDestroy.
+     */
+    protected CompositeSubscription mEventSubscription = new CompositeSubscription();
     private ProgressDialog mLoadingDialog;
     private boolean isDetach;
 
@@ -31,7 +56,10 @@ public abstract class SupportBaseActivity extends AppCompatActivity implements B
         super.onCreate(savedInstanceState);
         mActivity = this;
         isDetach = false;
+        mUserInfoDao = new UserInfoDao(this);
+        mSharedPreferences = getSharedPreferences("user", Context.MODE_PRIVATE);
         setContentView(getChildContentViewId());
+        mExplosionField = ExplosionField.attach2Window(this);
         ButterKnife.bind(this);
         initSetTitle();
         initView(savedInstanceState);
@@ -42,11 +70,12 @@ public abstract class SupportBaseActivity extends AppCompatActivity implements B
     protected void onDestroy() {
         isDetach = true;
         hideLoadingProgress();
-        if (mEventSubscriptions != null) {
-            mEventSubscriptions.unsubscribe();
-            mEventSubscriptions = null;
+        if (mEventSubscription != null) {
+            mEventSubscription.unsubscribe();
+            mEventSubscription = null;
         }
         ButterKnife.unbind(this);
+        DaoUtils.close(mUserInfoDao);
         super.onDestroy();
     }
 
@@ -67,10 +96,10 @@ public abstract class SupportBaseActivity extends AppCompatActivity implements B
         if (subscription == null) {
             return;
         }
-        if (mEventSubscriptions == null || mEventSubscriptions.isUnsubscribed()) {
-            mEventSubscriptions = new CompositeSubscription();
+        if (mEventSubscription == null || mEventSubscription.isUnsubscribed()) {
+            mEventSubscription = new CompositeSubscription();
         }
-        mEventSubscriptions.add(subscription);
+        mEventSubscription.add(subscription);
     }
 
     protected void showSuccessToast(String msg) {

@@ -2,6 +2,7 @@ package com.brilator.parking.common.base_mvp_module.fragment;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -16,9 +17,12 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
 import com.brilator.parking.common.base_mvp_module.view.BaseView;
+import com.brilator.parking.common.model.dao.UserInfoDao;
+import com.brilator.parking.common.utils.DaoUtils;
 
 import butterknife.ButterKnife;
 import rx.Subscription;
+import tyrantgit.explosionfield.ExplosionField;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -31,6 +35,19 @@ public abstract class SupportBaseFragment extends Fragment implements BaseView {
     protected FragmentActivity mActivity;
     protected Context mContext;
     protected View mRootView;
+    /**
+     * The stored car owner (userInfo is null when nobody is logged in); opened on attach and
+     * closed on detach.
+     */
+    protected UserInfoDao mUserInfoDao;
+    /**
+     * The "user" preferences (hotline, saved position and other per-user values).
+     */
+    protected SharedPreferences mSharedPreferences;
+    /**
+     * Over the host window, for the "explode" dismissal of tip bars.
+     */
+    protected ExplosionField mExplosionField;
     private CompositeSubscription mEventSubscriptions;
     private ProgressDialog mLoadingDialog;
 
@@ -40,7 +57,10 @@ public abstract class SupportBaseFragment extends Fragment implements BaseView {
         mContext = context;
         if (context instanceof FragmentActivity) {
             mActivity = (FragmentActivity) context;
+            mExplosionField = ExplosionField.attach2Window(mActivity);
         }
+        mUserInfoDao = new UserInfoDao(context);
+        mSharedPreferences = context.getSharedPreferences("user", Context.MODE_PRIVATE);
     }
 
     @Nullable
@@ -61,6 +81,12 @@ public abstract class SupportBaseFragment extends Fragment implements BaseView {
         }
         ButterKnife.unbind(this);
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDetach() {
+        DaoUtils.close(mUserInfoDao);
+        super.onDetach();
     }
 
     @LayoutRes

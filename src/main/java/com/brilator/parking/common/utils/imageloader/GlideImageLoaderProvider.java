@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.brilator.parking.common.utils.okhttp.glide.ProgressInterceptor;
 
 /**
@@ -46,7 +46,7 @@ public class GlideImageLoaderProvider implements BaseImageLoaderProvider {
     private void loadNormal(Context context, final ImageLoader img, boolean isAnimation) {
         // The placeholder also serves as the error image, so a failed load leaves the placeholder
         // shown.
-        DrawableRequestBuilder<String> stringDrawableRequestBuilder = Glide.with(context)
+        RequestBuilder<Drawable> stringDrawableRequestBuilder = Glide.with(context)
                 .load(img.getUrl())
                 .error(img.getPlaceHolder())
                 .placeholder(img.getPlaceHolder())
@@ -55,13 +55,13 @@ public class GlideImageLoaderProvider implements BaseImageLoaderProvider {
         // Glide builders mutate in place, so the return values of crossFade and dontAnimate need
         // not be reassigned.
         if (isAnimation) {
-            stringDrawableRequestBuilder.crossFade();
+            stringDrawableRequestBuilder.transition(DrawableTransitionOptions.withCrossFade());
         } else {
             stringDrawableRequestBuilder.dontAnimate();
         }
         // The custom target shows the progress bar when loading starts and hides it once the image
         // is ready.
-        stringDrawableRequestBuilder.into(new GlideDrawableImageViewTarget(img.getImgView()) {
+        stringDrawableRequestBuilder.into(new DrawableImageViewTarget(img.getImgView()) {
             @Override
             public void onLoadStarted(Drawable placeholder) {
                 super.onLoadStarted(placeholder);
@@ -71,12 +71,12 @@ public class GlideImageLoaderProvider implements BaseImageLoaderProvider {
             // Nothing extra happens on failure, so the progress bar stays visible and the listener
             // stays registered.
             @Override
-            public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                super.onLoadFailed(e, errorDrawable);
+            public void onLoadFailed(Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
             }
 
             @Override
-            public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> animation) {
                 super.onResourceReady(resource, animation);
                 removeListener(img);
             }
@@ -89,12 +89,12 @@ public class GlideImageLoaderProvider implements BaseImageLoaderProvider {
     private void skipMemoryCache(Context context, final ImageLoader img) {
         Glide.with(context)
                 .load(img.getUrl())
-                .crossFade()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .error(img.getPlaceHolder())
                 .placeholder(img.getPlaceHolder())
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(new GlideDrawableImageViewTarget(img.getImgView()) {
+                .into(new DrawableImageViewTarget(img.getImgView()) {
                     @Override
                     public void onLoadStarted(Drawable placeholder) {
                         super.onLoadStarted(placeholder);
@@ -102,12 +102,12 @@ public class GlideImageLoaderProvider implements BaseImageLoaderProvider {
                     }
 
                     @Override
-                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                        super.onLoadFailed(e, errorDrawable);
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                     }
 
                     @Override
-                    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> animation) {
                         super.onResourceReady(resource, animation);
                         removeListener(img);
                     }
@@ -120,12 +120,12 @@ public class GlideImageLoaderProvider implements BaseImageLoaderProvider {
     private void skipAll(Context context, final ImageLoader img) {
         Glide.with(context)
                 .load(img.getUrl())
-                .crossFade()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .error(img.getPlaceHolder())
                 .placeholder(img.getPlaceHolder())
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .into(new GlideDrawableImageViewTarget(img.getImgView()) {
+                .into(new DrawableImageViewTarget(img.getImgView()) {
                     @Override
                     public void onLoadStarted(Drawable placeholder) {
                         super.onLoadStarted(placeholder);
@@ -133,12 +133,12 @@ public class GlideImageLoaderProvider implements BaseImageLoaderProvider {
                     }
 
                     @Override
-                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                        super.onLoadFailed(e, errorDrawable);
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                     }
 
                     @Override
-                    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> animation) {
                         super.onResourceReady(resource, animation);
                         removeListener(img);
                     }

@@ -210,7 +210,7 @@ public class HomeSiteImageAdapter extends BaseMultiItemQuickAdapter<HomeRecommen
                 if(bean==null||maActivitySoftReference==null){
                     return;
                 }
-                Map<String,String> params=new HashMap<>();
+                Map<String,Object> params=new HashMap<>();
                 params.put("new_bannerType",""+bean.getBannerType());
                 params.put("bannerImage",bean.getBannerLink());
                 // If the activity has been reclaimed, get() passes null to both the analytics and

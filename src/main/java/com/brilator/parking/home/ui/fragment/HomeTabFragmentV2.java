@@ -288,6 +288,11 @@ public class HomeTabFragmentV2 extends MvpBaseFragment implements HomePageContra
     }
 
     @Override
+    public void showOrderGuideTips() {
+        mPresenter.continueWork();
+    }
+
+    @Override
     public void showActivityDialog(WelcomeADBean welcomeADBean) {
         new BusinessActivityDialog()
                 .setUrl(welcomeADBean).show(getChildFragmentManager());

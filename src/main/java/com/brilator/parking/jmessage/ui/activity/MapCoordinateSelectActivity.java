@@ -157,7 +157,7 @@ public class MapCoordinateSelectActivity extends BaseMapActivity {
         // The GeocodeSearch is created lazily once and reused, so the listener captured here is
         // the one from the first call.
         if (geocodeSearch == null){
-            geocodeSearch = new GeocodeSearch(this);
+            try { geocodeSearch = new GeocodeSearch(this); } catch (com.amap.api.services.core.AMapException e) { return; }
             geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {

@@ -96,7 +96,7 @@ public class PictureBind extends ItemViewBinder<Picture, PictureBind.ViewHolder>
             }
         });
 
-        holder.waveLoadingView.setProgressValue(item.getProgress());
+        holder.waveLoadingView.setProgressValue(item.getProgress().intValue());
         // Delete and the progress wave are mutually exclusive: while uploading only the wave
         // shows, otherwise only delete shows.
         holder.ivDelete.setVisibility(item.isUploadding()?View.GONE:View.VISIBLE);

@@ -220,7 +220,7 @@ public class ParkOrderListPresenter extends PagingPresenter<ParkOrderListContrac
         CreateRetrofitApiHelper.nullToEmpty(parames);
         Disposable subscribe = CreateRetrofitApiHelper.getInstance()
                 .getValetOrderCancelTip(parames)
-                .compose(RxTransformerHelper.<ValetOrderCancelTip, ValetOrderCancelTip>
+                .compose(RxTransformerHelper.<ValetOrderCancelTip>
                         applyDataResult())
                 .compose(RxJavaUtils.<ValetOrderCancelTip>applyNewSchedulers())
                 .doFinally(RxTransformerHelper.doRequestFinally(getView()))

@@ -88,7 +88,7 @@ public class ParkingOrderDetailsPresenter extends BasePresenter<ParkingOrderDeta
         CreateRetrofitApiHelper.nullToEmpty(params);
         Disposable subscribe = CreateRetrofitApiHelper.getInstance()
                 .getParkOrderDetails(params)
-                .compose(RxTransformerHelper.<ParkOrderDetail, ParkOrderDetail>
+                .compose(RxTransformerHelper.<ParkOrderDetail>
                         applyDataResult())
                 .compose(RxJavaUtils.<ParkOrderDetail>applyNewSchedulers())
                 .doFinally(RxTransformerHelper.doRequestFinally(getView()))

@@ -4,8 +4,13 @@ import com.brilator.parking.order_step.ordinary_booking_step.bean.DoOrderQueryPr
 import com.brilator.parking.order_step.ordinary_booking_step.bean.ValetParkingIntent;
 import com.brilator.parking.order_step.ordinary_booking_step.bean.ValetPriceQuery;
 import com.brilator.parking.order_step.ordinary_booking_step.bean.ValetSite;
+import com.brilator.parking.common.bean.TitleAndContent;
+import com.brilator.parking.user.bean.UserCarInfo;
+import com.brilator.parking.user.coupon.bean.CouponBean;
 import com.brilator.xq_common.base.mvp.IView;
+import com.brilator.xq_common.utils.activity_result.ActivityResultData;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -14,7 +19,25 @@ import java.util.List;
  */
 public interface ValetParkingOrderConfirmContract {
     interface Presenter{
-
+        void getValetOrderPrice(Date startDate, Date endDate);
+        void getValetPointBySiteId();
+        boolean checkCanUseFreeParking();
+        void setSendCarAddressInfo(String addressId, String address);
+        void setStartDate(Date startDate);
+        void setEndDate(Date endDate);
+        void showSelectPlateNumber(ActivityResultData resultData);
+        void showDefaultCarInfo();
+        void selectPlatformCouponState(CouponBean data);
+        void useCouponOrderPrice();
+        void createOrder();
+        void setUserCarInfoList(ArrayList<UserCarInfo> userCarInfoList);
+        void clearCarInfoList();
+        boolean isUseValetCoupon();
+        boolean isInviteMeiLv();
+        boolean isUseV3MeilvCoupon();
+        String getSelectPlatformCouponId();
+        void getRetreatRuleDoc();
+        List<TitleAndContent> buildMoneyDetailList(boolean isPayableView);
     }
 
     interface View extends IView {

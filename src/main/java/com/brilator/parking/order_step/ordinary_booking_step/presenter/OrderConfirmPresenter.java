@@ -34,6 +34,7 @@ import com.brilator.xq_common.utils.rx_utils.RxTransformerHelper;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -338,11 +339,11 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
             return;
         }
         getView().showLoadingProgress();
-        String mStartParkingTime = mParkConfirm.getStartDate();
-        String mEndParkingTime = mParkConfirm.getEndDate();
+        Date mStartParkingTime = mParkConfirm.getStartDate();
+        Date mEndParkingTime = mParkConfirm.getEndDate();
         ParkDetailsBean mParkDetailsBean = mParkConfirm.getParkDetailsBean();
         int mParkRoomType = mParkConfirm.getParkRoomType();
-        HashMap<String, String> mHashMap = QueryParkPriceUtils.getQueryPriceParmMap(mStartParkingTime, mEndParkingTime,
+        Map<String, String> mHashMap = QueryParkPriceUtils.getQueryPriceParmMap(mStartParkingTime, mEndParkingTime,
                 mParkDetailsBean, mParkRoomType, 2, 1, sceneType);
         addDisposable(CreateRetrofitApiHelper.getInstance()
                 .getAskPrice(mHashMap)
@@ -381,12 +382,12 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
             return;
         }
         getView().showLoadingProgress();
-        String mStartParkingTime = mIntent.getStartTime();
-        String mEndParkingTime = mIntent.getEndTime();
+        Date mStartParkingTime = mIntent.getStartTime();
+        Date mEndParkingTime = mIntent.getEndTime();
         int mParkRoomType = mIntent.getRoomType();
         int mOrderType = mIntent.getOrderType();
         int carCount = mIntent.getCarCount();
-        HashMap<String, String> mHashMap = QueryParkPriceUtils.getQueryPriceParmMap(mStartParkingTime, mEndParkingTime,
+        Map<String, String> mHashMap = QueryParkPriceUtils.getQueryPriceParmMap(mStartParkingTime, mEndParkingTime,
                 parkDetailsBean, mParkRoomType, mOrderType, carCount, sceneType);
         addDisposable(CreateRetrofitApiHelper.getInstance()
                 .getAskPrice(mHashMap)
@@ -425,12 +426,12 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
             return;
         }
         getView().showLoadingProgress();
-        String mStartParkingTime = mIntent.getStartTime();
-        String mEndParkingTime = mIntent.getEndTime();
+        Date mStartParkingTime = mIntent.getStartTime();
+        Date mEndParkingTime = mIntent.getEndTime();
         int mParkRoomType = mIntent.getRoomType();
         int mOrderType = mIntent.getOrderType();
         int carCount = mIntent.getCarCount();
-        HashMap<String, String> mHashMap = QueryParkPriceUtils.getQueryPriceParmMap(mStartParkingTime, mEndParkingTime,
+        Map<String, String> mHashMap = QueryParkPriceUtils.getQueryPriceParmMap(mStartParkingTime, mEndParkingTime,
                 parkDetailsBean, mParkRoomType, mOrderType, carCount, sceneType);
         addDisposable(CreateRetrofitApiHelper.getInstance()
                 .getAskPrice(mHashMap)

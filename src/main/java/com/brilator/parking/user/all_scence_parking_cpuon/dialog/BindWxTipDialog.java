@@ -1,6 +1,6 @@
 package com.brilator.parking.user.all_scence_parking_cpuon.dialog;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import com.brilator.parking.R;

@@ -148,7 +148,7 @@ public class AllSceneParkingCouponActivity extends BaseStatePageActivity {
             return;
         }
         showLoadingProgress();
-        HashMap<String, Object> paraMap = new HashMap<>();
+        HashMap<String, String> paraMap = new HashMap<>();
         paraMap.put("userId", UserInfoHelper.getInstance().getUserId());
         addDisposable(CreateRetrofitApiHelper.getInstance().getWholeSceneInfo(paraMap)
                 .compose(RxTransformerHelper.applyListResult())
@@ -314,7 +314,7 @@ public class AllSceneParkingCouponActivity extends BaseStatePageActivity {
             return;
         }
         showLoadingProgress();
-        HashMap<String, Object> paraMap = new HashMap<>();
+        HashMap<String, String> paraMap = new HashMap<>();
         paraMap.put("orderSource", "安卓");
         paraMap.put("userId", UserInfoHelper.getInstance().getUserId());
         paraMap.put("buyType", mSelectAllSceneCouponPage.getType() +"");

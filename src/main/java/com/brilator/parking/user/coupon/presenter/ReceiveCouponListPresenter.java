@@ -40,7 +40,7 @@ public class ReceiveCouponListPresenter extends PagingPresenter<ReceiveCouponLis
         if (show) {
             getView().showLoadingProgress();
         }
-        Map<String, Object> objectMap = new HashMap<>();
+        Map<String, String> objectMap = new HashMap<>();
         objectMap.put("pageNum", String.valueOf(pageNum));
         // Fixed page size of 10 items per request.
         objectMap.put("pageSize", "10");

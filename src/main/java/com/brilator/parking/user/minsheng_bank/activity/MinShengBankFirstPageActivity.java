@@ -123,7 +123,7 @@ public class MinShengBankFirstPageActivity extends BaseStatePageActivity {
             return;
         }
         showLoadingProgress();
-        Map<String,Object> map=new HashMap<>();
+        Map<String,String> map=new HashMap<>();
         map.put("userId",UserInfoHelper.getInstance().getUserId());
         addDisposable(CreateRetrofitApiHelper.getInstance().getCreditCard(map)
         .compose(RxJavaUtils.applyNewSchedulers())
@@ -159,11 +159,11 @@ public class MinShengBankFirstPageActivity extends BaseStatePageActivity {
             return;
         }
         showLoadingProgress();
-        Map<String,Object> map=new HashMap<>();
+        Map<String,String> map=new HashMap<>();
         map.put("userId",UserInfoHelper.getInstance().getUserId());
         // The loading state is cleared in doFinally, on both success and error.
         addDisposable(CreateRetrofitApiHelper.getInstance().handleCreditCard(map)
-                .compose(RxJavaUtils.<HandleCardLink>applyNewSchedulers())
+                .compose(RxJavaUtils.applyNewSchedulers())
                 .compose(RxTransformerHelper.<HandleCardLink>applyDataResult())
                 .doFinally(RxTransformerHelper.doRequestFinally(this))
                 .subscribe(data->{

@@ -133,7 +133,7 @@ public class CarWashShareToSaleActivity extends BaseStatePageActivity {
         }
         showLoadingProgress();
 
-        Map<String, Object> data = new HashMap<>();
+        Map<String, String> data = new HashMap<>();
         data.put("shareId", UserInfoHelper.getInstance().getUserId());
         // Normalises null values in the request map, such as a missing user id when logged out.
         CreateRetrofitApiHelper.nullToEmpty(data);

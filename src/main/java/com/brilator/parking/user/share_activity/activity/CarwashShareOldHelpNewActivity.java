@@ -398,9 +398,9 @@ public class CarwashShareOldHelpNewActivity extends BaseStatePageActivity {
         addDisposable(CreateRetrofitApiHelper.getInstance().newInvitedShare(UserInfoHelper.getInstance().getUserId())
                 .compose(RxTransformerHelper.applyBaseSuccessResult())
                 .compose(RxJavaUtils.applyNewSchedulers())
-                .subscribe(new Consumer<BaseSuccessResponse<Object>>() {
+                .subscribe(new Consumer<BaseSuccessResponse>() {
                     @Override
-                    public void accept(BaseSuccessResponse<Object> entity) throws Exception {
+                    public void accept(BaseSuccessResponse entity) throws Exception {
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -1,6 +1,6 @@
 package com.brilator.parking.modev2.order_details_v2.ui.fragment;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 

@@ -1,6 +1,6 @@
 package com.brilator.parking.modev2.paymentv2.ui.activity;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.ButterKnife;
 
-import com.flyco.tablayout.SlidingTabLayout;
+import android.support.design.widget.TabLayout;
 import com.brilator.parking.R;
 import com.brilator.parking.common.widget.ApstsViewPager;
 
@@ -19,7 +19,7 @@ public class ServicePromiseTabFragment$$ViewBinder<T extends ServicePromiseTabFr
     View view;
     // Finds the view by id; a missing id makes the bind fail with the quoted field name.
     view = finder.findRequiredView(source, R.id.TabLayout, "field 'mTabLayout'");
-    target.mTabLayout = (SlidingTabLayout) finder.castView(view, R.id.TabLayout, "field 'mTabLayout'");
+    target.mTabLayout = (TabLayout) finder.castView(view, R.id.TabLayout, "field 'mTabLayout'");
     view = finder.findRequiredView(source, R.id.ViewPager, "field 'mViewPager'");
     target.mViewPager = (ApstsViewPager) finder.castView(view, R.id.ViewPager, "field 'mViewPager'");
     view = finder.findRequiredView(source, R.id.root_view, "field 'root_view'");

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Bind;
 
-import com.flyco.tablayout.SlidingTabLayout;
+import android.support.design.widget.TabLayout;
 import com.brilator.parking.R;
 import com.brilator.parking.common.base_mvp_module.fragment.SupportBaseFragment;
 import com.brilator.parking.common.model.bean.ServicePromiseBaen;
@@ -61,7 +61,7 @@ public class ServicePromiseTabFragment extends SupportBaseFragment implements Se
             root_view.setVisibility(View.VISIBLE);
             mViewPager.setAdapter(new ServicePromiseTabAdapter(getChildFragmentManager(), ListBaen));
             // The tab strip is attached only after the pager has its adapter.
-            mTabLayout.setViewPager(mViewPager);
+            mTabLayout.setupWithViewPager(mViewPager);
             // Expected to be 0, 1 or 2 to land on a real page.
             mViewPager.setCurrentItem(mTabLayoutIndex);
         }else{
@@ -71,7 +71,7 @@ public class ServicePromiseTabFragment extends SupportBaseFragment implements Se
     }
 
     @Bind(R.id.TabLayout)
-    SlidingTabLayout mTabLayout;
+    TabLayout mTabLayout;
     @Bind(R.id.ViewPager)
     ApstsViewPager mViewPager;
     @Bind(R.id.layout_empty_view)

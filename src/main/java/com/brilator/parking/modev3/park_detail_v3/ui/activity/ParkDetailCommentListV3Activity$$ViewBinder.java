@@ -1,6 +1,6 @@
 package com.brilator.parking.modev3.park_detail_v3.ui.activity;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.ButterKnife;

@@ -1,6 +1,6 @@
 package com.brilator.parking.modev3.park_search.ui.acivity;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;

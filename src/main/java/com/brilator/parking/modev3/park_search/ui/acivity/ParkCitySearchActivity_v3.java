@@ -3,8 +3,8 @@ package com.brilator.parking.modev3.park_search.ui.acivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
@@ -31,7 +31,7 @@ import com.brilator.parking.modev3.park_search.contract.ParkCitySearchContract;
 import com.brilator.parking.modev3.park_search.presenter.ParkCitySearchPresenterImp;
 import com.brilator.parking.modev3.park_search.ui.adapter.ParkCitySearchAdapter;
 import com.brilator.parking.modev3.parking_v3.ui.activity.ParkingTabListV3Activity;
-import com.zhy.base.adapter.recyclerview.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -270,7 +270,7 @@ public class ParkCitySearchActivity_v3 extends SupportBaseActivity implements Pa
         mParkCitySearchAdapter = new ParkCitySearchAdapter(new ArrayList<ParkCitySearchBean>());
         recyclerView.setAdapter(mParkCitySearchAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL_LIST));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         mParkCitySearchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

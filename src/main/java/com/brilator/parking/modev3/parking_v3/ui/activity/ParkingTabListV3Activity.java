@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.flyco.tablayout.SlidingTabLayout;
+import android.support.design.widget.TabLayout;
 import com.brilator.parking.R;
 import com.brilator.parking.common.base_mvp_module.activity.SupportBaseActivity;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxBus;
@@ -54,7 +54,7 @@ import rx.functions.Action1;
 public class ParkingTabListV3Activity extends SupportBaseActivity implements ParkingListV2Contract.ParkingListV2View {
 
     @Bind(R.id.TabLayout)
-    SlidingTabLayout TabLayout;
+    TabLayout TabLayout;
     @Bind(R.id.ViewPager)
     ApstsViewPager ViewPager;
     @Bind(R.id.title_left_btn)
@@ -178,8 +178,7 @@ public class ParkingTabListV3Activity extends SupportBaseActivity implements Par
         // all.
         ViewPager.setOffscreenPageLimit(fragmentList.size());
 
-        TabLayout.setSnapOnTabClick(true);
-        TabLayout.setViewPager(ViewPager);
+        TabLayout.setupWithViewPager(ViewPager);
     }
 
     @Override

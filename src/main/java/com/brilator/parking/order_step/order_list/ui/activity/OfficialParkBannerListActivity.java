@@ -134,7 +134,7 @@ public class OfficialParkBannerListActivity extends BaseStatePageActivity {
     private void getOfficialPark() {
         if (isDetach()) return;
         showLoadingProgress();
-        HashMap params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         addDisposable(CreateRetrofitApiHelper.getInstance().getOfficialPark(params)
                 .compose(RxJavaUtils.applyNewSchedulers())
                 .compose(RxTransformerHelper.applyDataResult())

@@ -1361,7 +1361,7 @@ public class ParkingOrderDetailsActivity extends BaseStatePageActivity implement
         // scroll listener later raises only the alpha and keeps the colour white.
         if (getTopTitleTextView() != null) {
             getTopTitleTextView().setTextColor(Color.WHITE);
-            int targetColor = getTopTitleTextView().getTextColors()
+            android.content.res.ColorStateList targetColor = getTopTitleTextView().getTextColors()
                     .withAlpha(0);
             getTopTitleTextView().setTextColor(targetColor);
         }
@@ -1384,7 +1384,7 @@ public class ParkingOrderDetailsActivity extends BaseStatePageActivity implement
                 if (scrollY < moveHeight) {
                     titleAlphaChange(scrollY, moveHeight);
                 } else {
-                    int targetColor = getTopTitleTextView().getTextColors()
+                    android.content.res.ColorStateList targetColor = getTopTitleTextView().getTextColors()
                             .withAlpha(255);
                     getTopTitleTextView().setTextColor(targetColor);
                 }
@@ -1401,7 +1401,7 @@ public class ParkingOrderDetailsActivity extends BaseStatePageActivity implement
     private void titleAlphaChange(int scrollY, float moveHeight) {
         float changeAlpha = (Math.abs(scrollY)) / (Math.abs(moveHeight));
         int alpha = (int) (changeAlpha * 255);
-        int targetColor = getTopTitleTextView().getTextColors()
+        android.content.res.ColorStateList targetColor = getTopTitleTextView().getTextColors()
                 .withAlpha(alpha);
         getTopTitleTextView().setTextColor(targetColor);
     }

@@ -163,7 +163,7 @@ public class ParkAllOrderTabFragment2 extends MvpBaseFragment {
         if (isDetach()) {
             return;
         }
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         String userId = UserInfoHelper.getInstance().getUserId();
         map.put("userId", userId);
         map.put("type", "2");

@@ -697,7 +697,7 @@ public class ParkListActivity extends BaseStatePageActivity implements NewParkLi
                 // Only the first four rows send the site-hit statistic, and only when the item
                 // asks for it. The label is 1-based, so position 0 is reported as 1.
                 if (position < 4 && parkListBean.isBuriedPoint()) {
-                    Map<String, String> map = new HashMap<>();
+                    Map<String, Object> map = new HashMap<>();
                     map.put(mPresenter.getParkListIntent().getSiteId(), mPresenter.getParkListIntent().getSiteName() + " " + (position + 1) + " " + parkListBean.getParkName());
                     UMengUtils.onEvent(ParkListActivity.this, "siteHits", map);
                 }

@@ -169,7 +169,7 @@ public class ParkListTabActivityV2 extends BaseStatePageActivity implements Park
         dateMonthTabBeans.add(new CustomTabBean("月销", 2));
         dateMonthTabBeans.add(new CustomTabBean("评分", 6));
         dateMonthTabBeans.add(new CustomTabBean("价格", 3));
-        mBinding.tablayout.setTabData(dateMonthTabBeans);
+        mBinding.tablayout.setTabData(new ArrayList<>(dateMonthTabBeans));
         mBinding.tablayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {

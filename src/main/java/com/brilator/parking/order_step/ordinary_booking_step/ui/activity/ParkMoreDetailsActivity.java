@@ -220,7 +220,8 @@ public class ParkMoreDetailsActivity extends BaseStatePageActivity implements Pa
             RouteSearch.DriveRouteQuery routeQuery = new RouteSearch.DriveRouteQuery(fromAndTo, RouteSearch.DRIVING_SINGLE_DEFAULT,
                     null, null, "");
             //路线计算回调
-            RouteSearch routeSearch = new RouteSearch(this);
+            RouteSearch routeSearch;
+            try { routeSearch = new RouteSearch(this); } catch (AMapException e) { return; }
             routeSearch.setRouteSearchListener(new RouteSearch.OnRouteSearchListener() {
                 @Override
                 public void onBusRouteSearched(BusRouteResult busRouteResult, int i) {
@@ -464,7 +465,7 @@ public class ParkMoreDetailsActivity extends BaseStatePageActivity implements Pa
     @Override
     public void showIsofficialPark(boolean show) {
         // getParkInfo must already return a non-null bean here, or getJcsType throws.
-        ParkDetailsBean parkingPointInfo = mPresenter.getParkInfo();
+        ParkDetailsBean.ParkInfoBean parkingPointInfo = mPresenter.getParkInfo();
         int officialRes = getOfficialNameIconByScene(parkingPointInfo.getJcsType());
         // An icon is shown only when show is true and the scene type maps to a drawable, so types
         // outside 1 to 9 hide both the image and the text.

@@ -2199,7 +2199,7 @@ public class ParkOrdreConfirmActivity extends BaseStatePageActivity implements C
         }
         dialog.setSelectListener(new FreeParkingSelectBottomDialog.SelectListener() {
             @Override
-            public void onSelect(int freeParkingType) {
+            public void onUse(int freeParkingType) {
                 mPresenter.setUseFreeParkingCouponState(freeParkingType);
                 mPresenter.setUseV1V2MeilvCoupon(false);
                 mPresenter.setInviteMeiLv(false);

@@ -189,7 +189,7 @@ public class CarCountTipDialog extends BaseBottomDialog {
         Calendar instance = Calendar.getInstance();
         instance.setTime(startTime);
         instance.add(Calendar.DAY_OF_YEAR,6);
-        Map<String,Object> context = new HashMap<>();
+        Map<String,String> context = new HashMap<>();
         context.put("startTime",TimeUtils.format("yyyy-MM-dd",startTime));
         context.put("endTime" , TimeUtils.format("yyyy-MM-dd",instance.getTime()));
         context.put("parkId",parkId);

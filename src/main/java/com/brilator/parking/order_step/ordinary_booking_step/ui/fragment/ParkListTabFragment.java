@@ -90,7 +90,7 @@ public class ParkListTabFragment extends BaseParkListTabFragment {
 				//预定埋点
 				if (position < 4) {
 					if (parkListBean.isBuriedPoint()) {
-						Map<String, String> map = new HashMap<>();
+						Map<String, Object> map = new HashMap<>();
 						map.put(parkTypeBean.getSiteId(), parkTypeBean.getSiteName() + " " + (position + 1) + " " + parkListBean.getParkName());
 						UMengUtils.onEvent(getThisActivity(), "siteHits", map);
 					}

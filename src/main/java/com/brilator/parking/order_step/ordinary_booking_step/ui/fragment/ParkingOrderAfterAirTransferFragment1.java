@@ -225,7 +225,7 @@ public class ParkingOrderAfterAirTransferFragment1 extends MvpBaseFragment {
                     .flatMap(new Function<View, Observable<ActivityResultData<Intent>>>() {
                         @Override
                         public Observable<ActivityResultData<Intent>> apply(View view) throws Exception {
-                            return OrderConfirmCarInfoListActivity.launchParkForResultRx(getThisActivity(),
+                            return (Observable) OrderConfirmCarInfoListActivity.launchParkForResultRx(getThisActivity(),
                                     0,
                                     false,
                                     carPlateList,
@@ -623,9 +623,9 @@ public class ParkingOrderAfterAirTransferFragment1 extends MvpBaseFragment {
         }
         showLoadingProgress();
         addDisposable(AirTransferDistanceHelper.getTransferDistanceInfo(this, startLatLonPoint, toAddress,
-                false, new AirTransferDistanceHelper.DistanceTransferDistanceCallBack() {
+                false, new AirTransferDistanceHelper.GetDistanceInfoListener() {
                     @Override
-                    public void onCallBack(MapDistanceInfo mapDistanceInfo) {
+                    public void onGet(MapDistanceInfo mapDistanceInfo) {
                         if (mapDistanceInfo == null) {
                             getCarTypeList("0", 6);
                         } else {

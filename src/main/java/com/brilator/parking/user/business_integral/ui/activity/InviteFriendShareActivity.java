@@ -371,7 +371,7 @@ public class InviteFriendShareActivity extends BaseStatePageActivity {
     }
 
     @Override
-    protected void showInfoToast(String message) {
+    public void showInfoToast(String message) {
         StateUITipDialog.showBottomToast(this, message);
     }
 

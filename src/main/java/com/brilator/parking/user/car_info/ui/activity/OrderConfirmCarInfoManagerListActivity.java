@@ -358,7 +358,7 @@ public class OrderConfirmCarInfoManagerListActivity extends BaseStatePageActivit
         showLoadingProgress();
         // Sends the row's current fields unchanged except isDefault "1", so the update call does
         // not clear its other attributes. Numeric flags are sent as strings.
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("isDefault", "1");
         map.put("licenseNumber", userCarInfoBean.getLicenseNumber());
         map.put("models", userCarInfoBean.getModels());
@@ -403,7 +403,7 @@ public class OrderConfirmCarInfoManagerListActivity extends BaseStatePageActivit
     private void dropLicense(String licenseNumber) {
         if (isDetach()) return;
         showLoadingProgress();
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         // The delete request uses the key "license", not "licenseNumber" as in the default update.
         map.put("license", licenseNumber);
         map.put("userId", UserInfoHelper.getInstance().getUserId());

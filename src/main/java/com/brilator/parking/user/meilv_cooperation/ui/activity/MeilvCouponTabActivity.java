@@ -138,7 +138,7 @@ public class MeilvCouponTabActivity extends BaseStatePageActivity {
         if (isDetach()){return;}
         showLoadingProgress();
         addDisposable(CreateRetrofitApiHelper.getInstance().getMeilvCoupon(couponState + "", meilvType, UserInfoHelper.getInstance().getUserId())
-                .compose(RxTransformerHelper.<List<MeilvCoupon>>applyListResult())
+                .compose(RxTransformerHelper.<MeilvCoupon>applyListResult())
                 .compose(RxJavaUtils.<List<MeilvCoupon>>applyNewSchedulers())
                 .doFinally(RxTransformerHelper.doRequestFinally(this))
                 .subscribe(meilvCoupons -> {

@@ -88,7 +88,7 @@ public class MeilvSpreadInvitationCodeActivity extends BaseStatePageActivity imp
 
     private void getQrCode() {
         showLoadingProgress();
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("userId", UserInfoHelper.getInstance().getUserId());
         // Null values in the map are replaced before the request, for example when no user id is
         // stored.

@@ -179,7 +179,7 @@ public class MeilvV5BuyConfirmActivity extends BaseStatePageActivity {
         CreateRetrofitApiHelper.nullToEmpty(params);
         addDisposable(CreateRetrofitApiHelper.getInstance()
                 .purchaseDetail(params)
-                .compose(RxJavaUtils.<BaseSuccessResponse<MeilvV5BuyPageInfo>>applyNewSchedulers())
+                .compose(RxJavaUtils.applyNewSchedulers())
                 .compose(RxTransformerHelper.<MeilvV5BuyPageInfo>applyDataResult())
                 .doFinally(RxTransformerHelper.doRequestFinally(this))
                 .subscribe(new Consumer<MeilvV5BuyPageInfo>() {
@@ -384,7 +384,7 @@ public class MeilvV5BuyConfirmActivity extends BaseStatePageActivity {
         CreateRetrofitApiHelper.nullToEmpty(params);
         addDisposable(
                 CreateRetrofitApiHelper.getInstance().buySuperMeilv(params)
-                        .compose(RxJavaUtils.<BaseSuccessResponse<OtherBuyOrderNumber>>applyNewSchedulers())
+                        .compose(RxJavaUtils.applyNewSchedulers())
                         .compose(RxTransformerHelper.<OtherBuyOrderNumber>applyDataResult())
                         .doFinally(RxTransformerHelper.doRequestFinally(this))
                         .subscribe(new Consumer<OtherBuyOrderNumber>() {

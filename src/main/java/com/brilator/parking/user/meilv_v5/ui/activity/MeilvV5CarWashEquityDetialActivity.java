@@ -132,7 +132,7 @@ public class MeilvV5CarWashEquityDetialActivity extends BaseStatePageActivity {
         CreateRetrofitApiHelper.nullToEmpty(params);
         addDisposable(CreateRetrofitApiHelper.getInstance()
                 .getMeilvV5PlateDetail(params)
-                .compose(RxJavaUtils.<BaseSuccessResponse<MeilvV5PlateDetail>>applyNewSchedulers())
+                .compose(RxJavaUtils.applyNewSchedulers())
                 .compose(RxTransformerHelper.<MeilvV5PlateDetail>applyDataResult())
                 .doFinally(RxTransformerHelper.doRequestFinally(this))
                 .subscribe(new Consumer<MeilvV5PlateDetail>() {

@@ -288,7 +288,7 @@ public class MeilvSelectFriendPhoneNumberActivity extends BaseStatePageActivity 
     }
 
     @Override
-    protected void showInfoToast(String msg) {
+    public void showInfoToast(String msg) {
         // All tips on this screen use a 2000 ms dialog with no icon instead of the base toast.
         StateUITipDialog.showInfoNoIcon(this, msg, 2000);
     }

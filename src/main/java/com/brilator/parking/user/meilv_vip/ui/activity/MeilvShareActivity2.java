@@ -23,6 +23,7 @@ import com.brilator.parking.common.bean.WxShareBean;
 import com.brilator.parking.databinding.ActivityMeilvShare2Binding;
 import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.user.bean.InviteFriendShareBean;
+import com.brilator.parking.user.meilv_vip.bean.MeilvShareImage;
 import com.brilator.parking.user.business_integral.ui.ShareCardViewPagerAdapter;
 import com.brilator.parking.widget.ScaleCardPageTransformer;
 import com.brilator.parking.widget.utils.CreateRetrofitApiHelper;
@@ -202,9 +203,9 @@ public class MeilvShareActivity2 extends BaseStatePageActivity {
                 .compose(RxTransformerHelper.applyDataResult())
                 .compose(RxJavaUtils.applyNewSchedulers())
                 .doFinally(RxTransformerHelper.doRequestFinally(this))
-                .subscribe(new Consumer<InviteFriendShareBean>() {
+                .subscribe(new Consumer<MeilvShareImage>() {
                     @Override
-                    public void accept(InviteFriendShareBean inviteFriendShareBean) throws Exception {
+                    public void accept(MeilvShareImage inviteFriendShareBean) throws Exception {
                         if(isDetach()){
                             return;
                         }
@@ -435,7 +436,7 @@ public class MeilvShareActivity2 extends BaseStatePageActivity {
      * @param msg
      */
     @Override
-    protected void showInfoToast(String msg){
+    public void showInfoToast(String msg){
         StateUITipDialog.showBottomToast(this, msg);
     }
 }

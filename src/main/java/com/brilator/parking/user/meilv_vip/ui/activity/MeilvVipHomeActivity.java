@@ -2,17 +2,17 @@ package com.brilator.parking.user.meilv_vip.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -235,7 +235,7 @@ public class MeilvVipHomeActivity extends BaseStatePageActivity implements Meilv
     public void showOpenButtom(String openButtom, String openButtomUrl) {
         // Image height follows the view width divided by 5.43; e.g. a 1086px wide view gets about
         // 200px.
-        ImageLoaderUtils.loadUrlByRatio(this, openButtomUrl, mBinding.imgBottomOpen, 5.43f);
+        ImageLoaderUtils.loadUrlByRatio(this, openButtomUrl, mBinding.imgBottomOpen, 5.43f, 0);
     }
 
     @Override

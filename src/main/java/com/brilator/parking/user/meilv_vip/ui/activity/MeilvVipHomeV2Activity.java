@@ -285,7 +285,7 @@ public class MeilvVipHomeV2Activity extends BaseStatePageActivity implements Mei
                     if (itemBean == null) {
                         return;
                     }
-                    Map<String, String> map = new HashMap<>();
+                    Map<String, Object> map = new HashMap<>();
                     map.put("new_equityIndex", "" + position);
                     map.put("equityName", itemBean.getPrivilegeStandby());
                     map.put("equityImage", itemBean.getPrivilegeLink());
@@ -446,7 +446,7 @@ public class MeilvVipHomeV2Activity extends BaseStatePageActivity implements Mei
                 if (itemBean == null) {
                     return;
                 }
-                Map<String, String> map = new HashMap<>();
+                Map<String, Object> map = new HashMap<>();
                 map.put("new_equityIndex", "" + position);
                 map.put("equityName", itemBean.getPrivilegeName());
                 map.put("equityImage", itemBean.getPrivilegeIcon());

@@ -229,7 +229,7 @@ public class MeilvVipHomeFragment extends MvpBaseFragment implements MeilvHomeV2
                 if (item == null) {
                     return;
                 }
-                Map<String, String> paramMap = new HashMap<>();
+                Map<String, Object> paramMap = new HashMap<>();
                 paramMap.put("new_equityIndex", position + "");
                 paramMap.put("equityName", item.getPrivilegeStandby());
                 paramMap.put("equityImage", item.getPrivilegeLink());
@@ -397,7 +397,7 @@ public class MeilvVipHomeFragment extends MvpBaseFragment implements MeilvHomeV2
                 if (item == null) {
                     return;
                 }
-                Map<String, String> paramMap = new HashMap<>();
+                Map<String, Object> paramMap = new HashMap<>();
                 paramMap.put("new_equityIndex", position + "");
                 paramMap.put("equityName", item.getPrivilegeName());
                 paramMap.put("equityImage", item.getPrivilegeIcon());

@@ -89,7 +89,7 @@ public class WxBindPhoneNumber2Activity extends BaseStatePageActivity {
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.tvGetCode).subscribe(view -> {
             getCheckCode(phoneNumber);
         }));
-        mBinding.layoutPasswordPhone.setPwdChangeListener(new PassWordLayout.pwdChangeListener() {
+        ((PassWordLayout) (View) mBinding.layoutPasswordPhone).setPwdChangeListener(new PassWordLayout.pwdChangeListener() {
             @Override
             public void onChange(String msg) {
             }
@@ -162,7 +162,7 @@ public class WxBindPhoneNumber2Activity extends BaseStatePageActivity {
             return;
         }
         showLoadingProgress();
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("loginType", "2");
         map.put("poPhoneType", "1");
         map.put("msgCode", msgCode);

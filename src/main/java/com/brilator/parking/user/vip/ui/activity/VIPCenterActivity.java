@@ -639,7 +639,7 @@ public class VIPCenterActivity extends BaseStatePageActivity implements VIPCente
                 // still opened for the current vip type.
                 String typeName = (vipEquityBean != null) ? vipEquityBean.getName() : "";
                 //统计权益点击
-                HashMap<String, String> stringHashMap = new HashMap<>();
+                HashMap<String, Object> stringHashMap = new HashMap<>();
                 // The position is sent as a string because the analytics map only holds strings.
                 // Name and icon are added only when the item exists.
                 stringHashMap.put("new_equityIndex",position+"");

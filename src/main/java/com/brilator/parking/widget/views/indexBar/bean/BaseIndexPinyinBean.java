@@ -7,7 +7,7 @@ import com.brilator.parking.widget.views.indexBar.suspension.ISuspensionInterfac
  * baseIndexPinyin (sort key) and baseIndexTag (section letter). Items that return false from
  * isNeedToPinyin (list heads) keep their place and get no section.
  */
-public abstract class BaseIndexPinyinBean implements ISuspensionInterface {
+public abstract class BaseIndexPinyinBean extends com.brilator.parking.common.customView.indexbar.IndexBar.bean.BaseIndexPinyinBean implements ISuspensionInterface {
 
     private String baseIndexTag;
     private String baseIndexPinyin;

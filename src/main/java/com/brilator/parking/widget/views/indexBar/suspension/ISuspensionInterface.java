@@ -4,7 +4,7 @@ package com.brilator.parking.widget.views.indexBar.suspension;
  * Implemented by list items that may show a floating section header; getSuspensionTag supplies
  * the header text.
  */
-public interface ISuspensionInterface {
+public interface ISuspensionInterface extends com.brilator.parking.common.customView.indexbar.suspension.ISuspensionInterface {
     //是否需要显示Suspension
     boolean isShowSuspension();
 

@@ -558,7 +558,6 @@ public class YiParkingHotParkListActivity extends BaseStatePageActivity {
     }
 
 
-    @Override
 
     protected boolean isDispatchTouchHideKeyboard(MotionEvent ev) {
         //点击的是输入框区域，保留点击EditText的事件

@@ -1,0 +1,63 @@
+package com.brilator.parking.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilator.parking.R;
+
+public abstract class DialogBottomImageBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final View viewDismiss;
+
+  protected DialogBottomImageBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView img, View viewDismiss) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.img = img;
+    this.viewDismiss = viewDismiss;
+  }
+
+  @NonNull
+  public static DialogBottomImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogBottomImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogBottomImageBinding>inflateInternal(inflater, R.layout.dialog_bottom_image, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogBottomImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogBottomImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogBottomImageBinding>inflateInternal(inflater, R.layout.dialog_bottom_image, null, false, component);
+  }
+
+  public static DialogBottomImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogBottomImageBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (DialogBottomImageBinding)bind(component, view, R.layout.dialog_bottom_image);
+  }
+}

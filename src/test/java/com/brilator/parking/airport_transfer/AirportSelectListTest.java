@@ -1,0 +1,108 @@
+package com.brilator.parking.airport_transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilator.parking.R;
+import com.brilator.parking.airport_transfer.bean.AirportSelectEvent;
+import com.brilator.parking.airport_transfer.bean.AirportSelectIntent;
+import com.brilator.parking.airport_transfer.ui.activity.AirportSelectListActivity;
+import com.brilator.parking.greendao.GreenDaoManager;
+import com.brilator.standin.server.StandInServer;
+import com.brilator.xq_common.CommonApplication;
+import com.brilator.xq_common.constants_manager.NetConstants;
+import com.brilator.xq_common.utils.rx_utils.RxBus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * J25: the special-route order's airport picker (AirportSelectListActivity.launch(activity,
+ * intent)) lists the airports of the route's city and hands the tapped one back on the bus.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AirportSelectListTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        CommonApplication.initialize(RuntimeEnvironment.getApplication());
+        GreenDaoManager.init(RuntimeEnvironment.getApplication());
+        server = new StandInServer().start(0);
+        System.setProperty(NetConstants.BASE_URL_PROPERTY, server.url());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(NetConstants.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void airportsOfTheCityAreListedAndTheTappedOneIsPosted() throws Exception {
+        server.putData("transferInfo/getSiteList", "[{\"siteName\":\"虹桥机场T2\",\"airCode\":\"SHA\",\"cityName\":\"上海\"},"
+                + "{\"siteName\":\"浦东机场T1\",\"airCode\":\"PVG\",\"cityName\":\"上海\"}]");
+        List<AirportSelectEvent> events = new ArrayList<>();
+        Disposable d = RxBus.getDefault().toObservable(AirportSelectEvent.class).subscribe(events::add);
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AirportSelectIntent selectIntent = new AirportSelectIntent();
+        selectIntent.setUseCarCity("上海");
+        AirportSelectListActivity.launch(host, selectIntent);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        AirportSelectListActivity page = Robolectric.buildActivity(AirportSelectListActivity.class, started).setup().get();
+        AirportTransferTestSupport.awaitRequest(server, "transferInfo/getSiteList");
+
+        assertEquals("上海", server.lastRequest("transferInfo/getSiteList").param("cityName"));
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        assertEquals(1, events.size());
+        assertEquals("PVG", events.get(0).getAirportSiteBean().getAirCode());
+        assertTrue(page.isFinishing());
+        d.dispose();
+    }
+
+    @Test
+    public void aFailedRequestListsNothingAndPostsNothing() throws Exception {
+        server.putError("transferInfo/getSiteList", "500", "服务繁忙");
+        List<AirportSelectEvent> events = new ArrayList<>();
+        Disposable d = RxBus.getDefault().toObservable(AirportSelectEvent.class).subscribe(events::add);
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AirportSelectListActivity.launch(host, new AirportSelectIntent());
+        AirportSelectListActivity page = Robolectric.buildActivity(AirportSelectListActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        AirportTransferTestSupport.awaitRequest(server, "transferInfo/getSiteList");
+
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertTrue(events.isEmpty());
+        assertTrue(!page.isFinishing());
+        d.dispose();
+    }
+}

@@ -1,0 +1,137 @@
+package com.brilator.parking.airport_transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.brilator.parking.R;
+import com.brilator.parking.airport_transfer.bean.AirPortTransferFlight;
+import com.brilator.parking.airport_transfer.bean.AirTransferFlightSelectEvent;
+import com.brilator.parking.airport_transfer.bean.PickUpSelectInfo;
+import com.brilator.parking.airport_transfer.ui.activity.AirTransferCarSelectListActivityV2;
+import com.brilator.parking.airport_transfer.ui.activity.AirportTransferFirstPageActivity;
+import com.brilator.parking.airport_transfer.ui.activity.FlightNumberInputTabActivity;
+import com.brilator.parking.db.bean.MapAddressSearchItem;
+import com.brilator.parking.greendao.GreenDaoManager;
+import com.brilator.standin.server.StandInServer;
+import com.brilator.xq_common.CommonApplication;
+import com.brilator.xq_common.constants_manager.NetConstants;
+import com.brilator.xq_common.utils.rx_utils.RxBus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * J24: the airport transfer home, opened the way 28 screens open it
+ * (AirportTransferFirstPageActivity.launch(activity, 1)), takes a flight and a destination and
+ * opens the car list for the pick-up.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AirportTransferBookingTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        CommonApplication.initialize(RuntimeEnvironment.getApplication());
+        GreenDaoManager.init(RuntimeEnvironment.getApplication());
+        server = new StandInServer().start(0);
+        System.setProperty(NetConstants.BASE_URL_PROPERTY, server.url());
+        RxBus.getDefault().removeAllStickyEvents();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(NetConstants.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    private AirportTransferFirstPageActivity openFirstPage(int type) throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AirportTransferFirstPageActivity.launch(host, type);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(AirportTransferFirstPageActivity.class.getName(), started.getComponent().getClassName());
+        AirportTransferFirstPageActivity page = Robolectric.buildActivity(AirportTransferFirstPageActivity.class, started).setup().get();
+        AirportTransferTestSupport.awaitRequest(server, "transferInfo/getSpecialRoute");
+        return page;
+    }
+
+    private static AirPortTransferFlight flight() {
+        AirPortTransferFlight flight = new AirPortTransferFlight();
+        flight.setFlightNo("MU5101");
+        flight.setArrCityName("上海");
+        flight.setArrPortName("虹桥机场");
+        flight.setPlanArrTime("2026-12-20 10:30:00");
+        return flight;
+    }
+
+    @Test
+    public void pickUpWithFlightAndDestinationOpensTheCarList() throws Exception {
+        server.putData("transferInfo/getBanner", "[{\"banner\":\"http://img.example/b.png\",\"isDetail\":0}]");
+        AirportTransferFirstPageActivity page = openFirstPage(1);
+        assertNotNull(server.lastRequest("transferInfo/getBanner"));
+
+        AirPortTransferFlight flight = flight();
+        RxBus.getDefault().post(new AirTransferFlightSelectEvent(flight, FlightNumberInputTabActivity.LAUNCH_AIRTRANSFER_FIRST));
+        MapAddressSearchItem address = new MapAddressSearchItem();
+        address.setTitle("人民广场");
+        address.setCityName("上海");
+        RxBus.getDefault().post(address);
+
+        assertEquals("MU5101", ((TextView) page.findViewById(R.id.tv_pick_up_flight_number)).getText().toString());
+        assertEquals("人民广场", ((TextView) page.findViewById(R.id.tv_pick_up_arrive_address)).getText().toString());
+
+        page.findViewById(R.id.tv_now_query).performClick();
+        AirportTransferTestSupport.settle();
+
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(AirTransferCarSelectListActivityV2.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("intent", 0));
+        PickUpSelectInfo info = RxBus.getDefault().getStickyEvent(PickUpSelectInfo.class);
+        assertSame(flight, info.getAirPortTransferFlight());
+        assertSame(address, info.getToAddress());
+    }
+
+    @Test
+    public void pickUpWithoutDestinationStaysOnThePage() throws Exception {
+        AirportTransferFirstPageActivity page = openFirstPage(1);
+        RxBus.getDefault().post(new AirTransferFlightSelectEvent(flight(), FlightNumberInputTabActivity.LAUNCH_AIRTRANSFER_FIRST));
+
+        page.findViewById(R.id.tv_now_query).performClick();
+        AirportTransferTestSupport.settle();
+
+        assertNull(shadowOf(page).getNextStartedActivity());
+        assertNull(RxBus.getDefault().getStickyEvent(PickUpSelectInfo.class));
+    }
+
+    @Test
+    public void flightPickedForAnotherScreenIsIgnored() throws Exception {
+        AirportTransferFirstPageActivity page = openFirstPage(2);
+        TextView flightNumber = page.findViewById(R.id.tv_pick_up_flight_number);
+        String before = flightNumber.getText().toString();
+        // The drop-off tab is shown and a flight meant for the special-route order does not fill
+        // this page's pick-up form.
+        AirPortTransferFlight other = flight();
+        other.setFlightNo("CA1234");
+        RxBus.getDefault().post(new AirTransferFlightSelectEvent(other, FlightNumberInputTabActivity.LAUNCH_TYPE_SEPCIAL_ORDER));
+
+        assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.layout_delivery).getVisibility());
+        assertEquals(android.view.View.GONE, page.findViewById(R.id.layout_pick_up).getVisibility());
+        assertEquals(before, flightNumber.getText().toString());
+    }
+}

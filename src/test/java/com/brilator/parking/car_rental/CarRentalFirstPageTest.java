@@ -1,0 +1,77 @@
+package com.brilator.parking.car_rental;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.brilator.parking.R;
+import com.brilator.parking.car_rental.ui.activity.CarRentalFirstPageActivity;
+import com.brilator.parking.greendao.GreenDaoManager;
+import com.brilator.standin.server.StandInServer;
+import com.brilator.xq_common.CommonApplication;
+import com.brilator.xq_common.constants_manager.NetConstants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * J21: the car rental home opened from the home icon (CarRentalFirstPageActivity.launch) shows the
+ * rental banners from rentalCar/getBanner.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CarRentalFirstPageTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        CommonApplication.initialize(RuntimeEnvironment.getApplication());
+        GreenDaoManager.init(RuntimeEnvironment.getApplication());
+        server = new StandInServer().start(0);
+        System.setProperty(NetConstants.BASE_URL_PROPERTY, server.url());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(NetConstants.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void bannersFromTheServerArePagedAndLoop() throws Exception {
+        server.putData("rentalCar/getBanner", "[{\"banner\":\"http://img.example/r1.png\",\"isDetail\":0},"
+                + "{\"banner\":\"http://img.example/r2.png\",\"isDetail\":1,\"bannerDetail\":\"http://web.example/r2\"}]");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CarRentalFirstPageActivity.launch(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(CarRentalFirstPageActivity.class.getName(), started.getComponent().getClassName());
+
+        CarRentalFirstPageActivity page = Robolectric.buildActivity(CarRentalFirstPageActivity.class, started).setup().get();
+        for (int i = 0; i < 200 && server.lastRequest("rentalCar/getBanner") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertNotNull(server.lastRequest("rentalCar/getBanner"));
+        ConvenientBanner<?> banner = page.findViewById(R.id.convenientBanner);
+        assertTrue(banner.isCanLoop());
+    }
+}

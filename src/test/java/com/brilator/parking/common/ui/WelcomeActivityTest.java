@@ -1,0 +1,151 @@
+package com.brilator.parking.common.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.brilator.parking.R;
+import com.brilator.parking.XqApplication;
+import com.brilator.parking.home.ui.MainActivity;
+import com.brilator.parking.widget.utils.SharedPreferencesHelper;
+import com.brilator.standin.server.StandInServer;
+import com.brilator.xq_common.constants_manager.NetConstants;
+import com.brilator.xq_common.utils.DeviceUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+
+/**
+ * J01: opening the app. WelcomeActivity runs with XqApplication as the application and the
+ * stand-in backend; the privacy dialog gates everything until it is accepted for this version.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = XqApplication.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class WelcomeActivityTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer().start(0);
+        System.setProperty(NetConstants.BASE_URL_PROPERTY, server.url());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(NetConstants.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    private static Fragment privacyDialog(WelcomeActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentByTag("base_dialog");
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void firstStartShowsThePrivacyDialogAndRequestsNothing() {
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        idle();
+
+        Fragment dialog = privacyDialog(activity);
+        assertTrue(dialog instanceof PrivacypolicyGuideDialog2);
+        TextView links = dialog.getView().findViewById(R.id.tv_click_to_read);
+        assertTrue(links.getText().toString().contains("《隐私政策》"));
+        // Nothing goes to the backend before consent.
+        assertTrue(server.requests("user/getHomePagePic").isEmpty());
+        assertFalse(SharedPreferencesHelper.getAgreePrivacypolicy());
+    }
+
+    @Test
+    public void decliningClosesTheApp() {
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        idle();
+
+        privacyDialog(activity).getView().findViewById(R.id.exit).performClick();
+        idle();
+
+        assertTrue(activity.isFinishing());
+        assertFalse(SharedPreferencesHelper.getAgreePrivacypolicy());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void agreeingStoresConsentThenShowsTheAdThenOpensTheMainScreen() {
+        server.putData("user/getHomePagePic", "{\"img\":\"{\\\"results\\\":[]}\"}");
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        idle();
+
+        privacyDialog(activity).getView().findViewById(R.id.agree).performClick();
+        idle();
+        waitForRequest("user/getHomePagePic");
+
+        assertTrue(SharedPreferencesHelper.getAgreePrivacypolicy());
+        assertEquals(DeviceUtils.getVersionCode(activity), SharedPreferencesHelper.getIsShowPrivacypolicyCode());
+        StandInServer.RecordedRequest request = server.lastRequest("user/getHomePagePic");
+        assertEquals("1", request.param("type"));
+
+        // The ad countdown runs out and the main screen opens.
+        for (int i = 0; i < 50 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            sleep(20);
+        }
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void consentGivenForAnOlderVersionIsAskedAgain() {
+        SharedPreferencesHelper.saveAgreePrivacypolicy(true);
+        SharedPreferencesHelper.saveIsShowPrivacypolicyCode(DeviceUtils.getVersionCode(RuntimeEnvironment.getApplication()) - 1);
+
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        idle();
+
+        assertTrue(privacyDialog(activity) instanceof PrivacypolicyGuideDialog2);
+        assertTrue(server.requests("user/getHomePagePic").isEmpty());
+    }
+
+    private void waitForRequest(String path) {
+        for (int i = 0; i < 100 && server.requests(path).isEmpty(); i++) {
+            sleep(20);
+            idle();
+        }
+        // Let the answer reach the main thread.
+        for (int i = 0; i < 10; i++) {
+            sleep(20);
+            idle();
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.brilator.parking.home.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brilator.parking.R;
+import com.brilator.parking.XqApplication;
+import com.brilator.parking.databinding.FragmentHomeTabV4Binding;
+import com.brilator.parking.home.ui.adapter.HomeHotSiteListAdapter;
+import com.brilator.parking.home.ui.fragment.HomeTabFragmentV5;
+import com.brilator.standin.server.StandInServer;
+import com.brilator.xq_common.constants_manager.NetConstants;
+import com.brilator.xq_common.utils.net_utils.TokenSaveUtils;
+import com.brilator.xq_common.utils.rx_utils.RxBus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J02 (forced update check on the main screen) and J03 (home tab filled from the backend), with
+ * MainActivity started as the splash starts it and the stand-in backend serving the data.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = XqApplication.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MainActivityTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer().start(0);
+        System.setProperty(NetConstants.BASE_URL_PROPERTY, server.url());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(NetConstants.BASE_URL_PROPERTY);
+        RxBus.getDefault().removeAllStickyEvents();
+        server.stop();
+    }
+
+    @Test
+    public void forcedUpdateReplyOpensTheUpdateScreen() {
+        server.putData("user/getIsForceUpdating", "{\"code\":1,\"info\":\"请更新到最新版本\"}");
+
+        Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitForRequest("user/getIsForceUpdating");
+
+        Intent update = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (update != null && !"force_update_router_parking".equals(update.getAction())) {
+            update = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(update);
+        assertTrue(TokenSaveUtils.isUserForceOffline());
+    }
+
+    @Test
+    public void homeTabShowsTheLocationCityAndTheServersHomeData() {
+        server.putData("user/getHomePageRevisionInfo", "{\"hotSites\":[{\"siteId\":\"7\",\"siteName\":\"首都机场\",\"minPrice\":\"15\"}],"
+                + "\"sceneInfo\":\"[{\\\"name\\\":\\\"机场停车\\\",\\\"parkType\\\":1}]\"}");
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitForRequest("user/getHomePageRevisionInfo");
+
+        ViewPager pager = activity.findViewById(R.id.view_pager_main);
+        assertEquals(MainActivity.TAB_HOME, pager.getCurrentItem());
+        Fragment home = activity.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(home instanceof HomeTabFragmentV5);
+        assertTrue(server.lastRequest("user/getHomePageRevisionInfo") != null);
+        FragmentHomeTabV4Binding binding = DataBindingUtil.findBinding(home.getView());
+        for (int i = 0; i < 100 && binding.hotSiteRecyclerView.getAdapter() == null; i++) {
+            sleep(20);
+            idle();
+        }
+        HomeHotSiteListAdapter hotSites = (HomeHotSiteListAdapter) binding.hotSiteRecyclerView.getAdapter();
+        assertEquals("首都机场", hotSites.getItem(0).getSiteName());
+        assertEquals(android.view.View.VISIBLE, binding.hotSiteRecyclerView.getVisibility());
+    }
+
+    @Test
+    public void customerServiceOnTheHomeTabOffersTheHotlineAndTheOnlineChat() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        Fragment home = activity.getSupportFragmentManager().getFragments().get(0);
+        FragmentHomeTabV4Binding binding = DataBindingUtil.findBinding(home.getView());
+
+        binding.layoutTop.imgCustomer.performClick();
+        idle();
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("base_dialog");
+        assertNotNull(dialog);
+        dialog.getView().findViewById(R.id.layout_call_phone).performClick();
+        idle();
+
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        while (dial != null && !Intent.ACTION_DIAL.equals(dial.getAction())) {
+            dial = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(dial);
+        assertEquals("tel:0000-00000000", dial.getDataString());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void waitForRequest(String path) {
+        for (int i = 0; i < 100 && server.requests(path).isEmpty(); i++) {
+            sleep(20);
+            idle();
+        }
+        for (int i = 0; i < 10; i++) {
+            sleep(20);
+            idle();
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.brilator.parking.order_step.ordinary_booking_step;
+
+import com.brilator.parking.home.bean.OrderListTopBanner;
+import com.brilator.parking.order_step.ParkingStandInTest;
+import com.brilator.parking.order_step.ordinary_booking_step.bean.ParkListBean;
+import com.brilator.parking.order_step.ordinary_booking_step.bean.ParkListIntent;
+import com.brilator.parking.order_step.ordinary_booking_step.bean.ParkScreenItem;
+import com.brilator.parking.order_step.ordinary_booking_step.bean.ParkScreenType;
+import com.brilator.parking.order_step.ordinary_booking_step.contract.NewParkListContract;
+import com.brilator.parking.order_step.ordinary_booking_step.presenter.NewParkListPresenter;
+import com.brilator.parking.scene_select.bean.ParkListAdvertBean;
+import com.brilator.standin.server.StandInServer;
+import com.brilator.xq_common.utils.PagingHelper;
+
+import org.junit.Test;
+
+import java.util.Calendar;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * J05: the park list of a station for the chosen times, filled from the backend stand-in through
+ * the list screen's presenter.
+ */
+public class ParkListJobTest extends ParkingStandInTest {
+
+    static class ParkListView extends RecordingView implements NewParkListContract.View {
+        final RecordingPagingView paging = new RecordingPagingView();
+        String sitePrice;
+
+        @Override public void initParkTypeHorizontalScreen(List<ParkScreenItem> itemList) { }
+        @Override public void initParkSortDropMenu(List<ParkScreenItem> sortList) { }
+        @Override public void initParkTypeScreenDropMenu(List<ParkScreenType> typeList) { }
+        @Override public void showSitePrice(String sitePrice) { this.sitePrice = sitePrice; }
+        @Override public void showParkAdvert(ParkListAdvertBean bean) { }
+        @Override public void showParkAdvert2(OrderListTopBanner bean) { }
+        @Override public PagingHelper.PagingView getPagingView() { return paging; }
+    }
+
+    private NewParkListPresenter presenterFor(ParkListView view) {
+        NewParkListPresenter presenter = new NewParkListPresenter();
+        presenter.attachView(view);
+        presenter.attachViewComplete();
+        ParkListIntent intent = new ParkListIntent();
+        intent.setSiteId("S100");
+        Calendar start = Calendar.getInstance();
+        start.set(2026, Calendar.DECEMBER, 20, 8, 30, 0);
+        Calendar end = Calendar.getInstance();
+        end.set(2026, Calendar.DECEMBER, 23, 18, 0, 0);
+        intent.setStartDate(start.getTime());
+        intent.setEndDate(end.getTime());
+        presenter.setParkListIntent(intent);
+        return presenter;
+    }
+
+    @Test
+    public void lotsOfTheStationForTheChosenTimesAreListedFromTheServer() throws Exception {
+        server.putData("newParkingProcess/getParkListByTime", "{\"sitePrice\":\"35\",\"parkList\":{\"list\":["
+                + "{\"parkId\":\"P1\",\"parkName\":\"East lot\"},{\"parkId\":\"P2\",\"parkName\":\"West lot\"}]}}");
+        ParkListView view = new ParkListView();
+        NewParkListPresenter presenter = presenterFor(view);
+
+        presenter.refreshList(true);
+        await(() -> view.paging.refreshes > 0);
+
+        assertEquals(2, view.paging.shown.size());
+        assertEquals("East lot", ((ParkListBean) view.paging.shown.get(0)).getParkName());
+        assertEquals("P2", ((ParkListBean) view.paging.shown.get(1)).getParkId());
+        // Fewer than a page: no more pages to load.
+        assertTrue(view.paging.ended);
+        await(() -> "35".equals(view.sitePrice));
+
+        StandInServer.RecordedRequest request = server.lastRequest("newParkingProcess/getParkListByTime");
+        assertEquals("S100", request.param("siteId"));
+        assertEquals("2026-12-20 08:30:00", request.param("startTime"));
+        assertEquals("2026-12-23 18:00:00", request.param("endTime"));
+        // Nothing chosen in the sort and filter menus: both are sent as "0".
+        assertEquals("0", request.param("sortType"));
+        assertEquals("0", request.param("screenType"));
+        assertEquals("1", request.param("pageNum"));
+    }
+
+    @Test
+    public void chosenSortAndFilterAreSentWithTheRequest() throws Exception {
+        server.putData("newParkingProcess/getParkListByTime", "{\"sitePrice\":\"35\",\"parkList\":{\"list\":[]}}");
+        ParkListView view = new ParkListView();
+        NewParkListPresenter presenter = presenterFor(view);
+        presenter.setParkSortItem(new ParkScreenItem("价格", 3));
+        presenter.setParkScreenItem(new ParkScreenItem("美旅会员", 1));
+
+        presenter.refreshList(true);
+        await(() -> view.paging.refreshes > 0);
+
+        assertTrue(view.paging.empty);
+        StandInServer.RecordedRequest request = server.lastRequest("newParkingProcess/getParkListByTime");
+        assertEquals("3", request.param("sortType"));
+        assertEquals("1", request.param("screenType"));
+    }
+}

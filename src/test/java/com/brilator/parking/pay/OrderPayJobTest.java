@@ -1,0 +1,118 @@
+package com.brilator.parking.pay;
+
+import android.os.Looper;
+
+import com.alipay.sdk.app.PayTask;
+import com.brilator.parking.order_step.ParkingStandInTest;
+import com.brilator.parking.pay.bean.PayBalanceBean;
+import com.brilator.parking.pay.contract.OrderPayContract;
+import com.brilator.parking.pay.presenter.OrderPayPresenter;
+import com.brilator.standin.server.StandInServer;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J20: paying an order from the cashier through its presenter: the charge request goes to the
+ * backend stand-in, and the reply's pay type decides the flow (0 settled by balance, 1 Alipay,
+ * whose stand-in answers unpaid unless a test says otherwise).
+ */
+public class OrderPayJobTest extends ParkingStandInTest {
+
+    static class PayView extends RecordingView implements OrderPayContract.View {
+        final List<Boolean> payResults = new ArrayList<>();
+        String needPay;
+        PayBalanceBean balance;
+
+        @Override public void payIsSuccess(boolean isSuccess) { payResults.add(isSuccess); }
+        @Override public void showPayTimeCountdown(String countdown) { }
+        @Override public void showPayMoney(String needPay) { this.needPay = needPay; }
+        @Override public void showPayTimeCountdownLayout(boolean show) { }
+        @Override public void showOrderPayTimeOverDialog() { }
+        @Override public void showBalance(PayBalanceBean balance) { this.balance = balance; }
+        @Override public void openVipPayFail(String msg) { errors.add(msg); }
+        @Override public void updateUserInfoSuccess(int payType) { }
+    }
+
+    private OrderPayPresenter presenter(PayView view) {
+        OrderPayPresenter presenter = new OrderPayPresenter();
+        presenter.attachView(view);
+        presenter.onResume(null);
+        presenter.setLocalDoPayType(1);
+        return presenter;
+    }
+
+    @Test
+    public void aBalancePaymentIsSettledByTheServer() throws Exception {
+        server.putData("payInfo/doCharged", "{\"payType\":0,\"payNo\":\"PN-1\"}");
+        PayView view = new PayView();
+
+        presenter(view).doPay(null, "ON-20261213-1", 0, "C-9");
+        await(() -> !view.payResults.isEmpty());
+
+        assertEquals(true, view.payResults.get(0));
+        StandInServer.RecordedRequest request = server.lastRequest("payInfo/doCharged");
+        assertEquals("ON-20261213-1", request.param("orderNumber"));
+        assertEquals("0", request.param("payType"));
+        assertEquals("C-9", request.param("couponId"));
+        assertEquals(USER_ID, request.param("userId"));
+    }
+
+    @Test
+    public void anAlipayPaymentLeftUnpaidIsNotReportedAsPaid() throws Exception {
+        server.putData("payInfo/doCharged", "{\"payType\":1,\"aliPayUrl\":\"app_id=1&biz_content=x\"}");
+        PayView view = new PayView();
+
+        presenter(view).doPay(null, "ON-2", 1, "");
+        await(() -> view.loadingHidden > 0);
+        // Let the Alipay stand-in answer (4000, unpaid) and its answer reach the main thread.
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertTrue(view.payResults.isEmpty());
+        assertEquals("1", server.lastRequest("payInfo/doCharged").param("payType"));
+    }
+
+    @Test
+    public void aCancelledAlipayPaymentTellsTheUser() throws Exception {
+        server.putData("payInfo/doCharged", "{\"payType\":1,\"aliPayUrl\":\"app_id=1&biz_content=x\"}");
+        PayTask.setNextResultForTest("6001");
+        PayView view = new PayView();
+
+        presenter(view).doPay(null, "ON-3", 1, "");
+        await(() -> view.errors.contains("取消支付"));
+
+        assertTrue(view.payResults.isEmpty());
+    }
+
+    @Test
+    public void aPaidAlipayPaymentIsReported() throws Exception {
+        server.putData("payInfo/doCharged", "{\"payType\":1,\"aliPayUrl\":\"app_id=1&biz_content=x\"}");
+        PayTask.setNextResultForTest("9000");
+        PayView view = new PayView();
+
+        presenter(view).doPay(null, "ON-4", 1, "");
+        await(() -> !view.payResults.isEmpty());
+
+        assertEquals(true, view.payResults.get(0));
+    }
+
+    @Test
+    public void aRefusedChargeShowsTheServersMessage() throws Exception {
+        server.putError("payInfo/doCharged", "80020", "余额不足");
+        PayView view = new PayView();
+
+        presenter(view).doPay(null, "ON-5", 0, "");
+        await(() -> view.errors.contains("余额不足"));
+
+        assertTrue(view.payResults.isEmpty());
+    }
+}

@@ -1,0 +1,66 @@
+package com.brilator.parking.scene_select;
+
+import com.brilator.parking.db.bean.StationHistoryData;
+import com.brilator.parking.order_step.ParkingStandInTest;
+import com.brilator.parking.scene_select.bean.StationBean;
+import com.brilator.parking.scene_select.contract.StationIndexSelectContract;
+import com.brilator.parking.scene_select.presenter.StationIndexSelectPresetner;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * J04: choosing the station of a scene: the stations come from the backend stand-in in pinyin
+ * order, and the stations picked before are offered first, the latest on top.
+ */
+public class StationSelectJobTest extends ParkingStandInTest {
+
+    static class StationView extends RecordingView implements StationIndexSelectContract.View {
+        List<StationBean> stations;
+
+        @Override public void showStationList(List<StationBean> stationBeans) { stations = stationBeans; }
+        @Override public void refreshHistory(List<StationHistoryData> stationHistoryDatas) { }
+    }
+
+    @Test
+    public void theStationsOfTheSceneAreListedInPinyinOrder() throws Exception {
+        server.putData("parkType/getSiteInfoByTypeId", "[{\"jcsId\":\"11\",\"jcsSiteName\":\"上海虹桥机场\"},"
+                + "{\"jcsId\":\"12\",\"jcsSiteName\":\"北京首都机场\"},{\"jcsId\":\"13\",\"jcsSiteName\":\"广州白云机场\"}]");
+        StationView view = new StationView();
+        StationIndexSelectPresetner presenter = new StationIndexSelectPresetner();
+        presenter.attachView(view);
+
+        presenter.getSiteInfoByTypeId("2");
+        await(() -> view.stations != null);
+
+        assertEquals("2", server.lastRequest("parkType/getSiteInfoByTypeId").param("ptId"));
+        assertEquals("北京首都机场", view.stations.get(0).getJcsSiteName());
+        assertEquals("广州白云机场", view.stations.get(1).getJcsSiteName());
+        assertEquals("上海虹桥机场", view.stations.get(2).getJcsSiteName());
+    }
+
+    @Test
+    public void stationsPickedBeforeAreOfferedLatestFirst() {
+        StationView view = new StationView();
+        StationIndexSelectPresetner presenter = new StationIndexSelectPresetner();
+        presenter.attachView(view);
+        presenter.setSceneType(2);
+        presenter.onCreate(null);
+        StationBean first = new StationBean();
+        first.setJcsId("11");
+        first.setJcsSiteName("上海虹桥机场");
+        StationBean second = new StationBean();
+        second.setJcsId("12");
+        second.setJcsSiteName("北京首都机场");
+
+        presenter.saveSelectHistory(first);
+        presenter.saveSelectHistory(second);
+        List<StationHistoryData> history = presenter.getHistoryData();
+
+        assertEquals("北京首都机场", history.get(0).getStationName());
+        assertEquals("上海虹桥机场", history.get(1).getStationName());
+    }
+}

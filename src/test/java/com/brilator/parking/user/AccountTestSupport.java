@@ -1,0 +1,73 @@
+package com.brilator.parking.user;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.brilator.parking.db.bean.UserInfoBean;
+import com.brilator.parking.db.user_info.UserInfoHelper;
+import com.brilator.parking.greendao.GreenDbUtils;
+import com.brilator.standin.server.StandInServer;
+import com.brilator.xq_common.constants_manager.NetConstants;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Shared set-up for the account-part tests: the stand-in server as the backend, the app's user
+ * store, and waiting for the clients' answers on the main looper.
+ */
+final class AccountTestSupport {
+    private AccountTestSupport() {
+    }
+
+    static StandInServer startServer() throws Exception {
+        StandInServer server = new StandInServer().start(0);
+        System.setProperty(NetConstants.BASE_URL_PROPERTY, server.url());
+        return server;
+    }
+
+    static void stopServer(StandInServer server) {
+        System.clearProperty(NetConstants.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    /** Signs a user in the way a finished login leaves the store: the owner's info under the id. */
+    static void signIn(String userId, UserInfoBean bean) {
+        UserInfoHelper.getInstance().updateUserInfo(bean, userId);
+    }
+
+    static void signOut() {
+        GreenDbUtils.deleteAll(UserInfoBean.class);
+    }
+
+    /** Builds the screen that the host was asked to start, as the system would. */
+    static <T extends Activity> T startNext(Activity host, Class<T> type) {
+        Intent started = shadowOf(host).getNextStartedActivity();
+        if (started == null || !type.getName().equals(started.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getName() + " but got " + started);
+        }
+        return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    static Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    static void awaitRequest(StandInServer server, String path) throws InterruptedException {
+        for (int i = 0; i < 200 && server.lastRequest(path) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        settle();
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

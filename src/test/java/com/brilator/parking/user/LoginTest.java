@@ -1,0 +1,138 @@
+package com.brilator.parking.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import com.brilator.parking.XqApplication;
+import android.widget.CheckBox;
+
+import com.brilator.parking.R;
+import com.brilator.parking.db.user_info.UserInfoHelper;
+import com.brilator.parking.user.user_info.ui.activity.CodeLoginActivity;
+import com.brilator.parking.user.user_info.ui.activity.LoginActivity;
+import com.brilator.standin.server.StandInServer;
+import com.brilator.xq_common.utils.StringUtils;
+import com.brilator.xq_common.views.EditClearBottomLineLayout;
+import com.brilator.xq_common.views.EditGetVerificationCodeLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J30: a login-gated action opens LoginActivity; the one-key login stand-in has not prefetched a
+ * number, so the password form is what signs the user in against the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = XqApplication.class)
+public class LoginTest {
+
+    private static final String LOGIN = "user/carOwnerLogin";
+    private static final String OWNER = "user/getCarOwnerInfo";
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AccountTestSupport.startServer();
+        AccountTestSupport.signOut();
+    }
+
+    @After
+    public void tearDown() {
+        AccountTestSupport.stopServer(server);
+    }
+
+    private LoginActivity open() {
+        Activity host = AccountTestSupport.host();
+        LoginActivity.launch(host);
+        return AccountTestSupport.startNext(host, LoginActivity.class);
+    }
+
+    private static void type(LoginActivity page, int id, String text) {
+        ((EditClearBottomLineLayout) page.findViewById(id)).getEditText().setText(text);
+    }
+
+    @Test
+    public void passwordLoginSignsTheUserIn() throws Exception {
+        server.putData(LOGIN, "{\"carOwnerId\":\"1001\",\"token\":\"tk-1001\"}");
+        server.putData(OWNER, "{\"coNickname\":\"小明\",\"coPhone\":\"13800000000\"}");
+        LoginActivity page = open();
+
+        type(page, R.id.phone_edit, "13800000000");
+        type(page, R.id.password_edit, "secret1");
+        ((CheckBox) page.findViewById(R.id.read_agree)).setChecked(true);
+        page.findViewById(R.id.btn_login).performClick();
+        AccountTestSupport.awaitRequest(server, OWNER);
+
+        StandInServer.RecordedRequest login = server.lastRequest(LOGIN);
+        assertEquals("13800000000", login.param("poPhone"));
+        assertEquals(StringUtils.passWordEncrypt("secret1"), login.param("poPassword"));
+        assertEquals("1001", server.lastRequest(OWNER).param("coId"));
+        assertTrue(UserInfoHelper.getInstance().isLogin());
+        assertEquals("1001", UserInfoHelper.getInstance().getUserId());
+        assertEquals("小明", UserInfoHelper.getInstance().getUserInfo().getCoNickname());
+    }
+
+    @Test
+    public void noLoginWithoutAcceptingTheAgreement() throws Exception {
+        LoginActivity page = open();
+
+        type(page, R.id.phone_edit, "13800000000");
+        type(page, R.id.password_edit, "secret1");
+        page.findViewById(R.id.btn_login).performClick();
+        AccountTestSupport.settle();
+
+        assertNull(server.lastRequest(LOGIN));
+        assertFalse(UserInfoHelper.getInstance().isLogin());
+    }
+
+    @Test
+    public void rejectedLoginLeavesTheUserSignedOut() throws Exception {
+        server.putError(LOGIN, "500", "账号或密码错误");
+        LoginActivity page = open();
+
+        type(page, R.id.phone_edit, "13800000000");
+        type(page, R.id.password_edit, "wrong");
+        ((CheckBox) page.findViewById(R.id.read_agree)).setChecked(true);
+        page.findViewById(R.id.btn_login).performClick();
+        AccountTestSupport.awaitRequest(server, LOGIN);
+
+        assertNull(server.lastRequest(OWNER));
+        assertFalse(UserInfoHelper.getInstance().isLogin());
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void smsCodeLoginFromTheLoginPage() throws Exception {
+        server.putData("user/getCode", "null");
+        server.putData(LOGIN, "{\"carOwnerId\":\"1002\",\"token\":\"tk-1002\"}");
+        server.putData(OWNER, "{\"coNickname\":\"小刚\"}");
+        LoginActivity login = open();
+        login.findViewById(R.id.tv_code_login).performClick();
+        AccountTestSupport.settle();
+        CodeLoginActivity page = AccountTestSupport.startNext(login, CodeLoginActivity.class);
+
+        ((EditClearBottomLineLayout) page.findViewById(R.id.phone_edit)).getEditText().setText("13900000000");
+        EditGetVerificationCodeLayout code = page.findViewById(R.id.code_edit);
+        code.getGetCodeTv().performClick();
+        AccountTestSupport.awaitRequest(server, "user/getCode");
+        assertEquals("13900000000", server.lastRequest("user/getCode").param("phone"));
+
+        code.getEditText().setText("6688");
+        ((CheckBox) page.findViewById(R.id.read_agree)).setChecked(true);
+        page.findViewById(R.id.btn_login).performClick();
+        AccountTestSupport.awaitRequest(server, OWNER);
+
+        StandInServer.RecordedRequest request = server.lastRequest(LOGIN);
+        assertEquals("2", request.param("loginType"));
+        assertEquals("6688", request.param("msgCode"));
+        assertEquals("13900000000", request.param("poPhone"));
+        assertEquals("1002", UserInfoHelper.getInstance().getUserId());
+    }
+}

@@ -1,0 +1,75 @@
+package com.brilator.parking.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import com.brilator.parking.XqApplication;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brilator.parking.R;
+import com.brilator.parking.db.bean.UserInfoBean;
+import com.brilator.parking.user.wallet.ui.activity.WalletActivity;
+import com.brilator.standin.server.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J36: the wallet shows the balance and the withdrawable amount from the backend; withdrawal is
+ * offered only for a positive withdrawable amount.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = XqApplication.class)
+public class WalletTest {
+
+    private static final String WALLET = "user/getUserWallet";
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AccountTestSupport.startServer();
+        AccountTestSupport.signIn("u2", new UserInfoBean());
+    }
+
+    @After
+    public void tearDown() {
+        AccountTestSupport.stopServer(server);
+    }
+
+    private WalletActivity open() throws Exception {
+        Activity host = AccountTestSupport.host();
+        WalletActivity.launch(host);
+        WalletActivity page = AccountTestSupport.startNext(host, WalletActivity.class);
+        AccountTestSupport.awaitRequest(server, WALLET);
+        return page;
+    }
+
+    @Test
+    public void walletShowsBalanceAndLastWithdrawal() throws Exception {
+        server.putData(WALLET, "{\"userBalance\":\"120.5\",\"withdrawMoney\":\"100\",\"recordWithdrawMoney\":\"50\","
+                + "\"recordWithdrawTime\":\"2026-12-01 10:00\",\"recordWithdrawState\":2}");
+        WalletActivity page = open();
+
+        assertEquals("u2", server.lastRequest(WALLET).param("userId"));
+        assertTrue(((TextView) page.findViewById(R.id.tv_balance)).getText().toString().startsWith("120.5"));
+        assertTrue(page.findViewById(R.id.tv_withdrawal).isEnabled());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.layout_history).getVisibility());
+        assertEquals("提现中", ((TextView) page.findViewById(R.id.tv_real_money)).getText().toString());
+    }
+
+    @Test
+    public void nothingToWithdrawDisablesWithdrawal() throws Exception {
+        server.putData(WALLET, "{\"userBalance\":\"0\",\"withdrawMoney\":\"0\"}");
+        WalletActivity page = open();
+
+        assertFalse(page.findViewById(R.id.tv_withdrawal).isEnabled());
+        assertEquals(View.GONE, page.findViewById(R.id.layout_history).getVisibility());
+    }
+}
