@@ -396,6 +396,14 @@ public class BitmapUtils {
 
 
 
+    /**
+     * 对未挂载到窗口的View按给定的MeasureSpec测量并布局，之后才能绘制成图片
+     */
+    public static void layoutView(View view, int widthMeasureSpec, int heightMeasureSpec) {
+        view.measure(widthMeasureSpec, heightMeasureSpec);
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+    }
+
     public static Bitmap getBitmapByViewGroup(ViewGroup view) {
         LogUtils.e("aaa图片");
         Bitmap bitmap = null;

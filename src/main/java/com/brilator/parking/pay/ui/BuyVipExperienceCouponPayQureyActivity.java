@@ -2,7 +2,7 @@ package com.brilator.parking.pay.ui;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -68,7 +68,7 @@ public class BuyVipExperienceCouponPayQureyActivity extends BasePayStateQureyAct
             orderNumber = orderPayIntent.getOrderNumber();
             // businessPayType keeps its default 0 when the intent is missing; getBusinessPayType
             // then sends "0".
-            businessPayType = BusinessConstants.getPayTypeByBusinessType(orderPayIntent.getDoPayType());
+            businessPayType = BusinessConstants.getPayTypeByLocalType(orderPayIntent.getLocalDoPayType());
         }
         // Polling starts after the bindings exist, because showPaySuccess and showPayFail write to
         // mBinding.

@@ -2,7 +2,7 @@ package com.brilator.parking.pay.ui;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -55,7 +55,7 @@ public class MeilvForFriendPayStateQureyActivity extends BasePayStateQureyActivi
         orderPayIntent = getIntent().getParcelableExtra("intent");
         if (orderPayIntent != null) {
             orderNumber = orderPayIntent.getOrderNumber();
-            businessPayType = BusinessConstants.getPayTypeByBusinessType(orderPayIntent.getDoPayType());
+            businessPayType = BusinessConstants.getPayTypeByLocalType(orderPayIntent.getLocalDoPayType());
         }
         timerQureyPayState();
 

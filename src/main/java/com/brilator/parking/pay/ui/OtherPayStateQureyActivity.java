@@ -2,7 +2,7 @@ package com.brilator.parking.pay.ui;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
@@ -58,7 +58,7 @@ public class OtherPayStateQureyActivity extends BasePayStateQureyActivity {
         orderPayIntent = getIntent().getParcelableExtra("intent");
         if (orderPayIntent != null) {
             orderNumber = orderPayIntent.getOrderNumber();
-            businessPayType = BusinessConstants.getPayTypeByBusinessType(orderPayIntent.getDoPayType());
+            businessPayType = BusinessConstants.getPayTypeByLocalType(orderPayIntent.getLocalDoPayType());
         }
         timerQureyPayState();
 
@@ -84,7 +84,7 @@ public class OtherPayStateQureyActivity extends BasePayStateQureyActivity {
         mBinding.tvPayState.setText("支付成功");
         // Not null-checked: reaching success needs a non-empty order number, which comes only from
         // a non-null orderPayIntent.
-        int doPayType = orderPayIntent.getDoPayType();
+        int doPayType = orderPayIntent.getLocalDoPayType();
         switch (doPayType) {
             // Type 3 announces a VIP opening and opens the VIP center.
             case 3:

@@ -2,7 +2,7 @@ package com.brilator.parking.pay.ui;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
@@ -56,7 +56,7 @@ public class ParkOrderUpMeilvPayQureyActivity extends BasePayStateQureyActivity 
         orderPayIntent = getIntent().getParcelableExtra("intent");
         if (orderPayIntent != null) {
             orderNumber = orderPayIntent.getOrderNumber();
-            businessPayType = BusinessConstants.getPayTypeByBusinessType(orderPayIntent.getDoPayType());
+            businessPayType = BusinessConstants.getPayTypeByLocalType(orderPayIntent.getLocalDoPayType());
         }
         timerQureyPayState();
         // The details button simply closes this page; it is hidden until success makes it visible.

@@ -3,13 +3,13 @@ package com.brilator.parking.pay.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -79,7 +79,7 @@ public class PayStateQureyActivity extends BasePayStateQureyActivity {
         orderPayIntent = getIntent().getParcelableExtra("intent");
         if (orderPayIntent != null) {
             orderNumber = orderPayIntent.getOrderNumber();
-            businessPayType = BusinessConstants.getPayTypeByBusinessType(orderPayIntent.getDoPayType());
+            businessPayType = BusinessConstants.getPayTypeByLocalType(orderPayIntent.getLocalDoPayType());
             orderId = orderPayIntent.getOrderId();
         }
         initClickListener();
@@ -105,14 +105,14 @@ public class PayStateQureyActivity extends BasePayStateQureyActivity {
                 // Both order detail entry points are ignored when no "intent" extra was passed,
                 // because the order type comes from it.
                 if (orderPayIntent == null) return;
-                OrderProcessUtils.toOrderDetailsPage(PayStateQureyActivity.this, orderId, orderPayIntent.getOrderType());
+                OrderProcessUtils.toOrderDetailsPage(PayStateQureyActivity.this, orderId, orderPayIntent.getParkingOrderType());
             }
         }));
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.layoutCarInfoInput).subscribe(new Consumer<View>() {
             @Override
             public void accept(View view) throws Exception {
                 if (orderPayIntent == null) return;
-                OrderProcessUtils.toOrderDetailsPage(PayStateQureyActivity.this, orderId, orderPayIntent.getOrderType());
+                OrderProcessUtils.toOrderDetailsPage(PayStateQureyActivity.this, orderId, orderPayIntent.getParkingOrderType());
             }
         }));
     }
@@ -274,7 +274,7 @@ public class PayStateQureyActivity extends BasePayStateQureyActivity {
                         // The right button always closes the dialog first, and only opens the
                         // order detail page, with the extra true flag, when launch data exists.
                         if (orderPayIntent == null) return;
-                        OrderProcessUtils.toOrderDetailsPage(PayStateQureyActivity.this, orderId, orderPayIntent.getOrderType(), true);
+                        OrderProcessUtils.toOrderDetailsPage(PayStateQureyActivity.this, orderId, orderPayIntent.getParkingOrderType(), true);
                     }
                 }).build();
         dialog.show();

@@ -89,6 +89,13 @@ public class PlateNumberInputView extends LinearLayout {
      * @param text
      */
     public void addPlateNumberText(String text) {
+        addPlateNumberText(text, R.drawable.shape_platenumber_input_select);
+    }
+
+    /**
+     * 添加车牌号，selectRes 为当前输入框的选中背景
+     */
+    public void addPlateNumberText(String text, int selectRes) {
         // With no children yet, getChildCount() is zero, so input before the first layout is
         // rejected in both modes.
         if (isNewEnergy && plateNumberList.size() >= getChildCount()) { //新能源
@@ -98,7 +105,7 @@ public class PlateNumberInputView extends LinearLayout {
             return;
         }
         plateNumberList.add(text);
-        showInputBackground(); //刷新背景
+        showInputBackground(selectRes); //刷新背景
         showInputText(); //刷新文本
 
         if (onTextChangeListener != null) {
@@ -130,11 +137,15 @@ public class PlateNumberInputView extends LinearLayout {
      * 删除最后一个字符
      */
     public void deleteLastText() {
+        deleteLastText(R.drawable.shape_platenumber_input_select);
+    }
+
+    public void deleteLastText(int selectRes) {
         if (plateNumberList.size() <= 0) {
             return;
         }
         plateNumberList.remove(plateNumberList.size() - 1);
-        showInputBackground(); //刷新背景
+        showInputBackground(selectRes); //刷新背景
         showInputText(); //刷新文本
         if (onTextChangeListener != null) {
             onTextChangeListener.onTextChanged(getInputText());
@@ -147,9 +158,35 @@ public class PlateNumberInputView extends LinearLayout {
      * @param newEnergy
      */
     public void setNewEnergy(boolean newEnergy) {
+        setNewEnergy(newEnergy, R.drawable.shape_platenumber_input_select);
+    }
+
+    public void setNewEnergy(boolean newEnergy, int selectRes) {
         isNewEnergy = newEnergy;
         showInputText(); //刷新文本
-        showInputBackground(); //刷新背景
+        showInputBackground(selectRes); //刷新背景
+    }
+
+    public boolean isNewEnergy() {
+        return isNewEnergy;
+    }
+
+    /**
+     * 用整个车牌号替换当前输入；8位车牌按新能源显示
+     */
+    public void setPlateNumberText(String text, int selectRes) {
+        plateNumberList.clear();
+        isNewEnergy = text != null && text.length() >= 8;
+        if (text != null) {
+            for (int i = 0; i < text.length() && i < getChildCount(); i++) {
+                plateNumberList.add(String.valueOf(text.charAt(i)));
+            }
+        }
+        showInputBackground(selectRes); //刷新背景
+        showInputText(); //刷新文本
+        if (onTextChangeListener != null) {
+            onTextChangeListener.onTextChanged(getInputText());
+        }
     }
 
     /**
@@ -175,12 +212,16 @@ public class PlateNumberInputView extends LinearLayout {
      * 显示输入的背景
      */
     public void showInputBackground() {
+        showInputBackground(R.drawable.shape_platenumber_input_select);
+    }
+
+    public void showInputBackground(int selectRes) {
         // The box at index list size is highlighted as the next input position; the last box is
         // handled separately below.
         for (int i = 0; i < getChildCount() - 1; i++) {
             TextView textView = (TextView) getChildAt(i);
             if (plateNumberList.size() == i) {
-                textView.setBackgroundResource(R.drawable.shape_platenumber_input_select);
+                textView.setBackgroundResource(selectRes);
             } else {
                 textView.setBackgroundResource(R.drawable.shape_platenumber_input_unselect);
             }
@@ -191,7 +232,7 @@ public class PlateNumberInputView extends LinearLayout {
         if (isNewEnergy && plateNumberList.size() == getChildCount()) {
             textView.setBackgroundResource(R.drawable.shape_platenumber_input_unselect);
         } else if (isNewEnergy && plateNumberList.size() == getChildCount() - 1) {
-            textView.setBackgroundResource(R.drawable.shape_platenumber_input_select);
+            textView.setBackgroundResource(selectRes);
         } else if (isNewEnergy && plateNumberList.size() < getChildCount()) {
             textView.setBackgroundResource(R.drawable.shape_platenumber_input_unselect);
         } else {

@@ -12,5 +12,6 @@ public interface PermissionDescribeView {
 
     interface  OnNextListener{
         void next();
+        void onCancel();
     }
 }

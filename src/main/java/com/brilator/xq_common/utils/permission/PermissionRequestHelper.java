@@ -94,7 +94,9 @@ public class PermissionRequestHelper {
             if (mPermissionDescribeView != null && checkObjeckCotext() && !SystemUtils.isActivityDestroyed(activity)) {
                 // The describe view is hidden only while its Activity is alive; the request is
                 // made even when that Activity is gone.
-                mPermissionDescribeView.showView(() -> {
+                mPermissionDescribeView.showView(new PermissionDescribeView.OnNextListener() {
+                  @Override
+                  public void next() {
                     if (context instanceof Activity) {
                         if (!SystemUtils.isActivityDestroyed((Activity) context)) {
                             mPermissionDescribeView.hideView();
@@ -105,6 +107,17 @@ public class PermissionRequestHelper {
                         }
                     }
                     requestPermissions();
+                  }
+
+                  @Override
+                  public void onCancel() {
+                    // The user backed out of the explanation: nothing is requested and the
+                    // callback hears onCancel.
+                    mPermissionDescribeView.hideView();
+                    if (mCallback != null) {
+                        mCallback.onCancel();
+                    }
+                  }
                 });
             } else {
                 requestPermissions();

@@ -136,5 +136,11 @@ public class PermissionUtil {
         default void onAfterDenied(String... permissions) {
             onShowRational(permissions);
         }
+
+        /**
+         * 用户在权限说明界面取消，未发起系统请求；默认不做处理
+         */
+        default void onCancel() {
+        }
     }
 }

@@ -64,7 +64,8 @@ public class AllMessageTabActivityTest {
         AllMessageTabActivity activity = Robolectric.buildActivity(AllMessageTabActivity.class).setup().get();
         SystemMessageListFragment fragment = systemFragment(activity);
         FragmentSystemMsgListBinding binding = DataBindingUtil.findBinding(fragment.getView());
-        waitFor(() -> binding.recyclerView.getAdapter() != null && binding.recyclerView.getAdapter().getItemCount() > 0);
+        waitFor(() -> binding.recyclerView.getAdapter() != null && binding.recyclerView.getAdapter().getItemCount() > 0
+                && binding.recyclerViewTag.getAdapter() != null && binding.recyclerViewTag.getAdapter().getItemCount() == 2);
 
         SystemMessageBean message = ((AllSystemMessageListAdapter) binding.recyclerView.getAdapter()).getItem(0);
         assertEquals("订单已完成", message.getMessageTitle());

@@ -5,9 +5,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.RequiresApi;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.GestureDetector;
@@ -62,7 +62,7 @@ import com.brilator.parking.modev2.parkv2.presenter.ParkDetailV2Presenter;
 import com.brilator.parking.modev2.parkv2.ui.adapter.ParkBottomListAdapter;
 import com.brilator.parking.modev2.parkv2.ui.adapter.ParkCouponV2Adapter;
 import com.brilator.parking.modev2.parkv2.ui.adapter.ParkEventAdapter;
-import com.brilator.parking.modev2.parkv2.ui.adapter.ParkServiceAdapter;
+import com.brilator.parking.modev2.parkingv2.ui.adapter.ParkServiceAdapter;
 import com.brilator.parking.modev2.vipuiv2.ui.VIPWebActivity;
 import com.brilator.parking.module.evaluate.EvaluateListActivity;
 import com.brilator.parking.module.homepage.HomeActivity;
@@ -221,6 +221,8 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
      */
     @Bind(R.id.prak_special_btn)
     TextView mTvOrder;
+    @Bind(R.id.park_vip_btn)
+    LinearLayout mParkVipBtn;
 
 
     /**
