@@ -67,6 +67,18 @@ public class XqCommonSmokeTest {
     }
 
     @Test
+    public void statePageActivityShowsTitleAndContent() {
+        PageActivity activity = Robolectric.buildActivity(PageActivity.class).setup().get();
+        assertEquals("标题", activity.titleText());
+        assertEquals(View.VISIBLE, activity.content.getVisibility());
+        LoadingDialog dialog = new LoadingDialog(activity);
+        dialog.showDialog();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        dialog.dismissDialog();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void pagingHelperDeliversPage() {
         final List<Object> shown = new ArrayList<>();
         final boolean[] end = new boolean[1];

@@ -1,7 +1,7 @@
 package com.brilator.parking.order_step.ordinary_booking_step.contract;
 
 import com.brilator.parking.order_step.ordinary_booking_step.bean.ParkDetailsBean;
-import com.brilator.parking.order_step.ordinary_booking_step.bean.ParkPriceQureyBean;
+import com.brilator.parking.order_step.ordinary_booking_step.bean.OrderConfirmPriceQueryBean;
 import com.brilator.xq_common.base.mvp.IView;
 
 public interface ParkPriceQureyContract {
@@ -25,7 +25,7 @@ public interface ParkPriceQureyContract {
 
         void showIsValetPark(boolean isValetPark, boolean isFromValetInto);
 
-        void showQureyPrice(ParkPriceQureyBean parkPriceQureyBean);
+        void showQureyPrice(OrderConfirmPriceQueryBean parkPriceQureyBean);
     }
 
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.order_step.ordinary_booking_step.bean.ParkDetailsBean;
-import com.brilator.parking.order_step.ordinary_booking_step.bean.ParkPriceQureyBean;
+import com.brilator.parking.order_step.ordinary_booking_step.bean.OrderConfirmPriceQueryBean;
 import com.brilator.parking.order_step.ordinary_booking_step.bean.SpecialPriceBean;
 import com.brilator.parking.order_step.ordinary_booking_step.contract.ParkPriceQureyContract;
 import com.brilator.parking.widget.utils.CreateRetrofitApiHelper;
@@ -159,18 +159,18 @@ public class ParkPriceQureyPresenter extends BasePresenter<ParkPriceQureyContrac
                         return parmMap != null;
                     }
                 })
-                .switchMap(new Function<Map<String, String>, ObservableSource<BaseResponse<ParkPriceQureyBean>>>() {
+                .switchMap(new Function<Map<String, String>, ObservableSource<BaseResponse<OrderConfirmPriceQueryBean>>>() {
                     @Override
-                    public ObservableSource<BaseResponse<ParkPriceQureyBean>> apply(Map<String, String> parmMap) throws Exception {
+                    public ObservableSource<BaseResponse<OrderConfirmPriceQueryBean>> apply(Map<String, String> parmMap) throws Exception {
                         return CreateRetrofitApiHelper.getInstance().getAskPrice(parmMap)
                                 .subscribeOn(Schedulers.newThread());
                     }
                 })
                 .compose(RxTransformerHelper.applyDataResult())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<ParkPriceQureyBean>() {
+                .subscribe(new Consumer<OrderConfirmPriceQueryBean>() {
                     @Override
-                    public void accept(ParkPriceQureyBean parkPriceQureyBean) throws Exception {
+                    public void accept(OrderConfirmPriceQueryBean parkPriceQureyBean) throws Exception {
                         // Cleared on success, so getErrorMessage only reports the most recent
                         // failure.
                         errorMessage = "";

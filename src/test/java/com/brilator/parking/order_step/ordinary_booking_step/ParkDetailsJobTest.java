@@ -1,0 +1,60 @@
+package com.brilator.parking.order_step.ordinary_booking_step;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.brilator.parking.R;
+import com.brilator.parking.XqApplication;
+import com.brilator.parking.order_step.ParkingStandInTest;
+import com.brilator.parking.order_step.ordinary_booking_step.bean.ParkDetailIntent;
+import com.brilator.parking.order_step.ordinary_booking_step.ui.activity.ParkDetailsV3Activity;
+import com.brilator.standin.server.StandInServer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Calendar;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * J06: the lot details screen, started as a park list starts it, asks the backend stand-in for the
+ * lot's details for the chosen times and shows them. The app's own Application is used: the screen
+ * keeps the chosen scene in its preferences.
+ */
+@Config(application = XqApplication.class)
+public class ParkDetailsJobTest extends ParkingStandInTest {
+
+    @Test
+    public void theLotIsLoadedForTheChosenTimesAndShown() throws Exception {
+        server.putData("newParkingProcess/getParkDetailByTime", "{\"parkDay\":\"4\",\"parkInfo\":{\"parkId\":\"P1\","
+                + "\"parkName\":\"East lot\"}}");
+        ParkDetailIntent detailIntent = new ParkDetailIntent();
+        detailIntent.setParkId("P1");
+        detailIntent.setSiteId("S100");
+        detailIntent.setSceneType(2);
+        Calendar start = Calendar.getInstance();
+        start.set(2026, Calendar.DECEMBER, 20, 8, 30, 0);
+        Calendar end = Calendar.getInstance();
+        end.set(2026, Calendar.DECEMBER, 23, 18, 0, 0);
+        detailIntent.setStartDate(start.getTime());
+        detailIntent.setEndDate(end.getTime());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ParkDetailsV3Activity.class);
+        intent.putExtra("intent", detailIntent);
+        ParkDetailsV3Activity activity = Robolectric.buildActivity(ParkDetailsV3Activity.class, intent).setup().get();
+        TextView parkName = activity.findViewById(R.id.tv_park_name);
+
+        await(() -> parkName.getText().length() > 0);
+
+        assertEquals("East lot", parkName.getText().toString());
+        StandInServer.RecordedRequest request = server.lastRequest("newParkingProcess/getParkDetailByTime");
+        assertEquals("P1", request.param("parkId"));
+        assertEquals("S100", request.param("siteId"));
+        assertEquals("2", request.param("parkCategory"));
+        assertEquals(USER_ID, request.param("carOwnerId"));
+        assertEquals("2026-12-20 08:30:00", request.param("startTime"));
+        assertEquals("2026-12-23 18:00:00", request.param("endTime"));
+    }
+}
