@@ -4,12 +4,11 @@ import android.content.Context;
 
 /**
  * 在线客服入口。
- * 客服聊天SDK不在本工程的依赖中：init 只记录已初始化，start 只记录发起咨询的用户并输出日志，
+ * 客服聊天SDK不在本工程的依赖中：init 只记录已初始化，start 只在日志中记下发起咨询的用户，
  * 不打开任何页面。
  */
 public class MQUtils {
     private static boolean isInit = false;
-    private static String sLastUserId;
 
     /**
      * 初始化客服（用户同意隐私政策后调用）
@@ -25,18 +24,6 @@ public class MQUtils {
      * @param userId 当前用户id，作为客服系统中的访客标识
      */
     public static void start(Context context, String userId) {
-        sLastUserId = userId;
         LogUtils.i("打开在线客服 userId=" + userId + (isInit ? "" : "（客服未初始化）"));
-    }
-
-    public static boolean isInit() {
-        return isInit;
-    }
-
-    /**
-     * 最近一次发起咨询的用户id
-     */
-    public static String getLastUserId() {
-        return sLastUserId;
     }
 }
