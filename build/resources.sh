@@ -52,7 +52,7 @@ EOP
   fi
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${res_args[@]}" \
   --extra-packages "$packages" -I $FRAMEWORK -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOP
 android_resource_apk=$PWD/$T/resources.ap_

@@ -1,0 +1,103 @@
+package com.brilator.parking.yi_parking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilator.parking.R;
+import com.brilator.parking.db.user_info.UserInfoHelper;
+import com.brilator.parking.order_step.ParkingStandInTest;
+import com.brilator.parking.yi_parking.bean.YiParkingParkListTabIntent;
+import com.brilator.parking.yi_parking.ui.activity.YiParkingOrderCreateSuccessActivity;
+import com.brilator.parking.yi_parking.ui.activity.YiParkingParkDetailActivity;
+import com.brilator.parking.yi_parking.ui.activity.YiParkingParkListTabActivity;
+import com.brilator.parking.yi_parking.ui.dialog.DialogYiParkingOrderConfirm;
+import com.brilator.parking.yi_parking.ui.dialog.YiParkingOrderBookingConfirmBottomDialog;
+import com.brilator.standin.server.StandInServer;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * J28: the Yi parking lot list (started with its own launch method) lists the lots of the first
+ * scene; a lot's detail offers a short stay, and booking it with the user's plate creates the
+ * reservation, which is then shown for confirmation.
+ */
+public class YiParkingBookingTest extends ParkingStandInTest {
+
+    private <T extends Activity> T startNext(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static RecyclerView laidOut(Activity page, int listId) {
+        RecyclerView list = page.findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void lotsAreListedAndAShortStayIsReserved() throws Exception {
+        UserInfoHelper.getInstance().saveDefaultLicenseNumber("沪A12345");
+        server.putData("cityArea/cityAreaParkSceneList", "[{\"sceneId\":3,\"sceneName\":\"医院\",\"tabTitle\":\"医院\"}]");
+        server.putData("cityArea/cityAreaParkListByScene", "{\"list\":[{\"parkId\":\"P-1\",\"parkName\":\"东门停车场\",\"siteId\":\"9\","
+                + "\"parkType\":0,\"parkStatus\":1,\"standardPrice\":\"5\",\"offlinePrice\":\"8\"}],\"total\":1}");
+        server.putData("cityArea/cityAreaParkDetail", "{\"parkId\":\"P-1\",\"parkName\":\"东门停车场\",\"parkAddr\":\"人民路1号\","
+                + "\"parkingProduct\":[{\"productType\":1,\"standardPrice\":\"5\",\"offlinePrice\":\"8\",\"productDiscount\":\"0.6\"}]}");
+        server.putData("cityArea/checkRentOrder", "false");
+        server.putData("cityArea/cityAreaParkCreate", "{\"createType\":0,\"orderId\":\"YO-1\"}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+        YiParkingParkListTabActivity.launch(host, new YiParkingParkListTabIntent("上海", "121.47,31.23", "人民广场"));
+        YiParkingParkListTabActivity lots = startNext(host, YiParkingParkListTabActivity.class);
+        await(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) lots.findViewById(R.id.recycler_view)).getAdapter()).getData().size() == 1);
+        StandInServer.RecordedRequest listed = server.lastRequest("cityArea/cityAreaParkListByScene");
+        assertEquals("3", listed.param("sceneId"));
+        assertEquals("121.47,31.23", listed.param("coordinate"));
+        RecyclerView list = laidOut(lots, R.id.recycler_view);
+        TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_park_name);
+        assertEquals("东门停车场", name.getText().toString());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        YiParkingParkDetailActivity detail = startNext(lots, YiParkingParkDetailActivity.class);
+        await(() -> ((TextView) detail.findViewById(R.id.tv_park_name)).getText().length() > 0);
+        assertEquals("P-1", server.lastRequest("cityArea/cityAreaParkDetail").param("parkId"));
+        RecyclerView prices = laidOut(detail, R.id.recycler_view_price);
+        prices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_booking_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View booking = detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof YiParkingOrderBookingConfirmBottomDialog).findFirst().get().getView();
+        assertEquals("沪A12345", ((TextView) booking.findViewById(R.id.tv_plate_number)).getText().toString());
+        booking.findViewById(R.id.tv_confirm).performClick();
+        await(() -> server.lastRequest("cityArea/cityAreaParkCreate") != null
+                && detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogYiParkingOrderConfirm));
+
+        StandInServer.RecordedRequest checked = server.lastRequest("cityArea/cityAreaParkCreate");
+        assertEquals("P-1", checked.param("parkId"));
+        assertEquals("沪A12345", checked.param("orderPlatenumber"));
+        assertEquals(USER_ID, checked.param("carOwnerId"));
+        assertEquals("true", checked.param("isCheck"));
+
+        // Confirming the shown order sends it again without the check and opens the success page.
+        detail.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogYiParkingOrderConfirm)
+                .findFirst().get().getView().findViewById(R.id.view_confirm).performClick();
+        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals(2, server.requests("cityArea/cityAreaParkCreate").size());
+        assertEquals("false", server.lastRequest("cityArea/cityAreaParkCreate").param("isCheck"));
+        Intent success = shadowOf(detail).getNextStartedActivity();
+        assertEquals(YiParkingOrderCreateSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals("YO-1", success.getStringExtra("intent"));
+    }
+}

@@ -1,0 +1,76 @@
+package com.brilator.parking.yi_parking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.brilator.parking.R;
+import com.brilator.parking.order_step.ParkingStandInTest;
+import com.brilator.parking.pay.ui.YiParkingOrderLeavePayCheckActivity;
+import com.brilator.parking.pay.ui.YiParkingOrderPayActivity;
+import com.brilator.parking.pay.ui.YiParkingOrderPayStateActivity;
+import com.brilator.parking.yi_parking.ui.activity.YiParkingOrderDetailsActivity;
+import com.brilator.standin.server.StandInServer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * J29: a parked Yi order (its detail started the way the booking flow starts it) is settled on
+ * leaving: the leave check finds a fee, the pay screen shows it, the balance pays it and the pay
+ * state is queried and shown.
+ */
+public class YiParkingLeavePayTest extends ParkingStandInTest {
+
+    private <T extends Activity> T startNext(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    @Test
+    public void theFeeOnLeavingIsPaidAndItsStateShown() throws Exception {
+        server.putData("cityArea/cityAreaOrderDetail", "{\"orderId\":\"YO-1\",\"orderNumber\":\"YN-1\",\"orderState\":4,"
+                + "\"parkName\":\"东门停车场\",\"orderPlatenumber\":\"沪A12345\",\"orderRealStarttime\":\"2020-01-01 08:00:00\","
+                + "\"startFreeRetention\":15}");
+        server.putData("cityArea/cityAreaOrderLeave", "{\"needPayOrder\":true,\"leaveRecordId\":\"LR-1\",\"waitPayFee\":\"12.5\"}");
+        server.putData("cityArea/cityAreaOrderWallet", "{\"needPay\":\"12.5\",\"balance\":\"50\",\"canBalancePay\":1}");
+        server.putData("cityArea/cityAreaOrderPay", "{\"payType\":0}");
+        server.putData("cityArea/cityAreaOrderPayState", "{\"payState\":1,\"orderId\":\"YO-1\",\"freeLeaveTime\":\"2020-01-01 10:30:00\"}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+        YiParkingOrderDetailsActivity.launch(host, "YO-1");
+        YiParkingOrderDetailsActivity detail = startNext(host, YiParkingOrderDetailsActivity.class);
+        await(() -> "已进场".contentEquals(((TextView) detail.findViewById(R.id.tv_order_state)).getText()));
+        assertEquals("YO-1", server.lastRequest("cityArea/cityAreaOrderDetail").param("orderId"));
+        detail.findViewById(R.id.tv_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        YiParkingOrderLeavePayCheckActivity check = startNext(detail, YiParkingOrderLeavePayCheckActivity.class);
+        await(check::isFinishing);
+        assertEquals("YO-1", server.lastRequest("cityArea/cityAreaOrderLeave").param("orderId"));
+
+        YiParkingOrderPayActivity pay = startNext(check, YiParkingOrderPayActivity.class);
+        await(() -> ((TextView) pay.findViewById(R.id.tv_pay_money)).getText().toString().contains("12.5"));
+        StandInServer.RecordedRequest wallet = server.lastRequest("cityArea/cityAreaOrderWallet");
+        assertEquals("YN-1", wallet.param("orderNumber"));
+        assertEquals("LR-1", wallet.param("leaveRecordId"));
+        pay.findViewById(R.id.tv_confirm_pay).performClick();
+        await(pay::isFinishing);
+        StandInServer.RecordedRequest paid = server.lastRequest("cityArea/cityAreaOrderPay");
+        assertEquals("0", paid.param("payType"));
+        assertEquals("LR-1", paid.param("leaveRecordId"));
+        assertEquals(USER_ID, paid.param("userId"));
+
+        YiParkingOrderPayStateActivity state = startNext(pay, YiParkingOrderPayStateActivity.class);
+        await(() -> "支付成功".contentEquals(((TextView) state.findViewById(R.id.tv_pay_state)).getText()));
+        assertEquals("YN-1", server.lastRequest("cityArea/cityAreaOrderPayState").param("orderNumber"));
+        assertEquals("请于01/01 10:30前离场", ((TextView) state.findViewById(R.id.tv_time)).getText().toString());
+    }
+}
