@@ -2,11 +2,7 @@ package com.brilator.parking.airport_transfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,20 +10,9 @@ import com.brilator.parking.R;
 import com.brilator.parking.airport_transfer.bean.AirportSelectEvent;
 import com.brilator.parking.airport_transfer.bean.AirportSelectIntent;
 import com.brilator.parking.airport_transfer.ui.activity.AirportSelectListActivity;
-import com.brilator.parking.greendao.GreenDaoManager;
-import com.brilator.standin.server.StandInServer;
-import com.brilator.xq_common.CommonApplication;
-import com.brilator.xq_common.constants_manager.NetConstants;
 import com.brilator.xq_common.utils.rx_utils.RxBus;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,25 +23,7 @@ import io.reactivex.disposables.Disposable;
  * J25: the special-route order's airport picker (AirportSelectListActivity.launch(activity,
  * intent)) lists the airports of the route's city and hands the tapped one back on the bus.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class AirportSelectListTest {
-
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        CommonApplication.initialize(RuntimeEnvironment.getApplication());
-        GreenDaoManager.init(RuntimeEnvironment.getApplication());
-        server = new StandInServer().start(0);
-        System.setProperty(NetConstants.BASE_URL_PROPERTY, server.url());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(NetConstants.BASE_URL_PROPERTY);
-        server.stop();
-    }
+public class AirportSelectListTest extends AirportTransferTestSupport {
 
     @Test
     public void airportsOfTheCityAreListedAndTheTappedOneIsPosted() throws Exception {
@@ -65,13 +32,10 @@ public class AirportSelectListTest {
         List<AirportSelectEvent> events = new ArrayList<>();
         Disposable d = RxBus.getDefault().toObservable(AirportSelectEvent.class).subscribe(events::add);
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AirportSelectIntent selectIntent = new AirportSelectIntent();
         selectIntent.setUseCarCity("上海");
-        AirportSelectListActivity.launch(host, selectIntent);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        AirportSelectListActivity page = Robolectric.buildActivity(AirportSelectListActivity.class, started).setup().get();
-        AirportTransferTestSupport.awaitRequest(server, "transferInfo/getSiteList");
+        AirportSelectListActivity page = launch(host -> AirportSelectListActivity.launch(host, selectIntent),
+                AirportSelectListActivity.class, "transferInfo/getSiteList");
 
         assertEquals("上海", server.lastRequest("transferInfo/getSiteList").param("cityName"));
         RecyclerView list = page.findViewById(R.id.recycler_view);
@@ -93,11 +57,8 @@ public class AirportSelectListTest {
         List<AirportSelectEvent> events = new ArrayList<>();
         Disposable d = RxBus.getDefault().toObservable(AirportSelectEvent.class).subscribe(events::add);
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        AirportSelectListActivity.launch(host, new AirportSelectIntent());
-        AirportSelectListActivity page = Robolectric.buildActivity(AirportSelectListActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        AirportTransferTestSupport.awaitRequest(server, "transferInfo/getSiteList");
+        AirportSelectListActivity page = launch(host -> AirportSelectListActivity.launch(host, new AirportSelectIntent()),
+                AirportSelectListActivity.class, "transferInfo/getSiteList");
 
         RecyclerView list = page.findViewById(R.id.recycler_view);
         assertEquals(0, list.getAdapter().getItemCount());

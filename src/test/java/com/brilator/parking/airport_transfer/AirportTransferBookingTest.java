@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -19,55 +17,27 @@ import com.brilator.parking.airport_transfer.ui.activity.AirTransferCarSelectLis
 import com.brilator.parking.airport_transfer.ui.activity.AirportTransferFirstPageActivity;
 import com.brilator.parking.airport_transfer.ui.activity.FlightNumberInputTabActivity;
 import com.brilator.parking.db.bean.MapAddressSearchItem;
-import com.brilator.parking.greendao.GreenDaoManager;
-import com.brilator.standin.server.StandInServer;
-import com.brilator.xq_common.CommonApplication;
-import com.brilator.xq_common.constants_manager.NetConstants;
+import com.brilator.parking.user.AccountTestSupport;
 import com.brilator.xq_common.utils.rx_utils.RxBus;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * J24: the airport transfer home, opened the way 28 screens open it
  * (AirportTransferFirstPageActivity.launch(activity, 1)), takes a flight and a destination and
  * opens the car list for the pick-up.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class AirportTransferBookingTest {
-
-    private StandInServer server;
+public class AirportTransferBookingTest extends AirportTransferTestSupport {
 
     @Before
-    public void setUp() throws Exception {
-        CommonApplication.initialize(RuntimeEnvironment.getApplication());
-        GreenDaoManager.init(RuntimeEnvironment.getApplication());
-        server = new StandInServer().start(0);
-        System.setProperty(NetConstants.BASE_URL_PROPERTY, server.url());
+    public void clearStickyEvents() {
         RxBus.getDefault().removeAllStickyEvents();
     }
 
-    @After
-    public void tearDown() {
-        System.clearProperty(NetConstants.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
     private AirportTransferFirstPageActivity openFirstPage(int type) throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        AirportTransferFirstPageActivity.launch(host, type);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(AirportTransferFirstPageActivity.class.getName(), started.getComponent().getClassName());
-        AirportTransferFirstPageActivity page = Robolectric.buildActivity(AirportTransferFirstPageActivity.class, started).setup().get();
-        AirportTransferTestSupport.awaitRequest(server, "transferInfo/getSpecialRoute");
-        return page;
+        return launch(host -> AirportTransferFirstPageActivity.launch(host, type), AirportTransferFirstPageActivity.class,
+                "transferInfo/getSpecialRoute");
     }
 
     private static AirPortTransferFlight flight() {
@@ -96,7 +66,7 @@ public class AirportTransferBookingTest {
         assertEquals("人民广场", ((TextView) page.findViewById(R.id.tv_pick_up_arrive_address)).getText().toString());
 
         page.findViewById(R.id.tv_now_query).performClick();
-        AirportTransferTestSupport.settle();
+        AccountTestSupport.settle();
 
         Intent next = shadowOf(page).getNextStartedActivity();
         assertNotNull(next);
@@ -113,7 +83,7 @@ public class AirportTransferBookingTest {
         RxBus.getDefault().post(new AirTransferFlightSelectEvent(flight(), FlightNumberInputTabActivity.LAUNCH_AIRTRANSFER_FIRST));
 
         page.findViewById(R.id.tv_now_query).performClick();
-        AirportTransferTestSupport.settle();
+        AccountTestSupport.settle();
 
         assertNull(shadowOf(page).getNextStartedActivity());
         assertNull(RxBus.getDefault().getStickyEvent(PickUpSelectInfo.class));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,21 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilator.parking.R;
 import com.brilator.parking.airport_transfer.ui.activity.AirportTransferCouponSelectActivity;
+import com.brilator.parking.user.AccountTestSupport;
 import com.brilator.parking.user.coupon.bean.CouponBean;
-import com.brilator.parking.greendao.GreenDaoManager;
-import com.brilator.standin.server.StandInServer;
-import com.brilator.xq_common.CommonApplication;
-import com.brilator.xq_common.constants_manager.NetConstants;
 import com.brilator.xq_common.utils.activity_result.ActivityResultData;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -39,26 +29,9 @@ import java.util.List;
  * the order can't use are listed after the usable ones, and the picked coupon, or "no coupon",
  * comes back to the confirm page.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class AirportTransferCouponSelectTest {
+public class AirportTransferCouponSelectTest extends AirportTransferTestSupport {
 
     private static final String PATH = "transferOrder/getTransferCouponList";
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        CommonApplication.initialize(RuntimeEnvironment.getApplication());
-        GreenDaoManager.init(RuntimeEnvironment.getApplication());
-        server = new StandInServer().start(0);
-        System.setProperty(NetConstants.BASE_URL_PROPERTY, server.url());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(NetConstants.BASE_URL_PROPERTY);
-        server.stop();
-    }
 
     private static String coupon(String id, String fullMoney) {
         return "{\"couponId\":\"" + id + "\",\"couponName\":\"接送机券" + id + "\",\"couponType\":1,\"realMoney\":\"20\","
@@ -72,12 +45,12 @@ public class AirportTransferCouponSelectTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         List<ActivityResultData<Intent>> results = new ArrayList<>();
         AirportTransferCouponSelectActivity.launchParkForResultRx(host, "100", "", "1", "12.5").subscribe(results::add);
-        AirportTransferTestSupport.settle();
+        AccountTestSupport.settle();
 
         ShadowActivity.IntentForResult forResult = shadowOf(host).getNextStartedActivityForResult();
         assertNotNull(forResult);
         AirportTransferCouponSelectActivity page = Robolectric.buildActivity(AirportTransferCouponSelectActivity.class, forResult.intent).setup().get();
-        AirportTransferTestSupport.awaitRequest(server, PATH);
+        AccountTestSupport.awaitRequest(server, PATH);
         assertEquals("1", server.lastRequest(PATH).param("cardType"));
 
         RecyclerView list = page.findViewById(R.id.recyclerView);
@@ -96,7 +69,7 @@ public class AirportTransferCouponSelectTest {
         assertEquals("8", picked.getCouponId());
 
         shadowOf(host).receiveResult(forResult.intent, Activity.RESULT_OK, shadowPage.getResultIntent());
-        AirportTransferTestSupport.settle();
+        AccountTestSupport.settle();
         assertEquals(1, results.size());
         assertEquals("8", AirportTransferCouponSelectActivity.getCouponIdByResultIntent(results.get(0).data));
     }
@@ -106,10 +79,10 @@ public class AirportTransferCouponSelectTest {
         server.putData(PATH, "[" + coupon("8", "50") + "]");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AirportTransferCouponSelectActivity.launchParkForResultRx(host, "100", "8", "2", "3").subscribe();
-        AirportTransferTestSupport.settle();
+        AccountTestSupport.settle();
         AirportTransferCouponSelectActivity page = Robolectric.buildActivity(AirportTransferCouponSelectActivity.class,
                 shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
-        AirportTransferTestSupport.awaitRequest(server, PATH);
+        AccountTestSupport.awaitRequest(server, PATH);
 
         RecyclerView list = page.findViewById(R.id.recyclerView);
         list.measure(0, 0);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -17,53 +16,21 @@ import com.brilator.parking.airport_transfer.ui.activity.AirTransferOrderComment
 import com.brilator.parking.airport_transfer.ui.activity.AirportTransferOrderDetailsActivity;
 import com.brilator.parking.pay.bean.OrderPayIntent;
 import com.brilator.parking.pay.ui.OrderPayActivity;
-import com.brilator.parking.greendao.GreenDaoManager;
-import com.brilator.standin.server.StandInServer;
-import com.brilator.xq_common.CommonApplication;
-import com.brilator.xq_common.constants_manager.NetConstants;
+import com.brilator.parking.user.AccountTestSupport;
 import com.brilator.xq_common.utils.rx_utils.RxBus;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * J26: a transfer order opened from the order list (AirportTransferOrderDetailsActivity.launch)
  * shows its state and offers what the state allows.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class AirportTransferOrderDetailsTest {
+public class AirportTransferOrderDetailsTest extends AirportTransferTestSupport {
 
     private static final String PATH = "transferOrder/getTransferOrderDetail";
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        CommonApplication.initialize(RuntimeEnvironment.getApplication());
-        GreenDaoManager.init(RuntimeEnvironment.getApplication());
-        server = new StandInServer().start(0);
-        System.setProperty(NetConstants.BASE_URL_PROPERTY, server.url());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(NetConstants.BASE_URL_PROPERTY);
-        server.stop();
-    }
 
     private AirportTransferOrderDetailsActivity open(String orderId) throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        AirportTransferOrderDetailsActivity.launch(host, orderId);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        AirportTransferOrderDetailsActivity page = Robolectric.buildActivity(AirportTransferOrderDetailsActivity.class, started).setup().get();
-        AirportTransferTestSupport.awaitRequest(server, PATH);
-        return page;
+        return launch(host -> AirportTransferOrderDetailsActivity.launch(host, orderId), AirportTransferOrderDetailsActivity.class, PATH);
     }
 
     private static int visibility(Activity page, int id) {
@@ -83,7 +50,7 @@ public class AirportTransferOrderDetailsTest {
         assertEquals(View.GONE, visibility(page, R.id.tv_to_comment));
 
         page.findViewById(R.id.tv_to_pay).performClick();
-        AirportTransferTestSupport.settle();
+        AccountTestSupport.settle();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(OrderPayActivity.class.getName(), next.getComponent().getClassName());
         OrderPayIntent payIntent = next.getParcelableExtra("intent");
@@ -100,7 +67,7 @@ public class AirportTransferOrderDetailsTest {
         assertEquals(View.GONE, visibility(page, R.id.tv_to_pay));
         assertEquals(View.GONE, visibility(page, R.id.tv_cancel_order));
         page.findViewById(R.id.tv_to_comment).performClick();
-        AirportTransferTestSupport.settle();
+        AccountTestSupport.settle();
 
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(AirTransferOrderCommentActivity.class.getName(), next.getComponent().getClassName());
@@ -118,9 +85,9 @@ public class AirportTransferOrderDetailsTest {
         server.putData(PATH, "{\"orderId\":\"90\",\"orderState\":4,\"transferType\":1,\"driverName\":\"李师傅\",\"driverPhone\":\"13800000000\"}");
         RxBus.getDefault().post(new AirTransferOrderDetailRefreshEvent());
         for (int i = 0; i < 100 && server.requests(PATH).size() < 2; i++) {
-            AirportTransferTestSupport.settle();
+            AccountTestSupport.settle();
         }
-        AirportTransferTestSupport.settle();
+        AccountTestSupport.settle();
 
         assertEquals(2, server.requests(PATH).size());
         assertEquals("待出行", ((TextView) page.findViewById(R.id.tv_order_state)).getText().toString());

@@ -1,33 +1,59 @@
 package com.brilator.parking.airport_transfer;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 
+import com.brilator.parking.greendao.GreenDaoManager;
+import com.brilator.parking.user.AccountTestSupport;
 import com.brilator.standin.server.StandInServer;
+import com.brilator.xq_common.CommonApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.function.Consumer;
 
 /**
- * Waits for the app's requests to the stand-in server: the clients answer on a worker thread and
- * deliver on the main looper, so the looper is idled until the path was requested and its answer
- * handled.
+ * Shared set-up of the airport-transfer tests: the common layer and database the screens use, and
+ * the stand-in server as the backend, started and waited for as AccountTestSupport does.
  */
-final class AirportTransferTestSupport {
-    private AirportTransferTestSupport() {
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public abstract class AirportTransferTestSupport {
+    protected StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        CommonApplication.initialize(RuntimeEnvironment.getApplication());
+        GreenDaoManager.init(RuntimeEnvironment.getApplication());
+        server = AccountTestSupport.startServer();
     }
 
-    static void awaitRequest(StandInServer server, String path) throws InterruptedException {
-        for (int i = 0; i < 200 && server.lastRequest(path) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        settle();
+    @After
+    public void stopServer() {
+        AccountTestSupport.stopServer(server);
     }
 
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+    /**
+     * Starts a screen the way its callers do (their launch call on a host screen), builds it as the
+     * system would and waits for the path.
+     */
+    <T extends Activity> T launch(Consumer<Activity> launcher, Class<T> type, String path) throws InterruptedException {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        launcher.accept(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        T page = Robolectric.buildActivity(type, started).setup().get();
+        AccountTestSupport.awaitRequest(server, path);
+        return page;
     }
 }

@@ -16,19 +16,20 @@ import org.robolectric.Robolectric;
 
 /**
  * Shared set-up for the account-part tests: the stand-in server as the backend, the app's user
- * store, and waiting for the clients' answers on the main looper.
+ * store, and waiting for the clients' answers on the main looper. The start, home and
+ * airport-transfer tests use its server and waiting too.
  */
-final class AccountTestSupport {
+public final class AccountTestSupport {
     private AccountTestSupport() {
     }
 
-    static StandInServer startServer() throws Exception {
+    public static StandInServer startServer() throws Exception {
         StandInServer server = new StandInServer().start(0);
         System.setProperty(NetConstants.BASE_URL_PROPERTY, server.url());
         return server;
     }
 
-    static void stopServer(StandInServer server) {
+    public static void stopServer(StandInServer server) {
         System.clearProperty(NetConstants.BASE_URL_PROPERTY);
         server.stop();
     }
@@ -55,7 +56,7 @@ final class AccountTestSupport {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    static void awaitRequest(StandInServer server, String path) throws InterruptedException {
+    public static void awaitRequest(StandInServer server, String path) throws InterruptedException {
         for (int i = 0; i < 200 && server.lastRequest(path) == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -63,7 +64,7 @@ final class AccountTestSupport {
         settle();
     }
 
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 15; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

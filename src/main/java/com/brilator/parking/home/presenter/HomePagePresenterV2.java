@@ -7,12 +7,10 @@ import androidx.lifecycle.LifecycleOwner;
 import com.brilator.parking.XqApplication;
 import com.brilator.parking.common.bean.WelcomeADBean;
 import com.brilator.parking.db.user_info.UserInfoHelper;
-import com.brilator.parking.home.bean.BannerBean;
 import com.brilator.parking.home.bean.CarOwnerServiceBean;
 import com.brilator.parking.home.bean.HomeAdvert;
 import com.brilator.parking.home.bean.HomePageIcon;
 import com.brilator.parking.home.bean.HomePageInfoBean;
-import com.brilator.parking.home.bean.XiaoqiangNewsBean;
 import com.brilator.parking.home.contract.HomePageContractV2;
 import com.brilator.parking.user.meilv_vip.bean.MeilvPresentation;
 import com.brilator.parking.widget.utils.CreateRetrofitApiHelper;
@@ -39,7 +37,7 @@ import java.util.List;
 import java.util.Map;
 
 import cn.jpush.im.android.api.JMessageClient;
-import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 /**
  * Home page presenter for the V2, V3 and V5 home tabs. As in HomePagePresenter the startup steps
@@ -150,13 +148,7 @@ public class HomePagePresenterV2 extends BasePresenter<HomePageContractV2.View> 
         if (!isViewAttached()) {
             return;
         }
-        getView().showLoadingProgress();
-        addDisposable(CreateRetrofitApiHelper.getInstance()
-                .getHomePageInfoV2(getHomePageParams(""))
-                .compose(RxTransformerHelper.applyDataResult())
-                .map(getParseHomePageInfoMapper())
-                .compose(RxJavaUtils.applyNewSchedulers())
-                .doFinally(RxTransformerHelper.doRequestFinally(getView()))
+        addDisposable(requestHomePageInfo("")
                 .subscribe(homePageInfoBean -> {
                     if (!isViewAttached()) {
                         return;
@@ -168,6 +160,19 @@ public class HomePagePresenterV2 extends BasePresenter<HomePageContractV2.View> 
                         workFlow.start();
                     }
                 }, new NetConsumerError<Throwable>(getView())));
+    }
+
+    /**
+     * 首页数据请求（带加载框），解析同HomePagePresenter
+     */
+    private Observable<HomePageInfoBean> requestHomePageInfo(String cityName) {
+        getView().showLoadingProgress();
+        return CreateRetrofitApiHelper.getInstance()
+                .getHomePageInfoV2(getHomePageParams(cityName))
+                .compose(RxTransformerHelper.applyDataResult())
+                .map(HomePagePresenter.getParseHomePageInfoMapper())
+                .compose(RxJavaUtils.applyNewSchedulers())
+                .doFinally(RxTransformerHelper.doRequestFinally(getView()));
     }
 
     private Map<String, String> getHomePageParams(String cityName) {
@@ -197,13 +202,7 @@ public class HomePagePresenterV2 extends BasePresenter<HomePageContractV2.View> 
             if (!isViewAttached()) {
                 return;
             }
-            getView().showLoadingProgress();
-            addDisposable(CreateRetrofitApiHelper.getInstance()
-                    .getHomePageInfoV2(getHomePageParams(locationCityname))
-                    .compose(RxTransformerHelper.applyDataResult())
-                    .map(getParseHomePageInfoMapper())
-                    .compose(RxJavaUtils.applyNewSchedulers())
-                    .doFinally(RxTransformerHelper.doRequestFinally(getView()))
+            addDisposable(requestHomePageInfo(locationCityname)
                     .subscribe(homePageInfoBean -> {
                         if (!isViewAttached()) {
                             return;
@@ -281,18 +280,6 @@ public class HomePagePresenterV2 extends BasePresenter<HomePageContractV2.View> 
             icons.add(icon);
         }
         return icons;
-    }
-
-    /**
-     * 解析首页数据
-     */
-    private Function<HomePageInfoBean, HomePageInfoBean> getParseHomePageInfoMapper() {
-        return homePageInfoBean -> {
-            homePageInfoBean.setBannerBeanList(StringUtils.parseArray(homePageInfoBean.getBannerPictures(), BannerBean.class));
-            homePageInfoBean.setXiaoqiangNewsBeanList(StringUtils.parseArray(homePageInfoBean.getParkHeadlines(), XiaoqiangNewsBean.class));
-            homePageInfoBean.setCarOwnerServiceBeanList(StringUtils.parseArray(homePageInfoBean.getCarOwnerService(), CarOwnerServiceBean.class));
-            return homePageInfoBean;
-        };
     }
 
     /**

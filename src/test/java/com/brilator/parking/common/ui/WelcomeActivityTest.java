@@ -16,9 +16,9 @@ import androidx.fragment.app.Fragment;
 import com.brilator.parking.R;
 import com.brilator.parking.XqApplication;
 import com.brilator.parking.home.ui.MainActivity;
+import com.brilator.parking.user.AccountTestSupport;
 import com.brilator.parking.widget.utils.SharedPreferencesHelper;
 import com.brilator.standin.server.StandInServer;
-import com.brilator.xq_common.constants_manager.NetConstants;
 import com.brilator.xq_common.utils.DeviceUtils;
 
 import org.junit.After;
@@ -46,14 +46,12 @@ public class WelcomeActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty(NetConstants.BASE_URL_PROPERTY, server.url());
+        server = AccountTestSupport.startServer();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(NetConstants.BASE_URL_PROPERTY);
-        server.stop();
+        AccountTestSupport.stopServer(server);
     }
 
     private static Fragment privacyDialog(WelcomeActivity activity) {
@@ -92,14 +90,14 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void agreeingStoresConsentThenShowsTheAdThenOpensTheMainScreen() {
+    public void agreeingStoresConsentThenShowsTheAdThenOpensTheMainScreen() throws Exception {
         server.putData("user/getHomePagePic", "{\"img\":\"{\\\"results\\\":[]}\"}");
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         idle();
 
         privacyDialog(activity).getView().findViewById(R.id.agree).performClick();
         idle();
-        waitForRequest("user/getHomePagePic");
+        AccountTestSupport.awaitRequest(server, "user/getHomePagePic");
 
         assertTrue(SharedPreferencesHelper.getAgreePrivacypolicy());
         assertEquals(DeviceUtils.getVersionCode(activity), SharedPreferencesHelper.getIsShowPrivacypolicyCode());
@@ -109,7 +107,7 @@ public class WelcomeActivityTest {
         // The ad countdown runs out and the main screen opens.
         for (int i = 0; i < 50 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            sleep(20);
+            Thread.sleep(20);
         }
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
@@ -127,25 +125,5 @@ public class WelcomeActivityTest {
 
         assertTrue(privacyDialog(activity) instanceof PrivacypolicyGuideDialog2);
         assertTrue(server.requests("user/getHomePagePic").isEmpty());
-    }
-
-    private void waitForRequest(String path) {
-        for (int i = 0; i < 100 && server.requests(path).isEmpty(); i++) {
-            sleep(20);
-            idle();
-        }
-        // Let the answer reach the main thread.
-        for (int i = 0; i < 10; i++) {
-            sleep(20);
-            idle();
-        }
-    }
-
-    private static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 }

@@ -17,8 +17,8 @@ import com.brilator.parking.XqApplication;
 import com.brilator.parking.databinding.FragmentHomeTabV4Binding;
 import com.brilator.parking.home.ui.adapter.HomeHotSiteListAdapter;
 import com.brilator.parking.home.ui.fragment.HomeTabFragmentV5;
+import com.brilator.parking.user.AccountTestSupport;
 import com.brilator.standin.server.StandInServer;
-import com.brilator.xq_common.constants_manager.NetConstants;
 import com.brilator.xq_common.utils.net_utils.TokenSaveUtils;
 import com.brilator.xq_common.utils.rx_utils.RxBus;
 
@@ -45,23 +45,21 @@ public class MainActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer().start(0);
-        System.setProperty(NetConstants.BASE_URL_PROPERTY, server.url());
+        server = AccountTestSupport.startServer();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(NetConstants.BASE_URL_PROPERTY);
         RxBus.getDefault().removeAllStickyEvents();
-        server.stop();
+        AccountTestSupport.stopServer(server);
     }
 
     @Test
-    public void forcedUpdateReplyOpensTheUpdateScreen() {
+    public void forcedUpdateReplyOpensTheUpdateScreen() throws Exception {
         server.putData("user/getIsForceUpdating", "{\"code\":1,\"info\":\"请更新到最新版本\"}");
 
         Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitForRequest("user/getIsForceUpdating");
+        AccountTestSupport.awaitRequest(server, "user/getIsForceUpdating");
 
         Intent update = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (update != null && !"force_update_router_parking".equals(update.getAction())) {
@@ -72,12 +70,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void homeTabShowsTheLocationCityAndTheServersHomeData() {
+    public void homeTabShowsTheLocationCityAndTheServersHomeData() throws Exception {
         server.putData("user/getHomePageRevisionInfo", "{\"hotSites\":[{\"siteId\":\"7\",\"siteName\":\"首都机场\",\"minPrice\":\"15\"}],"
                 + "\"sceneInfo\":\"[{\\\"name\\\":\\\"机场停车\\\",\\\"parkType\\\":1}]\"}");
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitForRequest("user/getHomePageRevisionInfo");
+        AccountTestSupport.awaitRequest(server, "user/getHomePageRevisionInfo");
 
         ViewPager pager = activity.findViewById(R.id.view_pager_main);
         assertEquals(MainActivity.TAB_HOME, pager.getCurrentItem());
@@ -86,7 +84,7 @@ public class MainActivityTest {
         assertTrue(server.lastRequest("user/getHomePageRevisionInfo") != null);
         FragmentHomeTabV4Binding binding = DataBindingUtil.findBinding(home.getView());
         for (int i = 0; i < 100 && binding.hotSiteRecyclerView.getAdapter() == null; i++) {
-            sleep(20);
+            Thread.sleep(20);
             idle();
         }
         HomeHotSiteListAdapter hotSites = (HomeHotSiteListAdapter) binding.hotSiteRecyclerView.getAdapter();
@@ -118,24 +116,5 @@ public class MainActivityTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void waitForRequest(String path) {
-        for (int i = 0; i < 100 && server.requests(path).isEmpty(); i++) {
-            sleep(20);
-            idle();
-        }
-        for (int i = 0; i < 10; i++) {
-            sleep(20);
-            idle();
-        }
-    }
-
-    private static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 }

@@ -17,16 +17,22 @@ import com.brilator.parking.widget.utils.SwipeRefreshUtils;
 import com.brilator.parking.widget.views.SwipeRefreshLayoutPagingView;
 import com.brilator.xq_common.base.mvp.BaseStatePageActivity;
 import com.brilator.xq_common.base.mvp.IPresenter;
+import com.brilator.xq_common.base.mvp.PagingPresenter;
 import com.brilator.xq_common.utils.PagingHelper;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 推广销售记录：通过推广购买美旅卡的好友，分页加载。
+ * The account details and the partner's invited record pages are the same paged list: they extend
+ * this page with their own adapter, presenter, title and empty text.
  */
 public class MeilvSalesRecordActivity extends BaseStatePageActivity implements MeilvSalesRecordContract.View {
 
     private LayoutRecyclerViewRefreshBinding mBinding;
-    private MeilvSalesRecordPresenter mPresenter;
-    private MeilvSalesRecordAdapter mAdapter;
+    protected PagingPresenter mPresenter;
+    protected BaseQuickAdapter mAdapter;
+    protected String mTitle = "销售记录";
+    protected String mEmptyString = "暂无销售记录";
 
     public static void launch(Activity activity) {
         if (activity == null) {
@@ -56,7 +62,7 @@ public class MeilvSalesRecordActivity extends BaseStatePageActivity implements M
 
     @Override
     protected void onCreateViewComplete(Bundle savedInstanceState) {
-        setTopTitle("销售记录");
+        setTopTitle(mTitle);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(mAdapter);
         SwipeRefreshUtils.initRefreshListener(mBinding.swipeRefresh, mBinding.recyclerView, mAdapter, mPresenter);
@@ -66,7 +72,7 @@ public class MeilvSalesRecordActivity extends BaseStatePageActivity implements M
     @Override
     public PagingHelper.PagingView getPagingView() {
         SwipeRefreshLayoutPagingView pagingView = new SwipeRefreshLayoutPagingView(this, mAdapter, mBinding.swipeRefresh);
-        pagingView.setEmptyString("暂无销售记录");
+        pagingView.setEmptyString(mEmptyString);
         return pagingView;
     }
 
