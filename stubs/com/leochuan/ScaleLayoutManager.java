@@ -1,4 +1,4 @@
-// Stand-in for ViewPagerLayoutManager (leochuan) 1.x (not served by the registry): only the members this app calls.
+// Stand-in for ViewPagerLayoutManager (leochuan) 2.x (not served by the registry): only the members this app calls.
 package com.leochuan;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for ViewPagerLayoutManager (leochuan) 1.x (not served by the registry): only the members this app calls.
+// Stand-in for ViewPagerLayoutManager (leochuan) 2.x (not served by the registry): only the members this app calls.
 package com.leochuan;
 
 import android.view.View;
@@ -7,9 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** Scrolls a ViewPagerLayoutManager list so that a given item view comes to the middle. */
 public final class ScrollHelper {
-
-    private ScrollHelper() {
-    }
 
     public static void smoothScrollToTargetView(RecyclerView recyclerView, View targetView) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();

@@ -24,10 +24,6 @@ public class PageIndicatorView extends View {
     private final float radius;
     private final float padding;
 
-    public PageIndicatorView(Context context) {
-        this(context, null);
-    }
-
     public PageIndicatorView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -1,7 +1,5 @@
-// Stand-in for Realm Java 2.x-4.x (in-memory store; the real library needs native librealm-jni and a bytecode transformer): only the members this app calls, plus deleteRealm/getDefaultConfiguration so tests can start from an empty store.
+// Stand-in for Realm Java 2.x-4.x (in-memory store; the real library needs native librealm-jni and a bytecode transformer): only the members this app calls.
 package io.realm;
-
-import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
@@ -9,8 +7,7 @@ import java.util.List;
 
 /**
  * A Realm instance opened on an in-memory store shared by every instance with the same file name.
- * Without Realm.init or setDefaultConfiguration the default configuration ("default.realm",
- * schema version 0) is used.
+ * The app sets no configuration, so the default one ("default.realm", schema version 0) is used.
  */
 public class Realm {
 
@@ -39,22 +36,6 @@ public class Realm {
         void execute(Realm realm);
     }
 
-    public static synchronized void init(Context context) {
-        if (context == null) {
-            throw new IllegalArgumentException("Non-null context required.");
-        }
-        if (defaultConfiguration == null) {
-            defaultConfiguration = new RealmConfiguration.Builder().build();
-        }
-    }
-
-    public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
-        if (configuration == null) {
-            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
-        }
-        defaultConfiguration = configuration;
-    }
-
     public static synchronized RealmConfiguration getDefaultConfiguration() {
         if (defaultConfiguration == null) {
             defaultConfiguration = new RealmConfiguration.Builder().build();
@@ -64,11 +45,6 @@ public class Realm {
 
     public static Realm getDefaultInstance() {
         return new Realm(getDefaultConfiguration());
-    }
-
-    /** Deletes the stored data of that file; fails while a write transaction is open on it. */
-    public static boolean deleteRealm(RealmConfiguration configuration) {
-        return RealmStore.delete(configuration.getRealmFileName());
     }
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {

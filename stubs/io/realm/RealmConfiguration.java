@@ -35,30 +35,6 @@ public class RealmConfiguration {
         public Builder() {
         }
 
-        public Builder name(String filename) {
-            if (filename == null || filename.isEmpty()) {
-                throw new IllegalArgumentException("A non-empty filename must be provided");
-            }
-            this.name = filename;
-            return this;
-        }
-
-        public Builder schemaVersion(long schemaVersion) {
-            if (schemaVersion < 0) {
-                throw new IllegalArgumentException("Realm schema version numbers must be 0 (zero) or higher. Yours was: " + schemaVersion);
-            }
-            this.schemaVersion = schemaVersion;
-            return this;
-        }
-
-        public Builder migration(RealmMigration migration) {
-            if (migration == null) {
-                throw new IllegalArgumentException("A non-null migration must be provided");
-            }
-            this.migration = migration;
-            return this;
-        }
-
         public RealmConfiguration build() {
             return new RealmConfiguration(this);
         }

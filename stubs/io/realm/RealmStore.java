@@ -51,14 +51,6 @@ final class RealmStore {
         return store;
     }
 
-    static synchronized boolean delete(String name) {
-        RealmStore store = STORES.get(name);
-        if (store != null && store.writeLock.isLocked()) {
-            throw new IllegalStateException("It's not allowed to delete the file associated with an open Realm.");
-        }
-        return STORES.remove(name) != null;
-    }
-
     /** The store holding this managed object, or null for an unmanaged one. */
     static synchronized RealmStore ownerOf(Object object) {
         for (RealmStore store : STORES.values()) {

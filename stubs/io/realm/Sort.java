@@ -2,16 +2,11 @@
 package io.realm;
 
 public enum Sort {
-    ASCENDING(true),
     DESCENDING(false);
 
     private final boolean value;
 
     Sort(boolean value) {
         this.value = value;
-    }
-
-    public boolean getValue() {
-        return value;
     }
 }

@@ -113,11 +113,6 @@ public class ExplosionField extends View {
         animator.start();
     }
 
-    public void clear() {
-        explosions.clear();
-        invalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

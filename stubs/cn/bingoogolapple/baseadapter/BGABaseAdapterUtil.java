@@ -8,9 +8,6 @@ public final class BGABaseAdapterUtil {
 
     private static Application sApp;
 
-    private BGABaseAdapterUtil() {
-    }
-
     /** The process's Application, looked up once through the platform's ActivityThread. */
     public static synchronized Application getApp() {
         if (sApp == null) {

@@ -30,10 +30,6 @@ public class SwipeToLoadLayout extends FrameLayout {
     private float mDownY;
     private boolean mDragging;
 
-    public SwipeToLoadLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeToLoadLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -63,10 +63,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
         }
     };
 
-    public ConvenientBanner(Context context) {
-        this(context, null);
-    }
-
     public ConvenientBanner(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -140,18 +136,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
         int start = canLoop && count > 1 ? count * (LOOP_MULTIPLIER / 2) : 0;
         viewPager.setCurrentItem(start, false);
         updateIndicator(0);
-    }
-
-    public void notifyDataSetChanged() {
-        int current = toReal(viewPager.getCurrentItem());
-        adapter.notifyDataSetChanged();
-        rebuildIndicators();
-        int count = getRealCount();
-        if (count > 0) {
-            int base = canLoop && count > 1 ? count * (LOOP_MULTIPLIER / 2) : 0;
-            viewPager.setCurrentItem(base + Math.min(current, count - 1), false);
-            updateIndicator(Math.min(current, count - 1));
-        }
     }
 
     /** The two drawables of the dots: {unselected, selected}. */

@@ -9,7 +9,7 @@ import com.king.zxing.config.CameraConfig;
 
 /**
  * The scanning session of a capture screen: its settings, the analyzer, the torch and the result
- * callback. There is no camera here, so frames only arrive through {@link #analyzeFrame}.
+ * callback. There is no camera here, so no frame arrives and no code is decoded.
  */
 public abstract class CameraScan {
 
@@ -41,12 +41,4 @@ public abstract class CameraScan {
     public abstract CameraScan setAnalyzeImage(boolean analyze);
 
     public abstract void enableTorch(boolean torch);
-
-    public abstract boolean isTorchEnabled();
-
-    /**
-     * One frame (luminance bytes) through the analyzer; a decoded code goes to the callback while
-     * analysing is on. Returns the decoded code or null.
-     */
-    public abstract Result analyzeFrame(byte[] data, int width, int height);
 }

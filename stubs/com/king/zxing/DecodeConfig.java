@@ -13,26 +13,14 @@ public class DecodeConfig {
     private int areaRectVerticalOffset;
     private int areaRectHorizontalOffset;
 
-    public Map<DecodeHintType, Object> getHints() {
-        return hints;
-    }
-
     public DecodeConfig setHints(Map<DecodeHintType, Object> hints) {
         this.hints = hints;
         return this;
     }
 
-    public boolean isFullAreaScan() {
-        return fullAreaScan;
-    }
-
     public DecodeConfig setFullAreaScan(boolean fullAreaScan) {
         this.fullAreaScan = fullAreaScan;
         return this;
-    }
-
-    public float getAreaRectRatio() {
-        return areaRectRatio;
     }
 
     public DecodeConfig setAreaRectRatio(float areaRectRatio) {

@@ -16,9 +16,6 @@ public final class DecodeFormatManager {
     /** Every format ZXing reads. */
     public static final Map<DecodeHintType, Object> DEFAULT_HINTS = hints(EnumSet.allOf(BarcodeFormat.class));
 
-    private DecodeFormatManager() {
-    }
-
     private static Map<DecodeHintType, Object> hints(EnumSet<BarcodeFormat> formats) {
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.POSSIBLE_FORMATS, formats);

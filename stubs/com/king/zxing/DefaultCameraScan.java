@@ -3,7 +3,6 @@ package com.king.zxing;
 
 import android.view.View;
 
-import com.google.zxing.Result;
 import com.king.zxing.analyze.Analyzer;
 import com.king.zxing.analyze.MultiFormatAnalyzer;
 import com.king.zxing.config.CameraConfig;
@@ -98,22 +97,5 @@ public class DefaultCameraScan extends CameraScan {
         if (flashlightView != null) {
             flashlightView.setSelected(torch);
         }
-    }
-
-    @Override
-    public boolean isTorchEnabled() {
-        return torch;
-    }
-
-    @Override
-    public Result analyzeFrame(byte[] data, int width, int height) {
-        if (!analyzeImage || analyzer == null) {
-            return null;
-        }
-        Result result = analyzer.analyze(data, width, height);
-        if (result != null && callback != null) {
-            callback.onScanResultCallback(result);
-        }
-        return result;
     }
 }

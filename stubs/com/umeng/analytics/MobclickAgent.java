@@ -10,8 +10,6 @@ public class MobclickAgent {
 
     public enum PageMode {
         AUTO,
-        MANUAL,
-        LEGACY_AUTO,
         LEGACY_MANUAL
     }
 

@@ -21,10 +21,6 @@ public class WaveLoadingView extends View {
     private float phase;
     private ValueAnimator animator;
 
-    public WaveLoadingView(Context context) {
-        this(context, null);
-    }
-
     public WaveLoadingView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -18,7 +18,6 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 /**
  * A grid of up to maxItemCount photos (paths or URLs) with a "+" cell after them. Each photo has
@@ -44,10 +43,6 @@ public class BGASortableNinePhotoLayout extends RecyclerView {
     private final PhotoAdapter adapter = new PhotoAdapter();
     private Delegate delegate;
     private int maxItemCount = 9;
-
-    public BGASortableNinePhotoLayout(Context context) {
-        this(context, null);
-    }
 
     public BGASortableNinePhotoLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -109,10 +104,6 @@ public class BGASortableNinePhotoLayout extends RecyclerView {
             data.remove(position);
             adapter.notifyDataSetChanged();
         }
-    }
-
-    public ArrayList<String> getData() {
-        return data;
     }
 
     public int getItemCount() {

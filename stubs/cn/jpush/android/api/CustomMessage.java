@@ -3,14 +3,5 @@ package cn.jpush.android.api;
 
 /** A custom (pass-through) message; extra is the JSON payload. */
 public class CustomMessage {
-    public String messageId;
-    public String title;
-    public String message;
     public String extra;
-
-    @Override
-    public String toString() {
-        return "CustomMessage{messageId='" + messageId + "', title='" + title + "', message='" + message
-                + "', extra='" + extra + "'}";
-    }
 }

@@ -21,9 +21,4 @@ public class JPushMessage {
     public String getAlias() {
         return alias;
     }
-
-    @Override
-    public String toString() {
-        return "JPushMessage{alias='" + alias + "', sequence=" + sequence + ", errorCode=" + errorCode + "}";
-    }
 }

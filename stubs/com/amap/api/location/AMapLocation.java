@@ -41,39 +41,19 @@ public class AMapLocation extends Location {
         return province;
     }
 
-    public void setProvince(String province) {
-        this.province = province;
-    }
-
     public String getCity() {
         return city;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
     }
 
     public String getDistrict() {
         return district;
     }
 
-    public void setDistrict(String district) {
-        this.district = district;
-    }
-
     public String getAddress() {
         return address;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
     public String getPoiName() {
         return poiName;
-    }
-
-    public void setPoiName(String poiName) {
-        this.poiName = poiName;
     }
 }

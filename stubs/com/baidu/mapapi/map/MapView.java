@@ -10,16 +10,8 @@ public class MapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap();
     private boolean zoomControlsShown = true;
 
-    public MapView(Context context) {
-        super(context);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public BaiduMap getMap() {

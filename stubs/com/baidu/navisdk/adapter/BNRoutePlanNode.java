@@ -7,9 +7,6 @@ import java.io.Serializable;
 public class BNRoutePlanNode implements Serializable {
 
     public enum CoordinateType {
-        GCJ02,
-        WGS84,
-        BD09_MC,
         BD09LL
     }
 

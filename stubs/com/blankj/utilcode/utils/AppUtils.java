@@ -8,9 +8,6 @@ import android.content.pm.PackageManager;
 /** Facts about installed apps. */
 public final class AppUtils {
 
-    private AppUtils() {
-    }
-
     /** True when a package with this name is installed. */
     public static boolean isInstallApp(Context context, String packageName) {
         if (packageName == null || packageName.length() == 0) {

@@ -9,9 +9,6 @@ import android.view.inputmethod.InputMethodManager;
 /** Soft keyboard control. */
 public final class KeyboardUtils {
 
-    private KeyboardUtils() {
-    }
-
     /** Hides the soft keyboard of the activity's focused view. */
     public static void hideSoftInput(Activity activity) {
         View view = activity.getCurrentFocus();

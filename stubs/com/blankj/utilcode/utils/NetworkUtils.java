@@ -8,9 +8,6 @@ import android.net.NetworkInfo;
 /** Network state. */
 public final class NetworkUtils {
 
-    private NetworkUtils() {
-    }
-
     /** True when a network is connected. */
     public static boolean isConnected(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -8,9 +8,6 @@ import android.view.WindowManager;
 /** Screen size in pixels. */
 public final class ScreenUtils {
 
-    private ScreenUtils() {
-    }
-
     private static DisplayMetrics metrics(Context context) {
         DisplayMetrics dm = new DisplayMetrics();
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);

@@ -6,9 +6,6 @@ import android.content.Context;
 /** Unit conversions. */
 public final class SizeUtils {
 
-    private SizeUtils() {
-    }
-
     /** dp to px, rounded. */
     public static int dp2px(Context context, float dpValue) {
         final float scale = context.getResources().getDisplayMetrics().density;

@@ -4,9 +4,6 @@ package com.blankj.utilcode.utils;
 /** String checks. */
 public final class StringUtils {
 
-    private StringUtils() {
-    }
-
     /** True for null or "". */
     public static boolean isEmpty(CharSequence s) {
         return s == null || s.length() == 0;

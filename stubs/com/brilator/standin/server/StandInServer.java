@@ -128,12 +128,6 @@ public class StandInServer {
         return putRaw(path, envelope(code, false, message, "null"));
     }
 
-    /** The data (a JSON value) answered for paths with nothing put in; "null" unless changed. */
-    public StandInServer setDefaultData(String jsonData) {
-        defaultData = jsonData;
-        return this;
-    }
-
     /** Forgets the data put in and the request log. */
     public void reset() {
         bodies.clear();

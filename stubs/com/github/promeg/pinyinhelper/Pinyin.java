@@ -33,9 +33,6 @@ public final class Pinyin {
     private static Transliterator sHanLatin;
     private static final Map<Character, String> CACHE = new HashMap<>();
 
-    private Pinyin() {
-    }
-
     public static final class Config {
         private final List<PinyinDict> dicts = new ArrayList<>();
 

@@ -56,12 +56,6 @@ public class TakePhotoImpl implements TakePhoto {
     private int aspectY;
     private int limit = 1;
 
-    public TakePhotoImpl(Fragment fragment, TakeResultListener listener) {
-        this.fragment = fragment;
-        this.supportFragment = null;
-        this.listener = listener;
-    }
-
     public TakePhotoImpl(android.support.v4.app.Fragment fragment, TakeResultListener listener) {
         this.fragment = null;
         this.supportFragment = fragment;

@@ -13,24 +13,10 @@ public class TContextWrap {
     /** Set instead of fragment when the caller is a Support Library fragment (older screens). */
     private final android.support.v4.app.Fragment supportFragment;
 
-    private TContextWrap(Activity activity, Fragment fragment) {
-        this.activity = activity;
-        this.fragment = fragment;
-        this.supportFragment = null;
-    }
-
     private TContextWrap(Activity activity, android.support.v4.app.Fragment supportFragment) {
         this.activity = activity;
         this.fragment = null;
         this.supportFragment = supportFragment;
-    }
-
-    public static TContextWrap of(Activity activity) {
-        return new TContextWrap(activity, (Fragment) null);
-    }
-
-    public static TContextWrap of(Fragment fragment) {
-        return new TContextWrap(fragment.getActivity(), fragment);
     }
 
     public static TContextWrap of(android.support.v4.app.Fragment fragment) {

@@ -25,9 +25,6 @@ public final class PermissionManager {
         GRANTED, DENIED, WAIT, NOT_NEED, ONLY_CAMERA_DENIED, ONLY_STORAGE_DENIED
     }
 
-    private PermissionManager() {
-    }
-
     private static String[] permissionsFor(Method method) {
         String name = method.getName();
         if (name.startsWith("onPickFromCapture")) {

@@ -13,8 +13,6 @@ import com.king.zxing.DecodeFormatManager;
 
 /** Reads codes from pictures. */
 public final class CodeUtils {
-    private CodeUtils() {
-    }
 
     /** The text of the QR code in the bitmap, or null when none can be read. */
     public static String parseQRCode(Bitmap bitmap) {

@@ -1,10 +1,7 @@
 // Stand-in for AMap 3D map SDK 8.0.0 (served as a jar, but it renders through the native libAMapSDK_MAP built for Android ABIs only): only the members this app calls. A point in GCJ-02 coordinates.
 package com.amap.api.maps.model;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-public final class LatLng implements Parcelable, Cloneable {
+public final class LatLng {
 
     public final double latitude;
     public final double longitude;
@@ -43,29 +40,4 @@ public final class LatLng implements Parcelable, Cloneable {
     public String toString() {
         return "lat/lng: (" + latitude + "," + longitude + ")";
     }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeDouble(latitude);
-        dest.writeDouble(longitude);
-    }
-
-    public static final Creator<LatLng> CREATOR = new Creator<LatLng>() {
-        @Override
-        public LatLng createFromParcel(Parcel source) {
-            double lat = source.readDouble();
-            double lng = source.readDouble();
-            return new LatLng(lat, lng);
-        }
-
-        @Override
-        public LatLng[] newArray(int size) {
-            return new LatLng[size];
-        }
-    };
 }

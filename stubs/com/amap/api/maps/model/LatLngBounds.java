@@ -15,27 +15,6 @@ public final class LatLngBounds {
         return new Builder();
     }
 
-    /** True when the point lies inside (edges included); a box whose west edge is east of its east edge spans the 180th meridian. */
-    public boolean contains(LatLng point) {
-        if (point == null || southwest == null || northeast == null) {
-            return false;
-        }
-        if (point.latitude < southwest.latitude || point.latitude > northeast.latitude) {
-            return false;
-        }
-        double west = southwest.longitude;
-        double east = northeast.longitude;
-        if (west <= east) {
-            return west <= point.longitude && point.longitude <= east;
-        }
-        return west <= point.longitude || point.longitude <= east;
-    }
-
-    @Override
-    public String toString() {
-        return "southwest=" + southwest + " northeast=" + northeast;
-    }
-
     /** Grows the smallest box holding every included point. */
     public static final class Builder {
 

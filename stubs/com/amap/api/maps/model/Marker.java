@@ -27,10 +27,6 @@ public class Marker {
         this.visible = options.visible;
     }
 
-    public LatLng getPosition() {
-        return position;
-    }
-
     public void setPositionByPixels(int x, int y) {
         this.pixelX = x;
         this.pixelY = y;

@@ -10,7 +10,6 @@ public final class MarkerOptions {
     boolean draggable;
     boolean visible = true;
     String title;
-    String snippet;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;

@@ -5,16 +5,8 @@ public class SearchResult {
 
     public enum ERRORNO {
         NO_ERROR,
-        RESULT_NOT_FOUND,
-        AMBIGUOUS_KEYWORD,
         AMBIGUOUS_ROURE_ADDR,
-        NOT_SUPPORT_BUS,
-        NOT_SUPPORT_BUS_2CITY,
-        ST_EN_TOO_NEAR,
-        KEY_ERROR,
-        NETWORK_ERROR,
-        NETWORK_TIME_OUT,
-        PERMISSION_UNFINISHED
+        NETWORK_ERROR
     }
 
     public ERRORNO error = ERRORNO.NO_ERROR;

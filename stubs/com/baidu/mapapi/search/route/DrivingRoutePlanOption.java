@@ -4,10 +4,8 @@ package com.baidu.mapapi.search.route;
 public class DrivingRoutePlanOption {
 
     public enum DrivingPolicy {
-        ECAR_AVOID_JAM,
         ECAR_TIME_FIRST,
-        ECAR_DIS_FIRST,
-        ECAR_FEE_FIRST
+        ECAR_DIS_FIRST
     }
 
     PlanNode from;

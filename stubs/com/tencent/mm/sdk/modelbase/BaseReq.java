@@ -2,7 +2,6 @@
 package com.tencent.mm.sdk.modelbase;
 
 public abstract class BaseReq {
-    public String transaction;
 
     public abstract boolean checkArgs();
 }

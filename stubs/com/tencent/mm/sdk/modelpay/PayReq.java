@@ -11,7 +11,6 @@ public class PayReq extends BaseReq {
     public String timeStamp;
     public String packageValue;
     public String sign;
-    public String extData;
 
     @Override
     public boolean checkArgs() {

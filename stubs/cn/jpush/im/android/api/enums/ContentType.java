@@ -7,6 +7,5 @@ public enum ContentType {
     voice,
     location,
     custom,
-    eventNotification,
     unknown
 }

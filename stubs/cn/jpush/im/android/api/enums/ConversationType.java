@@ -3,6 +3,5 @@ package cn.jpush.im.android.api.enums;
 
 public enum ConversationType {
     single,
-    group,
     chatroom
 }

@@ -6,7 +6,5 @@ public enum MessageStatus {
     send_going,
     send_success,
     send_fail,
-    receive_going,
-    receive_success,
-    receive_fail
+    receive_success
 }

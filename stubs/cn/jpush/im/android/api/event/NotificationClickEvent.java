@@ -1,15 +1,11 @@
-// Stand-in for JMessage 2.x (not served by the registry; runs on the native JCore): only the members this app calls. Posted to the registered receivers when the user taps a chat notification.
+// Stand-in for JMessage 2.x (not served by the registry; runs on the native JCore): only the members this app calls. Posted to the registered receivers when the user taps a chat notification; no IM server here, so none is ever posted.
 package cn.jpush.im.android.api.event;
 
 import cn.jpush.im.android.api.model.Message;
 
 public class NotificationClickEvent {
 
-    private final Message message;
-
-    public NotificationClickEvent(Message message) {
-        this.message = message;
-    }
+    private Message message;
 
     public Message getMessage() {
         return message;

@@ -92,10 +92,6 @@ public class Conversation {
         return lastMsgDate;
     }
 
-    public synchronized List<Message> getAllMessage() {
-        return new ArrayList<>(messages);
-    }
-
     /** Messages newest first, skipping offset of them; oldest-first order within the page, as the SDK gives. */
     public synchronized List<Message> getMessagesFromNewest(int offset, int limit) {
         List<Message> page = new ArrayList<>();

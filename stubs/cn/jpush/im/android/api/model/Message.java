@@ -1,8 +1,6 @@
 // Stand-in for JMessage 2.x (not served by the registry; runs on the native JCore): only the members this app calls. A message kept in the local conversation that made it.
 package cn.jpush.im.android.api.model;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 import cn.jpush.im.android.api.content.MessageContent;
 import cn.jpush.im.android.api.enums.ContentType;
 import cn.jpush.im.android.api.enums.ConversationType;
@@ -12,9 +10,6 @@ import cn.jpush.im.api.BasicCallback;
 
 public class Message {
 
-    private static final AtomicInteger IDS = new AtomicInteger();
-
-    private final int id = IDS.incrementAndGet();
     private final Conversation conversation;
     private final MessageContent content;
     private final MessageDirect direct;
@@ -29,10 +24,6 @@ public class Message {
         this.direct = direct;
         this.fromUser = fromUser;
         this.status = direct == MessageDirect.send ? MessageStatus.created : MessageStatus.receive_success;
-    }
-
-    public int getId() {
-        return id;
     }
 
     public MessageContent getContent() {

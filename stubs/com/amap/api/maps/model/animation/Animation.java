@@ -8,8 +8,4 @@ public abstract class Animation {
     public void setDuration(long duration) {
         this.duration = duration;
     }
-
-    public long getDuration() {
-        return duration;
-    }
 }

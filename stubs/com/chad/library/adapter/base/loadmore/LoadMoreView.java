@@ -71,12 +71,6 @@ public abstract class LoadMoreView {
         return mLoadMoreEndGone;
     }
 
-    /** The view the row shows while failed: tapping it asks for the page again. */
-    public View getLoadFailView(BaseViewHolder holder) {
-        int id = getLoadFailViewId();
-        return id == 0 ? null : holder.itemView.findViewById(id);
-    }
-
     /** Makes the row's view; by default it inflates getLayoutId(). */
     public View createView(ViewGroup parent) {
         return LayoutInflater.from(parent.getContext()).inflate(getLayoutId(), parent, false);
