@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-/** Entry point of the HTTP helper: OkGo.<T>get(url).execute(callback), over one shared OkHttpClient. */
+/** Entry point of the HTTP helper: OkGo.get(url).execute(callback), over one shared OkHttpClient. */
 public final class OkGo {
 
     private static final OkGo INSTANCE = new OkGo();
@@ -29,7 +29,7 @@ public final class OkGo {
         return okHttpClient;
     }
 
-    public static <T> GetRequest<T> get(String url) {
-        return new GetRequest<>(url);
+    public static GetRequest get(String url) {
+        return new GetRequest(url);
     }
 }

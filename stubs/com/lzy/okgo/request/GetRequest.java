@@ -13,7 +13,7 @@ import java.io.IOException;
 import okhttp3.Call;
 
 /** A GET request; execute runs it in the background and calls back on the main thread. */
-public class GetRequest<T> {
+public class GetRequest {
 
     private final String url;
 
@@ -21,7 +21,7 @@ public class GetRequest<T> {
         this.url = url;
     }
 
-    public void execute(final Callback<T> callback) {
+    public <T> void execute(final Callback<T> callback) {
         final Handler main = new Handler(Looper.getMainLooper());
         okhttp3.Request request = new okhttp3.Request.Builder().url(url).get().build();
         OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
@@ -48,7 +48,7 @@ public class GetRequest<T> {
         });
     }
 
-    private void deliver(Handler main, final Callback<T> callback, final Response<T> response) {
+    private <T> void deliver(Handler main, final Callback<T> callback, final Response<T> response) {
         main.post(new Runnable() {
             @Override
             public void run() {

@@ -10,19 +10,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.viewpager.widget.ViewPager;
-import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 import com.brilator.parking.R;
 
 public abstract class ActivityReceiveCouponTabBinding extends ViewDataBinding {
   @NonNull
-  public final CommonTabLayout tablayout;
+  public final SlidingTabLayout tablayout;
 
   @NonNull
   public final ViewPager viewpager;
 
   protected ActivityReceiveCouponTabBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonTabLayout tablayout, ViewPager viewpager) {
+      int _localFieldCount, SlidingTabLayout tablayout, ViewPager viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tablayout = tablayout;
     this.viewpager = viewpager;

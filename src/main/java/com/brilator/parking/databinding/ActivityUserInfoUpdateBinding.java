@@ -3,7 +3,6 @@ package com.brilator.parking.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,13 +10,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilator.parking.R;
+import com.brilator.xq_common.views.EditClearView;
 
 public abstract class ActivityUserInfoUpdateBinding extends ViewDataBinding {
   @NonNull
-  public final EditText editView;
+  public final EditClearView editView;
 
   protected ActivityUserInfoUpdateBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText editView) {
+      int _localFieldCount, EditClearView editView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editView = editView;
   }

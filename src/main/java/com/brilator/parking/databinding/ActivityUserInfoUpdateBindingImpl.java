@@ -27,7 +27,7 @@ public class ActivityUserInfoUpdateBindingImpl extends ActivityUserInfoUpdateBin
     }
     private ActivityUserInfoUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
+            , (com.brilator.xq_common.views.EditClearView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

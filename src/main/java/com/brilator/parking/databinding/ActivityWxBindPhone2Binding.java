@@ -3,7 +3,6 @@ package com.brilator.parking.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,10 +11,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilator.parking.R;
+import com.brilator.parking.widget.views.passwordview.PassWordLayout;
 
 public abstract class ActivityWxBindPhone2Binding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout layoutPasswordPhone;
+  public final PassWordLayout layoutPasswordPhone;
 
   @NonNull
   public final TextView tvGetCode;
@@ -24,7 +24,7 @@ public abstract class ActivityWxBindPhone2Binding extends ViewDataBinding {
   public final TextView tvPhoneTip;
 
   protected ActivityWxBindPhone2Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout layoutPasswordPhone, TextView tvGetCode, TextView tvPhoneTip) {
+      int _localFieldCount, PassWordLayout layoutPasswordPhone, TextView tvGetCode, TextView tvPhoneTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutPasswordPhone = layoutPasswordPhone;
     this.tvGetCode = tvGetCode;

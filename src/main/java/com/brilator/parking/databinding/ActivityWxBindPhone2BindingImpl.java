@@ -29,7 +29,7 @@ public class ActivityWxBindPhone2BindingImpl extends ActivityWxBindPhone2Binding
     }
     private ActivityWxBindPhone2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (com.brilator.parking.widget.views.passwordview.PassWordLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

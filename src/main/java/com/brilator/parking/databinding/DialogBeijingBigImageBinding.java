@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.github.chrisbanes.photoview.PhotoView;
 import com.brilator.parking.R;
-import uk.co.senab.photoview.PhotoView;
 
 /**
  * Binding for the large image dialog. It has a zoomable PhotoView and a cancel container.

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilator.parking.R;
+import com.contrarywind.view.WheelView;
 
 public abstract class DialogCitySelectBinding extends ViewDataBinding {
   @NonNull
@@ -20,13 +21,13 @@ public abstract class DialogCitySelectBinding extends ViewDataBinding {
   public final TextView tvConfirm;
 
   @NonNull
-  public final View wheelviewCity;
+  public final WheelView wheelviewCity;
 
   @NonNull
-  public final View wheelviewProvince;
+  public final WheelView wheelviewProvince;
 
   protected DialogCitySelectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvCancel, TextView tvConfirm, View wheelviewCity, View wheelviewProvince) {
+      int _localFieldCount, TextView tvCancel, TextView tvConfirm, WheelView wheelviewCity, WheelView wheelviewProvince) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;

@@ -32,8 +32,8 @@ public class DialogCitySelectBindingImpl extends DialogCitySelectBinding  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.contrarywind.view.WheelView) bindings[3]
+            , (com.contrarywind.view.WheelView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,6 +18,13 @@ public class MapSubPoiItem {
         this.distance = distance;
     }
 
+    /**
+     * The map SDK's distance in metres.
+     */
+    public void setDistance(int distance) {
+        this.distance = String.valueOf(distance);
+    }
+
     public MapLatLonPoint getLatLonPoint() {
         return latLonPoint;
     }

@@ -133,7 +133,7 @@ public class AirportTransferAddressSearchPresenter extends BasePresenter<Airport
                                 searchItem.setCityName(poiItem.getCityName());
                                 searchItem.setCityCode(poiItem.getCityCode());
                                 searchItem.setDirection(poiItem.getDirection());
-                                searchItem.setDistance(String.valueOf(poiItem.getDistance()));
+                                searchItem.setDistance(poiItem.getDistance());
                                 searchItem.setEmail(poiItem.getEmail());
                                 searchItem.setParkingType(poiItem.getParkingType());
                                 searchItem.setPoiId(poiItem.getPoiId());
@@ -157,7 +157,7 @@ public class AirportTransferAddressSearchPresenter extends BasePresenter<Airport
                                 // so the result does not depend on map SDK types.
                                 for (SubPoiItem subPoiItem : poiItem.getSubPois()) {
                                     MapSubPoiItem mapSubPoiItem = new MapSubPoiItem();
-                                    mapSubPoiItem.setDistance(String.valueOf(subPoiItem.getDistance()));
+                                    mapSubPoiItem.setDistance(subPoiItem.getDistance());
                                     if (subPoiItem.getLatLonPoint() != null) {
                                         mapSubPoiItem.setLatLonPoint(new MapLatLonPoint(
                                                 subPoiItem.getLatLonPoint().getLatitude(), subPoiItem.getLatLonPoint().getLongitude()));

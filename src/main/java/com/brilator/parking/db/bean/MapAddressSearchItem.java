@@ -172,6 +172,13 @@ public class MapAddressSearchItem {
         this.distance = distance;
     }
 
+    /**
+     * The map SDK's distance in metres.
+     */
+    public void setDistance(int distance) {
+        this.distance = String.valueOf(distance);
+    }
+
     public String getEmail() {
         return email;
     }

@@ -217,7 +217,7 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.View> impl
     /**
      * 解析首页数据
      */
-    static Function<HomePageInfoBean, HomePageInfoBean> getParseHomePageInfoMapper() {
+    private Function<HomePageInfoBean, HomePageInfoBean> getParseHomePageInfoMapper() {
         return new Function<HomePageInfoBean, HomePageInfoBean>() {
             @Override
             public HomePageInfoBean apply(HomePageInfoBean homePageInfoBean) throws Exception {

@@ -20,7 +20,7 @@ import com.brilator.parking.common.utils.ToastUtils;
 import com.brilator.parking.common.utils.dialog.DialogFactory;
 import com.brilator.parking.common.utils.dialog.NormalDialog;
 import com.brilator.parking.modev2.order_details_v2.ui.activity.OrderFormDetailsActivity;
-import com.brilator.parking.common.model.table.Event;
+import com.brilator.parking.module.order.bean.Event;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.IOException;

@@ -82,8 +82,8 @@ public class GaoDeLocationImpl implements LocationInterface {
         locationModel.setCity(amapLocation.getCity());
         locationModel.setProvince(amapLocation.getProvince());
         locationModel.setDistrict(amapLocation.getDistrict());
-        locationModel.setLatitude(String.valueOf(amapLocation.getLatitude()));
-        locationModel.setLongitude(String.valueOf(amapLocation.getLongitude()));
+        locationModel.setLatitude(amapLocation.getLatitude());
+        locationModel.setLongitude(amapLocation.getLongitude());
         locationModel.setAddress(amapLocation.getAddress());
         locationModel.setPoiName(amapLocation.getPoiName());
         locationModel.setaMapLocation(amapLocation);

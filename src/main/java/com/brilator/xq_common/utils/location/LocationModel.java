@@ -62,16 +62,16 @@ public class LocationModel {
         return latitude;
     }
 
-    public void setLatitude(String latitude) {
-        this.latitude = latitude;
+    public void setLatitude(double latitude) {
+        this.latitude = String.valueOf(latitude);
     }
 
     public String getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(String longitude) {
-        this.longitude = longitude;
+    public void setLongitude(double longitude) {
+        this.longitude = String.valueOf(longitude);
     }
 
     public AMapLocation getaMapLocation() {

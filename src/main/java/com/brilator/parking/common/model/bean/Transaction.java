@@ -1,6 +1,6 @@
 package com.brilator.parking.common.model.bean;
 
-import com.brilator.parking.common.model.table.Event;
+import com.brilator.parking.module.order.bean.Event;
 
 import java.util.List;
 

@@ -39,21 +39,6 @@ public class Event implements Parcelable{
     private int month;
     private int day;
 
-    /**
-     * One line of a price breakdown (getTransactionValueList): its label and amount, shown by the
-     * order confirmation's EventAdapter. Not written to the parcel.
-     */
-    private String label;
-    private float money;
-
-    public String getLabel() {
-        return label;
-    }
-
-    public float getMoney() {
-        return money;
-    }
-
     public int getYear() {
         return year;
     }

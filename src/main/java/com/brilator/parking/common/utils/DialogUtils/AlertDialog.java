@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.utils.StringUtils;
 import com.brilator.parking.R;
-import com.brilator.xq_common.utils.DisplayHelper;
 
 /**
  * Chained builder over the alertdialog_withdraw layout. Call builder() first, then the setters,
@@ -67,8 +66,8 @@ public class AlertDialog {
         this.context = context;
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         display = windowManager.getDefaultDisplay();
-        params24 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayHelper.dp2px(context, 24.0F));
-        params13 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayHelper.dp2px(context, 13.0F));
+        params24 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(context, 24.0F));
+        params13 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(context, 13.0F));
     }
 
     /**

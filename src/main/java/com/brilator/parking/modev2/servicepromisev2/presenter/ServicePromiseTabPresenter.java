@@ -25,7 +25,7 @@ public class ServicePromiseTabPresenter extends BasePresenter implements Service
     @Override
     public void setServicePromise() {
         // Asynchronous request; the callbacks below run later, when the view may already be gone.
-        OkGo.<String>get("http://files.promise-host.example/api/app/ServicePromise.txt")
+        OkGo.get("http://files.promise-host.example/api/app/ServicePromise.txt")
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Response<String> response) {

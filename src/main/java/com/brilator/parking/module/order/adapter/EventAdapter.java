@@ -3,7 +3,7 @@ package com.brilator.parking.module.order.adapter;
 import android.content.Context;
 
 import com.brilator.parking.R;
-import com.brilator.parking.common.model.table.Event;
+import com.brilator.parking.module.order.bean.Event;
 import com.zhy.base.adapter.ViewHolder;
 import com.zhy.base.adapter.recyclerview.CommonAdapter;
 

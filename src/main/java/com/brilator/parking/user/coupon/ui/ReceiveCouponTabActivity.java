@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import com.flyco.tablayout.SlidingTabLayout;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -57,7 +56,7 @@ public class ReceiveCouponTabActivity extends BaseStatePageActivity {
         // A limit of 2 keeps both pages alive, so the invalid tab's onVisible check sees its
         // earlier data and does not reload it.
         mBinding.viewpager.setOffscreenPageLimit(2);
-        ((SlidingTabLayout) (View) mBinding.tablayout).setSnapOnTabClick(true);
-        ((SlidingTabLayout) (View) mBinding.tablayout).setViewPager(mBinding.viewpager);
+        mBinding.tablayout.setSnapOnTabClick(true);
+        mBinding.tablayout.setViewPager(mBinding.viewpager);
     }
 }

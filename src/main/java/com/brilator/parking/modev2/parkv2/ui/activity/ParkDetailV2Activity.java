@@ -62,7 +62,7 @@ import com.brilator.parking.modev2.parkv2.presenter.ParkDetailV2Presenter;
 import com.brilator.parking.modev2.parkv2.ui.adapter.ParkBottomListAdapter;
 import com.brilator.parking.modev2.parkv2.ui.adapter.ParkCouponV2Adapter;
 import com.brilator.parking.modev2.parkv2.ui.adapter.ParkEventAdapter;
-import com.brilator.parking.modev2.parkingv2.ui.adapter.ParkServiceAdapter;
+import com.brilator.parking.modev2.parkv2.ui.adapter.ParkServiceAdapter;
 import com.brilator.parking.modev2.vipuiv2.ui.VIPWebActivity;
 import com.brilator.parking.module.evaluate.EvaluateListActivity;
 import com.brilator.parking.module.homepage.HomeActivity;

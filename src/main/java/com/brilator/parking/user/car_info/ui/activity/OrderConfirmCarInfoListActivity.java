@@ -328,7 +328,7 @@ public class OrderConfirmCarInfoListActivity extends BaseStatePageActivity {
         showLoadingProgress();
         // licenseType is sent as a string and filters which plates the server returns;
         // doRequestFinally ends the loading state whether the request succeeds or fails.
-        addDisposable(CreateRetrofitApiHelper.getInstance().getUserLicenseList(UserInfoHelper.getInstance().getUserId(), licenseType + "").compose(RxTransformerHelper.<UserCarInfoBean>applyListResult()).compose(RxJavaUtils.<List<UserCarInfoBean>>applyNewSchedulers()).doFinally(RxTransformerHelper.doRequestFinally(this)).subscribe(new Consumer<List<UserCarInfoBean>>() {
+        addDisposable(CreateRetrofitApiHelper.getInstance().getUserLicenseList(UserInfoHelper.getInstance().getUserId(), licenseType + "").compose(RxTransformerHelper.<UserCarInfoBean>applyListResult()).compose(RxJavaUtils.<List<UserCarInfoBean>>applyNewSchedulers()).doFinally(RxTransformerHelper.<List<UserCarInfoBean>>doRequestFinally(this)).subscribe(new Consumer<List<UserCarInfoBean>>() {
             @Override
             public void accept(List<UserCarInfoBean> userCarInfoBeans) throws Exception {
                 if (isDetach()) {

@@ -1,6 +1,5 @@
 package com.brilator.parking.user.meilv_spread.ui.dialog;
 
-import com.contrarywind.view.WheelView;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -49,8 +48,8 @@ public class CitySelectDialog extends BaseBottomDialog {
             public void onClick(View v) {
                 // Without a listener the confirm button only closes the dialog.
                 if (onCitySelecteListener != null){
-                    int selectProvinceIndex = ((WheelView) (View) mBinding.wheelviewProvince).getCurrentItem();
-                    int selectCityIndex = ((WheelView) (View) mBinding.wheelviewCity).getCurrentItem();
+                    int selectProvinceIndex = mBinding.wheelviewProvince.getCurrentItem();
+                    int selectCityIndex = mBinding.wheelviewCity.getCurrentItem();
                     // Both indexes are bounds-checked because the wheels may be empty or the list
                     // missing; an invalid pick returns without dismissing.
                     if (cityInfoBeanList == null || cityInfoBeanList.size() <= selectProvinceIndex){
@@ -76,10 +75,10 @@ public class CitySelectDialog extends BaseBottomDialog {
         if (cityInfoBeanList == null || cityInfoBeanList.isEmpty()){
             return;
         }
-        ((WheelView) (View) mBinding.wheelviewProvince).setCyclic(false);
-        ((WheelView) (View) mBinding.wheelviewProvince).setTextSize(18);
-        ((WheelView) (View) mBinding.wheelviewProvince).setLineSpacingMultiplier(2);
-        ((WheelView) (View) mBinding.wheelviewProvince).setAdapter(new WheelAdapter<CityInfoBean>() {
+        mBinding.wheelviewProvince.setCyclic(false);
+        mBinding.wheelviewProvince.setTextSize(18);
+        mBinding.wheelviewProvince.setLineSpacingMultiplier(2);
+        mBinding.wheelviewProvince.setAdapter(new WheelAdapter<CityInfoBean>() {
             @Override
             public int getItemsCount() {
                 return cityInfoBeanList.size();
@@ -95,7 +94,7 @@ public class CitySelectDialog extends BaseBottomDialog {
                 return cityInfoBeanList.indexOf(o);
             }
         });
-        ((WheelView) (View) mBinding.wheelviewProvince).setOnItemSelectedListener(new OnItemSelectedListener() {
+        mBinding.wheelviewProvince.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // Each province change builds a fresh city adapter and resets the city wheel to
@@ -119,10 +118,10 @@ public class CitySelectDialog extends BaseBottomDialog {
     }
 
     private void initCityWheelView(List<CityListBean> cityListBeanList) {
-        ((WheelView) (View) mBinding.wheelviewCity).setCyclic(false);
-        ((WheelView) (View) mBinding.wheelviewCity).setTextSize(18);
-        ((WheelView) (View) mBinding.wheelviewCity).setLineSpacingMultiplier(2);
-        ((WheelView) (View) mBinding.wheelviewCity).setAdapter(new WheelAdapter<CityListBean>() {
+        mBinding.wheelviewCity.setCyclic(false);
+        mBinding.wheelviewCity.setTextSize(18);
+        mBinding.wheelviewCity.setLineSpacingMultiplier(2);
+        mBinding.wheelviewCity.setAdapter(new WheelAdapter<CityListBean>() {
             @Override
             public int getItemsCount() {
                 return cityListBeanList.size();
@@ -139,7 +138,7 @@ public class CitySelectDialog extends BaseBottomDialog {
             }
         });
         // Reset to 0 because the new province may have fewer cities than the old index.
-        ((WheelView) (View) mBinding.wheelviewCity).setCurrentItem(0);
+        mBinding.wheelviewCity.setCurrentItem(0);
     }
 
 

@@ -1,6 +1,5 @@
 package com.brilator.parking.user.user_info.ui.activity;
 
-import com.brilator.xq_common.views.EditClearView;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -69,8 +68,8 @@ public class UpdateUserInfoActivity extends BaseStatePageActivity {
         setTopTitle(getTopTitleByUpdateType(updateType));
         setTopRightTitle("保存");
 
-        ((EditClearView) (View) mBinding.editView).setHintText(getEditHintTextByUpdateType(updateType));
-        ((EditClearView) (View) mBinding.editView).setText(getIntent().getStringExtra("intent2"));
+        mBinding.editView.setHintText(getEditHintTextByUpdateType(updateType));
+        mBinding.editView.setText(getIntent().getStringExtra("intent2"));
         setTopRightTitleColor(R.color.update_user_info_right);
         // The model is created after the view is set up but before any save click, so the update
         // methods never see it null.
@@ -81,7 +80,7 @@ public class UpdateUserInfoActivity extends BaseStatePageActivity {
     protected void topTitleRightClick() {
         // Validation order matters: an empty field shows the type's hint, and only non-empty text
         // reaches the email pattern or the nickname length check.
-        String content = ((EditClearView) (View) mBinding.editView).getTextString();
+        String content = mBinding.editView.getTextString();
         if (TextUtils.isEmpty(content)) {
             showInfoToast(getEditHintTextByUpdateType(updateType));
             return;

@@ -89,7 +89,7 @@ public class WxBindPhoneNumber2Activity extends BaseStatePageActivity {
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.tvGetCode).subscribe(view -> {
             getCheckCode(phoneNumber);
         }));
-        ((PassWordLayout) (View) mBinding.layoutPasswordPhone).setPwdChangeListener(new PassWordLayout.pwdChangeListener() {
+        mBinding.layoutPasswordPhone.setPwdChangeListener(new PassWordLayout.pwdChangeListener() {
             @Override
             public void onChange(String msg) {
             }

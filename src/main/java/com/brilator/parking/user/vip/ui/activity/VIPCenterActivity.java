@@ -773,9 +773,6 @@ public class VIPCenterActivity extends BaseStatePageActivity implements VIPCente
     }
 
     public static void launch(Activity activity) {
-        if (activity == null) {
-            return;
-        }
         activity.startActivity(new android.content.Intent(activity, VIPCenterActivity.class));
     }
 }
