@@ -49,7 +49,7 @@ import java.util.Map;
 public class CarWashLoadUrlWebViewActivity extends BaseStatePageActivity {
 
     private WebView webView;
-    private ActivityUrlWebviewBinding mBinding;
+    protected ActivityUrlWebviewBinding mBinding;
     private String pageTitle;
     private String statisticsName;
     private boolean urlCantBack;
@@ -245,7 +245,7 @@ public class CarWashLoadUrlWebViewActivity extends BaseStatePageActivity {
                         startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
                     } catch (Exception e) { }
                     return true;
-                }else if (url.startsWith("http://") || url.startsWith("https://")) {
+                }else if ((url.startsWith("http://") || url.startsWith("https://")) && !loadsWebLinksWithHeaders()) {
                     return false;
                 }else if (url.startsWith("weixin://wap/pay?")) {
                     try {
@@ -290,6 +290,9 @@ public class CarWashLoadUrlWebViewActivity extends BaseStatePageActivity {
                     }
                     return true;
                 } else {
+                    if (openInOtherApp(url)) {
+                        return true;
+                    }
                     // Other schemes are loaded in the WebView with the extra headers set from the page
                     Map<String, String> map = new HashMap<>();
                     if (!TextUtils.isEmpty(gasKey)) {
@@ -307,6 +310,20 @@ public class CarWashLoadUrlWebViewActivity extends BaseStatePageActivity {
 
 
         });
+    }
+
+    /**
+     * true: http(s) links too are loaded with the extra headers instead of by the WebView itself.
+     */
+    protected boolean loadsWebLinksWithHeaders() {
+        return false;
+    }
+
+    /**
+     * Hands a link of another scheme to another app instead of the WebView; true when handled.
+     */
+    protected boolean openInOtherApp(String url) {
+        return false;
     }
 
     String gasValue = "";

@@ -175,7 +175,7 @@ public class LoadRequestContentWebViewActivity extends BaseStatePageActivity {
         });
     }
 
-    private void requestContentByType(String contentType) {
+    protected void requestContentByType(String contentType) {
         if (TextUtils.isEmpty(contentType)) return;
         showLoadingProgress();
         DocModel model = new DocModel();
@@ -201,17 +201,7 @@ public class LoadRequestContentWebViewActivity extends BaseStatePageActivity {
                         // The response can arrive after the user has left; touching the title or
                         // WebView then would act on a closing screen.
                         if (isFinishing()) return;
-                        setTopTitle(docBean.getDocTitle());
-                        // Content starting with "http" (which also matches "https") is treated as
-                        // a URL to open; anything else is wrapped as an HTML fragment.
-                        if (!TextUtils.isEmpty(docBean.getDocContent()) && docBean.getDocContent().startsWith("http")) {
-                            webView.loadUrl(docBean.getDocContent());
-                        } else {
-                            // With a null base URL, relative links and images in the fragment have
-                            // no base to resolve against, so the content must use absolute
-                            // addresses.
-                            webView.loadDataWithBaseURL(null, setWebViewImage(docBean.getDocContent()), "text/html", "utf-8", null);
-                        }
+                        showContent(docBean.getDocTitle(), docBean.getDocContent());
                     }
                 }, new NetConsumerError<Throwable>(this) {
                     @Override
@@ -222,6 +212,20 @@ public class LoadRequestContentWebViewActivity extends BaseStatePageActivity {
         // Registered so the base class can dispose it and drop the callback when the activity goes
         // away.
         addDisposable(disposable);
+    }
+
+    protected void showContent(String title, String content) {
+        setTopTitle(title);
+        // Content starting with "http" (which also matches "https") is treated as
+        // a URL to open; anything else is wrapped as an HTML fragment.
+        if (!TextUtils.isEmpty(content) && content.startsWith("http")) {
+            webView.loadUrl(content);
+        } else {
+            // With a null base URL, relative links and images in the fragment have
+            // no base to resolve against, so the content must use absolute
+            // addresses.
+            webView.loadDataWithBaseURL(null, setWebViewImage(content), "text/html", "utf-8", null);
+        }
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.brilator.parking.common.base_mvp_module.activity;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -10,9 +9,10 @@ import android.widget.Toast;
 import android.support.annotation.LayoutRes;
 import android.support.v7.app.AppCompatActivity;
 
-import com.brilator.parking.common.base_mvp_module.view.BaseView;
+import com.brilator.parking.common.base_mvp_module.view.SupportBaseView;
 import com.brilator.parking.common.model.dao.UserInfoDao;
 import com.brilator.parking.common.utils.DaoUtils;
+import com.brilator.xq_common.dialog.LoadingDialog;
 
 import butterknife.ButterKnife;
 import rx.Subscription;
@@ -22,9 +22,9 @@ import rx.subscriptions.CompositeSubscription;
 /**
  * Base activity of the MVP generation: sets the child's layout, binds its views, then runs
  * initSetTitle, initView and subscribeEvent. Bus subscriptions handed to registerEvent end with the
- * activity. Default BaseView behaviour: toasts for messages, a progress dialog for loading.
+ * activity. Default BaseView behaviour (SupportBaseView): toasts for messages; LoadingDialog for loading.
  */
-public abstract class SupportBaseActivity extends AppCompatActivity implements BaseView {
+public abstract class SupportBaseActivity extends AppCompatActivity implements SupportBaseView {
 
     /**
      * Log tag: the concrete screen's class name.
@@ -48,13 +48,14 @@ public abstract class SupportBaseActivity extends AppCompatActivity implements B
      * Subscriptions that end with the screen (bus events, timers); unsubscribed in onDestroy.
      */
     protected CompositeSubscription mEventSubscription = new CompositeSubscription();
-    private ProgressDialog mLoadingDialog;
+    private LoadingDialog mLoadingDialog;
     private boolean isDetach;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mActivity = this;
+        mLoadingDialog = new LoadingDialog(this);
         isDetach = false;
         mUserInfoDao = new UserInfoDao(this);
         mSharedPreferences = getSharedPreferences("user", Context.MODE_PRIVATE);
@@ -93,20 +94,11 @@ public abstract class SupportBaseActivity extends AppCompatActivity implements B
     }
 
     protected void registerEvent(Subscription subscription) {
-        if (subscription == null) {
-            return;
-        }
-        if (mEventSubscription == null || mEventSubscription.isUnsubscribed()) {
-            mEventSubscription = new CompositeSubscription();
-        }
-        mEventSubscription.add(subscription);
+        mEventSubscription = SupportBaseView.addEvent(mEventSubscription, subscription);
     }
 
-    protected void showSuccessToast(String msg) {
-        showToast(msg);
-    }
-
-    protected void showToast(String msg) {
+    @Override
+    public void showToast(String msg) {
         if (!TextUtils.isEmpty(msg) && !isFinishing()) {
             Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
         }
@@ -120,67 +112,17 @@ public abstract class SupportBaseActivity extends AppCompatActivity implements B
     }
 
     @Override
-    public void showNetError(String msg) {
-        showToast(msg);
-    }
-
-    @Override
     public boolean isDetach() {
         return isDetach || isFinishing();
     }
 
     @Override
-    public void showError(String msg) {
-        showToast(msg);
-    }
-
-    @Override
-    public void showNoNetworkToast() {
-        showToast("无网络异常！");
-    }
-
-    @Override
     public void showLoadingProgress() {
-        if (isFinishing()) {
-            return;
-        }
-        if (mLoadingDialog == null) {
-            mLoadingDialog = new ProgressDialog(this);
-            mLoadingDialog.setMessage("loading...");
-            mLoadingDialog.setCancelable(false);
-        }
-        if (!mLoadingDialog.isShowing()) {
-            mLoadingDialog.show();
-        }
+        mLoadingDialog.showDialog();
     }
 
     @Override
     public void hideLoadingProgress() {
-        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-            mLoadingDialog.dismiss();
-        }
-    }
-
-    @Override
-    public void showLoadingErrorView() {
-    }
-
-    @Override
-    public void hideLoadingErrorView() {
-    }
-
-    @Override
-    public void showSuccess(String msg) {
-        showToast(msg);
-    }
-
-    @Override
-    public void onNeedRechargeError(String msg) {
-        showToast(msg);
-    }
-
-    @Override
-    public void onDateError(String msg) {
-        showToast(msg);
+        mLoadingDialog.dismissDialog();
     }
 }

@@ -1,6 +1,5 @@
 package com.brilator.parking.common.base_mvp_module.fragment;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -16,9 +15,10 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.brilator.parking.common.base_mvp_module.view.BaseView;
+import com.brilator.parking.common.base_mvp_module.view.SupportBaseView;
 import com.brilator.parking.common.model.dao.UserInfoDao;
 import com.brilator.parking.common.utils.DaoUtils;
+import com.brilator.xq_common.dialog.LoadingDialog;
 
 import butterknife.ButterKnife;
 import rx.Subscription;
@@ -30,7 +30,7 @@ import rx.subscriptions.CompositeSubscription;
  * subscribeEvent; subscriptions passed to registerEvent end with the view. mActivity and mContext
  * are the host while attached.
  */
-public abstract class SupportBaseFragment extends Fragment implements BaseView {
+public abstract class SupportBaseFragment extends Fragment implements SupportBaseView {
 
     protected FragmentActivity mActivity;
     protected Context mContext;
@@ -49,12 +49,13 @@ public abstract class SupportBaseFragment extends Fragment implements BaseView {
      */
     protected ExplosionField mExplosionField;
     private CompositeSubscription mEventSubscriptions;
-    private ProgressDialog mLoadingDialog;
+    private LoadingDialog mLoadingDialog;
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         mContext = context;
+        mLoadingDialog = new LoadingDialog(context);
         if (context instanceof FragmentActivity) {
             mActivity = (FragmentActivity) context;
             mExplosionField = ExplosionField.attach2Window(mActivity);
@@ -96,20 +97,11 @@ public abstract class SupportBaseFragment extends Fragment implements BaseView {
     }
 
     protected void registerEvent(Subscription subscription) {
-        if (subscription == null) {
-            return;
-        }
-        if (mEventSubscriptions == null || mEventSubscriptions.isUnsubscribed()) {
-            mEventSubscriptions = new CompositeSubscription();
-        }
-        mEventSubscriptions.add(subscription);
+        mEventSubscriptions = SupportBaseView.addEvent(mEventSubscriptions, subscription);
     }
 
-    protected void showSuccessToast(String msg) {
-        showToast(msg);
-    }
-
-    protected void showToast(String msg) {
+    @Override
+    public void showToast(String msg) {
         if (!TextUtils.isEmpty(msg) && mContext != null && isAdded()) {
             Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
         }
@@ -123,67 +115,17 @@ public abstract class SupportBaseFragment extends Fragment implements BaseView {
     }
 
     @Override
-    public void showNetError(String msg) {
-        showToast(msg);
-    }
-
-    @Override
     public boolean isDetach() {
         return !isAdded() || getView() == null;
     }
 
     @Override
-    public void showError(String msg) {
-        showToast(msg);
-    }
-
-    @Override
-    public void showNoNetworkToast() {
-        showToast("无网络异常！");
-    }
-
-    @Override
     public void showLoadingProgress() {
-        if (mActivity == null || mActivity.isFinishing()) {
-            return;
-        }
-        if (mLoadingDialog == null) {
-            mLoadingDialog = new ProgressDialog(mActivity);
-            mLoadingDialog.setMessage("loading...");
-            mLoadingDialog.setCancelable(false);
-        }
-        if (!mLoadingDialog.isShowing()) {
-            mLoadingDialog.show();
-        }
+        mLoadingDialog.showDialog();
     }
 
     @Override
     public void hideLoadingProgress() {
-        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-            mLoadingDialog.dismiss();
-        }
-    }
-
-    @Override
-    public void showLoadingErrorView() {
-    }
-
-    @Override
-    public void hideLoadingErrorView() {
-    }
-
-    @Override
-    public void showSuccess(String msg) {
-        showToast(msg);
-    }
-
-    @Override
-    public void onNeedRechargeError(String msg) {
-        showToast(msg);
-    }
-
-    @Override
-    public void onDateError(String msg) {
-        showToast(msg);
+        mLoadingDialog.dismissDialog();
     }
 }

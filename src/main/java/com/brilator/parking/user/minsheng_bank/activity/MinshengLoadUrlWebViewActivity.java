@@ -1,7 +1,6 @@
 package com.brilator.parking.user.minsheng_bank.activity;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.text.TextUtils;
 
 import com.brilator.parking.common.ui.LoadUrlWebViewActivity;
@@ -14,14 +13,7 @@ import com.brilator.parking.common.ui.LoadUrlWebViewActivity;
 public class MinshengLoadUrlWebViewActivity extends LoadUrlWebViewActivity {
 
     public static void launch(Activity activity, String url, String title, String pointName) {
-        if (activity == null) {
-            return;
-        }
-        Intent intent = new Intent(activity, MinshengLoadUrlWebViewActivity.class);
-        intent.putExtra("intent", url);
-        intent.putExtra("intent2", title);
-        intent.putExtra("intent3", pointName);
-        activity.startActivity(intent);
+        launch(activity, MinshengLoadUrlWebViewActivity.class, url, title, pointName);
     }
 
     @Override

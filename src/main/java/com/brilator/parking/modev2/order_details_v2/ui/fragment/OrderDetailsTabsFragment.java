@@ -36,23 +36,27 @@ public class OrderDetailsTabsFragment extends SupportBaseFragment {
         mTabLayout.setupWithViewPager(mViewPager);
     }
 
-    private static class TabsAdapter extends FragmentPagerAdapter {
+    protected Fragment newTabFragment(int position) {
+        switch (position) {
+            case 1:
+                return OrderDetailsTabUnpaidFragment.newInstance();
+            case 2:
+                return OrderDetailsTabUnderwayFragment.newInstance();
+            case 3:
+                return OrderDetailsTabEvaluateFragment.newInstance();
+            default:
+                return OrderDetailsTabAllFragment.newInstance();
+        }
+    }
+
+    private class TabsAdapter extends FragmentPagerAdapter {
         TabsAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
         public Fragment getItem(int position) {
-            switch (position) {
-                case 1:
-                    return OrderDetailsTabUnpaidFragment.newInstance();
-                case 2:
-                    return OrderDetailsTabUnderwayFragment.newInstance();
-                case 3:
-                    return OrderDetailsTabEvaluateFragment.newInstance();
-                default:
-                    return OrderDetailsTabAllFragment.newInstance();
-            }
+            return newTabFragment(position);
         }
 
         @Override
