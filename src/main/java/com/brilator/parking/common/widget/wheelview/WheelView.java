@@ -13,9 +13,9 @@ import java.util.List;
 
 /**
  * 滚轮选择器：上下拖动，松手后停在最近的一项。拖动中每经过一项回调 selecting，停下后回调 endSelect。
- * 选中项居中、深色，其余项浅色。
+ * 选中项居中、深色，其余项浅色。每项显示 getItemText 的文字（WheelBaenView 的数据是 WheeIBaen）。
  */
-public class WheelView extends View {
+public class WheelView<T> extends View {
 
     public interface OnSelectListener {
         void endSelect(int id, String text);
@@ -27,7 +27,7 @@ public class WheelView extends View {
 
     private final Paint mSelectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mNormalPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private List<String> mData = new ArrayList<>();
+    private List<T> mData = new ArrayList<>();
     private int mSelected;
     private float mOffset;
     private float mLastY;
@@ -52,8 +52,8 @@ public class WheelView extends View {
         mNormalPaint.setTextAlign(Paint.Align.CENTER);
     }
 
-    public void setData(ArrayList<String> data) {
-        mData = data == null ? new ArrayList<String>() : data;
+    public void setData(ArrayList<T> data) {
+        mData = data == null ? new ArrayList<T>() : data;
         mSelected = Math.max(0, Math.min(mSelected, mData.size() - 1));
         invalidate();
     }
@@ -68,9 +68,7 @@ public class WheelView extends View {
         mSelected = Math.max(0, Math.min(index, mData.size() - 1));
         mOffset = 0;
         invalidate();
-        if (mListener != null) {
-            mListener.endSelect(mSelected, mData.get(mSelected));
-        }
+        notifyEndSelect(mSelected);
     }
 
     public void setOnSelectListener(OnSelectListener listener) {
@@ -92,7 +90,7 @@ public class WheelView extends View {
                 continue;
             }
             Paint paint = i == mSelected ? mSelectedPaint : mNormalPaint;
-            canvas.drawText(mData.get(i), getWidth() / 2f, y - (paint.descent() + paint.ascent()) / 2, paint);
+            canvas.drawText(getItemText(mData.get(i)), getWidth() / 2f, y - (paint.descent() + paint.ascent()) / 2, paint);
         }
     }
 
@@ -114,12 +112,12 @@ public class WheelView extends View {
                 while (mOffset > itemHeight / 2 && mSelected > 0) {
                     mOffset -= itemHeight;
                     mSelected--;
-                    notifySelecting();
+                    notifySelecting(mSelected);
                 }
                 while (mOffset < -itemHeight / 2 && mSelected < mData.size() - 1) {
                     mOffset += itemHeight;
                     mSelected++;
-                    notifySelecting();
+                    notifySelecting(mSelected);
                 }
                 invalidate();
                 return true;
@@ -127,18 +125,30 @@ public class WheelView extends View {
             case MotionEvent.ACTION_CANCEL:
                 mOffset = 0;
                 invalidate();
-                if (mListener != null) {
-                    mListener.endSelect(mSelected, mData.get(mSelected));
-                }
+                notifyEndSelect(mSelected);
                 return true;
             default:
                 return super.onTouchEvent(event);
         }
     }
 
-    private void notifySelecting() {
+    protected T getItem(int index) {
+        return mData.get(index);
+    }
+
+    protected String getItemText(T item) {
+        return (String) item;
+    }
+
+    protected void notifyEndSelect(int index) {
         if (mListener != null) {
-            mListener.selecting(mSelected, mData.get(mSelected));
+            mListener.endSelect(index, getItemText(mData.get(index)));
+        }
+    }
+
+    protected void notifySelecting(int index) {
+        if (mListener != null) {
+            mListener.selecting(index, getItemText(mData.get(index)));
         }
     }
 }

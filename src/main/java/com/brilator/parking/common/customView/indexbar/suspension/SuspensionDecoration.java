@@ -2,11 +2,7 @@ package com.brilator.parking.common.customView.indexbar.suspension;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Rect;
-import android.text.TextUtils;
-import android.util.TypedValue;
 import android.view.View;
 
 import android.support.annotation.NonNull;
@@ -15,82 +11,36 @@ import android.support.v7.widget.RecyclerView;
 import java.util.List;
 
 /**
- * Section headers for indexed lists: draws a title bar above the first item of each section and
- * keeps the current section's title pinned at the top while scrolling. Item positions are adapter
- * positions minus headerViewCount; items whose isShowSuspension is false get no title.
+ * Section headers for the legacy (support-library) indexed lists: measures and draws through
+ * com.brilator.parking.widget.views.indexBar.suspension.SuspensionDecoration, which holds the
+ * titles, their look and the header view count.
  */
 public class SuspensionDecoration extends RecyclerView.ItemDecoration {
 
-    private List<? extends ISuspensionInterface> mDatas;
-    private final Paint mPaint;
-    private final Rect mBounds;
-    private int mTitleHeight;
-    private int mColorTitleBg = Color.parseColor("#FFDFDFDF");
-    private int mColorTitleFont = Color.parseColor("#FF999999");
-    private int mTitleFontSize;
-    private int mHeaderViewCount = 0;
-    private int mLeftMargin;
-    private int mRightMargin;
-    private final float mDensity;
+    private final com.brilator.parking.widget.views.indexBar.suspension.SuspensionDecoration mDecoration;
 
     public SuspensionDecoration(Context context, List<? extends ISuspensionInterface> datas) {
-        mDatas = datas;
-        mPaint = new Paint();
-        mBounds = new Rect();
-        mDensity = context.getResources().getDisplayMetrics().density;
-        mTitleHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, context.getResources().getDisplayMetrics());
-        mTitleFontSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics());
-        mPaint.setTextSize(mTitleFontSize);
-        mPaint.setAntiAlias(true);
-        mLeftMargin = (int) (10 * mDensity);
+        mDecoration = new com.brilator.parking.widget.views.indexBar.suspension.SuspensionDecoration(context, datas);
     }
 
     public SuspensionDecoration setmDatas(List<? extends ISuspensionInterface> mDatas) {
-        this.mDatas = mDatas;
+        mDecoration.setmDatas(mDatas);
         return this;
     }
 
     public SuspensionDecoration setmTitleHeight(int titleHeight) {
-        this.mTitleHeight = titleHeight;
+        mDecoration.setTitleHeight(titleHeight);
         return this;
     }
 
-
-
     public SuspensionDecoration setTitleFontSize(int titleFontSize) {
-        mTitleFontSize = titleFontSize;
-        mPaint.setTextSize(titleFontSize);
+        mDecoration.setTitleFontSize(titleFontSize);
         return this;
     }
 
     public SuspensionDecoration setHeaderViewCount(int headerViewCount) {
-        mHeaderViewCount = headerViewCount;
+        mDecoration.setHeaderViewCount(headerViewCount);
         return this;
-    }
-
-
-
-
-    private ISuspensionInterface itemAt(int position) {
-        if (mDatas == null || position < 0 || position >= mDatas.size()) {
-            return null;
-        }
-        return mDatas.get(position);
-    }
-
-    /**
-     * @return true when the item at this data position starts a new section
-     */
-    private boolean isSectionStart(int position) {
-        ISuspensionInterface item = itemAt(position);
-        if (item == null || !item.isShowSuspension() || TextUtils.isEmpty(item.getSuspensionTag())) {
-            return false;
-        }
-        if (position == 0) {
-            return true;
-        }
-        ISuspensionInterface previous = itemAt(position - 1);
-        return previous == null || !item.getSuspensionTag().equals(previous.getSuspensionTag());
     }
 
     @Override
@@ -98,24 +48,11 @@ public class SuspensionDecoration extends RecyclerView.ItemDecoration {
         super.onDraw(c, parent, state);
         final int left = parent.getPaddingLeft();
         final int right = parent.getWidth() - parent.getPaddingRight();
-        final int childCount = parent.getChildCount();
-        for (int i = 0; i < childCount; i++) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
             final View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            int position = params.getViewLayoutPosition() - mHeaderViewCount;
-            if (isSectionStart(position)) {
-                drawTitleArea(c, left, right, child, params, itemAt(position).getSuspensionTag());
-            }
+            mDecoration.drawTitle(c, left, right, child, params.topMargin, params.getViewLayoutPosition());
         }
-    }
-
-    private void drawTitleArea(Canvas c, int left, int right, View child, RecyclerView.LayoutParams params, String tag) {
-        mPaint.setColor(mColorTitleBg);
-        int bottom = child.getTop() - params.topMargin;
-        c.drawRect(left, bottom - mTitleHeight, right, bottom, mPaint);
-        mPaint.setColor(mColorTitleFont);
-        mPaint.getTextBounds(tag, 0, tag.length(), mBounds);
-        c.drawText(tag, left + mLeftMargin, bottom - (mTitleHeight / 2f - mBounds.height() / 2f), mPaint);
     }
 
     @Override
@@ -124,46 +61,15 @@ public class SuspensionDecoration extends RecyclerView.ItemDecoration {
         if (!(manager instanceof android.support.v7.widget.LinearLayoutManager)) {
             return;
         }
-        int pos = ((android.support.v7.widget.LinearLayoutManager) manager).findFirstVisibleItemPosition() - mHeaderViewCount;
-        ISuspensionInterface item = itemAt(pos);
-        if (item == null || !item.isShowSuspension() || TextUtils.isEmpty(item.getSuspensionTag())) {
-            return;
-        }
-        String tag = item.getSuspensionTag();
-        RecyclerView.ViewHolder holder = parent.findViewHolderForLayoutPosition(pos + mHeaderViewCount);
-        if (holder == null) {
-            return;
-        }
-        View child = holder.itemView;
-        boolean flag = false;
-        ISuspensionInterface next = itemAt(pos + 1);
-        if (next != null && next.getSuspensionTag() != null && !tag.equals(next.getSuspensionTag())) {
-            // The next section pushes the pinned title up.
-            if (child.getHeight() + child.getTop() < mTitleHeight) {
-                c.save();
-                flag = true;
-                c.translate(0, child.getHeight() + child.getTop() - mTitleHeight);
-            }
-        }
-        mPaint.setColor(mColorTitleBg);
-        c.drawRect(parent.getPaddingLeft(), parent.getPaddingTop(),
-                parent.getRight() - parent.getPaddingRight(), parent.getPaddingTop() + mTitleHeight, mPaint);
-        mPaint.setColor(mColorTitleFont);
-        mPaint.getTextBounds(tag, 0, tag.length(), mBounds);
-        c.drawText(tag, parent.getPaddingLeft() + mLeftMargin,
-                parent.getPaddingTop() + mTitleHeight - (mTitleHeight / 2f - mBounds.height() / 2f), mPaint);
-        if (flag) {
-            c.restore();
+        int layoutPosition = ((android.support.v7.widget.LinearLayoutManager) manager).findFirstVisibleItemPosition();
+        RecyclerView.ViewHolder holder = parent.findViewHolderForLayoutPosition(layoutPosition);
+        if (holder != null) {
+            mDecoration.drawPinnedTitle(c, parent, layoutPosition, holder.itemView);
         }
     }
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition() - mHeaderViewCount;
-        if (isSectionStart(position)) {
-            outRect.set(0, mTitleHeight, 0, 0);
-        } else {
-            outRect.set(0, 0, 0, 0);
-        }
+        outRect.set(0, mDecoration.getTitleOffset(((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition()), 0, 0);
     }
 }

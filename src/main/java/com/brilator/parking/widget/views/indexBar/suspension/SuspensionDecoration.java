@@ -12,12 +12,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brilator.parking.common.customView.indexbar.suspension.ISuspensionInterface;
+
 import java.util.List;
 
 /**
  * Section headers for indexed lists: draws a title bar above the first item of each section and
  * keeps the current section's title pinned at the top while scrolling. Item positions are adapter
  * positions minus headerViewCount; items whose isShowSuspension is false get no title.
+ * The legacy support-library lists use it through
+ * com.brilator.parking.common.customView.indexbar.suspension.SuspensionDecoration.
  */
 public class SuspensionDecoration extends RecyclerView.ItemDecoration {
 
@@ -124,16 +128,23 @@ public class SuspensionDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            int position = params.getViewLayoutPosition() - mHeaderViewCount;
-            if (isSectionStart(position)) {
-                drawTitleArea(c, left, right, child, params, itemAt(position).getSuspensionTag());
-            }
+            drawTitle(c, left, right, child, params.topMargin, params.getViewLayoutPosition());
         }
     }
 
-    private void drawTitleArea(Canvas c, int left, int right, View child, RecyclerView.LayoutParams params, String tag) {
+    /**
+     * Draws the title above child when the item at its layout position starts a section.
+     */
+    public void drawTitle(Canvas c, int left, int right, View child, int topMargin, int layoutPosition) {
+        int position = layoutPosition - mHeaderViewCount;
+        if (isSectionStart(position)) {
+            drawTitleArea(c, left, right, child, topMargin, itemAt(position).getSuspensionTag());
+        }
+    }
+
+    private void drawTitleArea(Canvas c, int left, int right, View child, int topMargin, String tag) {
         mPaint.setColor(mColorTitleBg);
-        int bottom = child.getTop() - params.topMargin;
+        int bottom = child.getTop() - topMargin;
         c.drawRect(left, bottom - mTitleHeight, right, bottom, mPaint);
         mPaint.setColor(mColorTitleFont);
         mPaint.getTextBounds(tag, 0, tag.length(), mBounds);
@@ -146,17 +157,24 @@ public class SuspensionDecoration extends RecyclerView.ItemDecoration {
         if (!(manager instanceof androidx.recyclerview.widget.LinearLayoutManager)) {
             return;
         }
-        int pos = ((androidx.recyclerview.widget.LinearLayoutManager) manager).findFirstVisibleItemPosition() - mHeaderViewCount;
+        int layoutPosition = ((androidx.recyclerview.widget.LinearLayoutManager) manager).findFirstVisibleItemPosition();
+        RecyclerView.ViewHolder holder = parent.findViewHolderForLayoutPosition(layoutPosition);
+        if (holder != null) {
+            drawPinnedTitle(c, parent, layoutPosition, holder.itemView);
+        }
+    }
+
+    /**
+     * Pins the title of the section of the first visible item (child, at layoutPosition) to the
+     * top of parent; the next section's first item pushes it up.
+     */
+    public void drawPinnedTitle(Canvas c, View parent, int layoutPosition, View child) {
+        int pos = layoutPosition - mHeaderViewCount;
         ISuspensionInterface item = itemAt(pos);
         if (item == null || !item.isShowSuspension() || TextUtils.isEmpty(item.getSuspensionTag())) {
             return;
         }
         String tag = item.getSuspensionTag();
-        RecyclerView.ViewHolder holder = parent.findViewHolderForLayoutPosition(pos + mHeaderViewCount);
-        if (holder == null) {
-            return;
-        }
-        View child = holder.itemView;
         boolean flag = false;
         ISuspensionInterface next = itemAt(pos + 1);
         if (next != null && next.getSuspensionTag() != null && !tag.equals(next.getSuspensionTag())) {
@@ -181,11 +199,13 @@ public class SuspensionDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition() - mHeaderViewCount;
-        if (isSectionStart(position)) {
-            outRect.set(0, mTitleHeight, 0, 0);
-        } else {
-            outRect.set(0, 0, 0, 0);
-        }
+        outRect.set(0, getTitleOffset(((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition()), 0, 0);
+    }
+
+    /**
+     * @return the title height when the item at this layout position starts a section, else 0
+     */
+    public int getTitleOffset(int layoutPosition) {
+        return isSectionStart(layoutPosition - mHeaderViewCount) ? mTitleHeight : 0;
     }
 }
