@@ -1,4 +1,4 @@
-// Stand-in for AMap location SDK 11.1.001 (served as a jar, but it locates through the native libapssdk built for Android ABIs only): only the members this app calls. The privacy-policy checks stay in force (the constructor throws until both were given as true); with no location engine here every request answers an error on the main thread: 12 without a location permission, else 4 (the location server cannot be reached).
+// Stand-in for AMap location SDK 11.1.001 (served as a jar, but it locates through the native libapssdk built for Android ABIs only): only the members this app calls. The privacy-policy checks stay in force (the constructor throws until both were given as true); with no location engine here every request answers an error on the main thread: 12 without a location permission, else 4 (the location server cannot be reached); only a test's own call to setNextLocationForTest can make the next permitted request answer a fix.
 package com.amap.api.location;
 
 import android.Manifest;
@@ -12,6 +12,7 @@ public class AMapLocationClient {
     private static boolean privacyShown;
     private static boolean privacyContained;
     private static boolean privacyAgreed;
+    private static AMapLocation nextLocation;
 
     private final Context context;
     private AMapLocationClientOption option = new AMapLocationClientOption();
@@ -32,6 +33,17 @@ public class AMapLocationClient {
     public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
         privacyContained = isContains;
         privacyShown = isShow;
+    }
+
+    /** Test hook: the fix the next permitted request answers (one request only). */
+    public static synchronized void setNextLocationForTest(AMapLocation location) {
+        nextLocation = location;
+    }
+
+    private static synchronized AMapLocation takeLocation() {
+        AMapLocation l = nextLocation;
+        nextLocation = null;
+        return l;
     }
 
     public static void updatePrivacyAgree(Context context, boolean isAgree) {
@@ -64,6 +76,7 @@ public class AMapLocationClient {
                 if (!started || destroyed || l == null) {
                     return;
                 }
+                AMapLocation fix = takeLocation();
                 AMapLocation location = new AMapLocation("lbs");
                 boolean permitted = context.checkCallingOrSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED
@@ -72,6 +85,8 @@ public class AMapLocationClient {
                 if (!permitted) {
                     location.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION);
                     location.setErrorInfo("缺少定位权限");
+                } else if (fix != null) {
+                    location = fix;
                 } else {
                     location.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_CONNECTION);
                     location.setErrorInfo("网络异常，请求定位服务器失败");

@@ -16,8 +16,8 @@ public class ActivityMeilvHomeAfterDetailsBindingImpl extends ActivityMeilvHomeA
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(22);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(23);
+        sIncludes.setIncludes(22, 
             new String[] {"layout_meilv_home_question2"},
             new int[] {1},
             new int[] {com.brilator.parking.R.layout.layout_meilv_home_question2});
@@ -47,7 +47,7 @@ public class ActivityMeilvHomeAfterDetailsBindingImpl extends ActivityMeilvHomeA
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMeilvHomeAfterDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ActivityMeilvHomeAfterDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1

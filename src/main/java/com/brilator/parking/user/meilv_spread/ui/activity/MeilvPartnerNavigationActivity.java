@@ -1,135 +1,26 @@
 package com.brilator.parking.user.meilv_spread.ui.activity;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Build;
-import android.os.Bundle;
 
-import com.brilator.parking.db.bean.UserInfoBean;
 import com.brilator.parking.db.user_info.UserInfoHelper;
-import com.brilator.parking.user.model.UserInfoModel;
-import com.brilator.parking.user.user_info.ui.activity.LoginActivity;
-import com.brilator.xq_common.dialog.LoadingDialog;
-import com.brilator.xq_common.dialog.StateUITipDialog;
-import com.brilator.xq_common.utils.rx_utils.NetConsumerError;
-
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Consumer;
+import com.brilator.parking.user.meilv_vip.ui.activity.MeilvV3HomeNavigationActivity;
 
 /**
  * 美旅合伙人入口：按用户是否已是合伙人跳转到推广中心或合伙人申请页
  */
-public class MeilvPartnerNavigationActivity extends Activity {
-    private LoadingDialog loadingDialog;
-    private CompositeDisposable mCompositeDisposable;
+public class MeilvPartnerNavigationActivity extends MeilvV3HomeNavigationActivity {
 
     public static void launch(Activity activity){
-        if(activity == null){
-            return;
-        }
-        // Users who are not logged in are sent to login, and this screen is never opened for them.
-        if(!UserInfoHelper.getInstance().isLogin()){
-            LoginActivity.launch(activity);
-            return;
-        }
-        activity.startActivity(new Intent(activity, MeilvPartnerNavigationActivity.class));
-        // Zero transition animations keep this routing screen from being seen; it only loads data
-        // and then forwards.
-        activity.overridePendingTransition(0, 0);
+        launch(activity, MeilvPartnerNavigationActivity.class);
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        loadingDialog = new LoadingDialog(this);
-        mCompositeDisposable = new CompositeDisposable();
-        getUserInfoToPartnerPage();
-    }
-
-    /**
-     * 获取用户信息
-     */
-    public void getUserInfoToPartnerPage(){
-        if(isDetach()){
-            return;
-        }
-        showLoadingProgress();
-        UserInfoModel userInfoModel = new UserInfoModel();
-        mCompositeDisposable.add(
-                userInfoModel.getCarOwnerInfo(UserInfoHelper.getInstance().getUserId())
-                .subscribe(new Consumer<UserInfoBean>() {
-                    @Override
-                    public void accept(UserInfoBean bean) throws Exception {
-                        if(isDetach()){
-                            return;
-                        }
-                        hideLoadingProgress();
-                        // The cache is refreshed first, so the partner flag read below (and by the
-                        // promotion screens) is the server's current one.
-                        UserInfoHelper.getInstance().updateUserInfo(bean, UserInfoHelper.getInstance().getUserId());
-                        // A travel partner goes to the promotion center; anyone else to the
-                        // partner application.
-                        if(UserInfoHelper.getInstance().getUserInfo().getIsTravelPartner() == 1){
-                            MeilvSpreadCenterActivity.launch(MeilvPartnerNavigationActivity.this);
-                        } else {
-                            MeilvPartnerApplyInputActivity.launch(MeilvPartnerNavigationActivity.this);
-                        }
-                        // Finished after launching, so back navigation skips this routing screen.
-                        finish();
-                    }
-                }, new NetConsumerError<Throwable>(null){
-                    @Override
-                    public void onError(Throwable e, String errorCode, final String errorMsg) {
-                        if(MeilvPartnerNavigationActivity.this.isDetach()){
-                            return;
-                        }
-                        MeilvPartnerNavigationActivity.this.hideLoadingProgress();
-
-                        StateUITipDialog.showInfoNoIcon(MeilvPartnerNavigationActivity.this, errorMsg, new DialogInterface.OnDismissListener() {
-                            @Override
-                            public void onDismiss(DialogInterface dialogInterface) {
-                                // Finishes whenever the error dialog is dismissed, by any means,
-                                // because this screen has nothing of its own to show.
-                                finish();
-                            }
-                        });
-                    }
-                }));
-    }
-
-    public boolean isDetach(){
-        // isDestroyed only exists from API 17, so older versions rely on isFinishing alone.
-        return Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR1 ? isFinishing() : (isDestroyed() || isFinishing());
-    }
-
-    public void showLoadingProgress(){
-        if(isDetach()){
-            return;
-        }
-        if(loadingDialog != null){
-            loadingDialog.showDialog();
+    protected void launchHome(){
+        // A travel partner goes to the promotion center; anyone else to the partner application.
+        if(UserInfoHelper.getInstance().getUserInfo().getIsTravelPartner() == 1){
+            MeilvSpreadCenterActivity.launch(this);
+        } else {
+            MeilvPartnerApplyInputActivity.launch(this);
         }
     }
-
-    public void hideLoadingProgress(){
-        if(isDetach()){
-            return;
-        }
-
-        if(loadingDialog != null){
-            loadingDialog.dismissDialog();
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // Disposing cancels a pending user-info request so its callback cannot run against a
-        // destroyed activity.
-        if(mCompositeDisposable != null){
-            mCompositeDisposable.dispose();
-        }
-    }
-
 }

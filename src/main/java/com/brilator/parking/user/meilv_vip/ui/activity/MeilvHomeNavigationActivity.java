@@ -1,135 +1,25 @@
 package com.brilator.parking.user.meilv_vip.ui.activity;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Build;
-import android.os.Bundle;
 
-import com.brilator.parking.db.bean.UserInfoBean;
 import com.brilator.parking.db.user_info.UserInfoHelper;
-import com.brilator.parking.user.model.UserInfoModel;
-import com.brilator.parking.user.user_info.ui.activity.LoginActivity;
-import com.brilator.xq_common.dialog.LoadingDialog;
-import com.brilator.xq_common.dialog.StateUITipDialog;
-import com.brilator.xq_common.utils.rx_utils.NetConsumerError;
-
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Consumer;
 
 /**
  * 美旅会员入口：按用户的旅行卡（V1/V2）会员状态跳转到会员权益页或开通页
  */
-public class MeilvHomeNavigationActivity extends Activity {
-    private LoadingDialog loadingDialog;
-    private CompositeDisposable mCompositeDisposable;
+public class MeilvHomeNavigationActivity extends MeilvV3HomeNavigationActivity {
 
     public static void launch(Activity activity){
-        if(activity == null){
-            return;
-        }
-        // Users who are not logged in are sent to login, and this screen is never opened for them.
-        if(!UserInfoHelper.getInstance().isLogin()){
-            LoginActivity.launch(activity);
-            return;
-        }
-        activity.startActivity(new Intent(activity, MeilvHomeNavigationActivity.class));
-        // Zero transition animations keep this routing screen from being seen; it only loads data
-        // and then forwards.
-        activity.overridePendingTransition(0, 0);
+        launch(activity, MeilvHomeNavigationActivity.class);
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        loadingDialog = new LoadingDialog(this);
-        mCompositeDisposable = new CompositeDisposable();
-        getUserInfoToMeilvHome();
-    }
-
-    /**
-     * 获取用户信息
-     */
-    public void getUserInfoToMeilvHome(){
-        if(isDetach()){
-            return;
-        }
-        showLoadingProgress();
-        UserInfoModel userInfoModel = new UserInfoModel();
-        mCompositeDisposable.add(
-                userInfoModel.getCarOwnerInfo(UserInfoHelper.getInstance().getUserId())
-                .subscribe(new Consumer<UserInfoBean>() {
-                    @Override
-                    public void accept(UserInfoBean bean) throws Exception {
-                        if(isDetach()){
-                            return;
-                        }
-                        hideLoadingProgress();
-                        // The cache is refreshed before the check below, because isV1V2MeilvVip
-                        // reads the stored user info.
-                        UserInfoHelper.getInstance().updateUserInfo(bean, UserInfoHelper.getInstance().getUserId());
-                        // Travel-card members see their equities; everyone else the card's
-                        // purchase page.
-                        if(UserInfoHelper.getInstance().isV1V2MeilvVip()){
-                            MeilvV1V2HomeEquityActivity.launch(MeilvHomeNavigationActivity.this);
-                        } else {
-                            MeilvVipHomeV3Activity.launch(MeilvHomeNavigationActivity.this);
-                        }
-                        // Finished after launching, so back navigation skips this routing screen.
-                        finish();
-                    }
-                }, new NetConsumerError<Throwable>(null){
-                    @Override
-                    public void onError(Throwable e, String errorCode, final String errorMsg) {
-                        if(MeilvHomeNavigationActivity.this.isDetach()){
-                            return;
-                        }
-                        MeilvHomeNavigationActivity.this.hideLoadingProgress();
-
-                        StateUITipDialog.showInfoNoIcon(MeilvHomeNavigationActivity.this, errorMsg, new DialogInterface.OnDismissListener() {
-                            @Override
-                            public void onDismiss(DialogInterface dialogInterface) {
-                                // Finishes whenever the error dialog is dismissed, by any means,
-                                // because this screen has nothing of its own to show.
-                                finish();
-                            }
-                        });
-                    }
-                }));
-    }
-
-    public boolean isDetach(){
-        // isDestroyed only exists from API 17, so older versions rely on isFinishing alone.
-        return Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR1 ? isFinishing() : (isDestroyed() || isFinishing());
-    }
-
-    public void showLoadingProgress(){
-        if(isDetach()){
-            return;
-        }
-        if(loadingDialog != null){
-            loadingDialog.showDialog();
+    protected void launchHome(){
+        // Travel-card members see their equities; everyone else the card's purchase page.
+        if(UserInfoHelper.getInstance().isV1V2MeilvVip()){
+            MeilvV1V2HomeEquityActivity.launch(this);
+        } else {
+            MeilvVipHomeV3Activity.launch(this);
         }
     }
-
-    public void hideLoadingProgress(){
-        if(isDetach()){
-            return;
-        }
-
-        if(loadingDialog != null){
-            loadingDialog.dismissDialog();
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // Disposing cancels a pending user-info request so its callback cannot run against a
-        // destroyed activity.
-        if(mCompositeDisposable != null){
-            mCompositeDisposable.dispose();
-        }
-    }
-
 }

@@ -27,6 +27,13 @@ public class MeilvV3HomeNavigationActivity extends Activity {
     private CompositeDisposable mCompositeDisposable;
 
     public static void launch(Activity activity){
+        launch(activity, MeilvV3HomeNavigationActivity.class);
+    }
+
+    /**
+     * Opens the given routing screen: this one or one that routes by another membership.
+     */
+    protected static void launch(Activity activity, Class<? extends MeilvV3HomeNavigationActivity> page){
         if(activity == null){
             return;
         }
@@ -35,7 +42,7 @@ public class MeilvV3HomeNavigationActivity extends Activity {
             LoginActivity.launch(activity);
             return;
         }
-        activity.startActivity(new Intent(activity, MeilvV3HomeNavigationActivity.class));
+        activity.startActivity(new Intent(activity, page));
         // Zero transition animations keep this routing screen from being seen; it only loads data
         // and then forwards.
         activity.overridePendingTransition(0, 0);
@@ -67,15 +74,10 @@ public class MeilvV3HomeNavigationActivity extends Activity {
                             return;
                         }
                         hideLoadingProgress();
-                        // The cache is refreshed before the V3 check below, because isV3MeilvVip
-                        // reads the stored user info.
+                        // The cache is refreshed before launchHome, because its membership checks
+                        // read the stored user info.
                         UserInfoHelper.getInstance().updateUserInfo(bean, UserInfoHelper.getInstance().getUserId());
-                        //两个版本合作页面处理
-                        if(UserInfoHelper.getInstance().isV3MeilvVip()){
-                            MeilvCooperationHomeAfterActivity.launch(MeilvV3HomeNavigationActivity.this);
-                        } else {
-                            MeilvCooperationHomeBeforeActivity.launch(MeilvV3HomeNavigationActivity.this);
-                        }
+                        launchHome();
                         // Finished after launching, so back navigation skips this routing screen.
                         finish();
                     }
@@ -97,6 +99,18 @@ public class MeilvV3HomeNavigationActivity extends Activity {
                         });
                     }
                 }));
+    }
+
+    /**
+     * Opens the page for the refreshed membership.
+     */
+    protected void launchHome(){
+        //两个版本合作页面处理
+        if(UserInfoHelper.getInstance().isV3MeilvVip()){
+            MeilvCooperationHomeAfterActivity.launch(MeilvV3HomeNavigationActivity.this);
+        } else {
+            MeilvCooperationHomeBeforeActivity.launch(MeilvV3HomeNavigationActivity.this);
+        }
     }
 
     public boolean isDetach(){
