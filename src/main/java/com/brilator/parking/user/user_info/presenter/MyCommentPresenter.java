@@ -75,6 +75,7 @@ public class MyCommentPresenter extends PagingPresenter<MyCommentListContract.Vi
         paramsMap.put("isDeleted", "1");
         CreateRetrofitApiHelper.nullToEmpty(paramsMap);
         addDisposable(CreateRetrofitApiHelper.getInstance().deleteUserComment(paramsMap)
+                .compose(RxTransformerHelper.applyBaseSuccessResult())
                 .compose(RxJavaUtils.applyNewSchedulers())
                 .doFinally(RxTransformerHelper.doRequestFinally(getView()))
                 .subscribe(new Consumer<BaseSuccessResponse>() {
