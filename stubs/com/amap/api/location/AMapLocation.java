@@ -41,6 +41,10 @@ public class AMapLocation extends Location {
         return province;
     }
 
+    public void setCity(String city) {
+        this.city = city;
+    }
+
     public String getCity() {
         return city;
     }
