@@ -10,6 +10,9 @@ import com.brilator.xq_common.utils.rx_utils.NetConsumerError;
 import com.brilator.xq_common.utils.rx_utils.RxJavaUtils;
 import com.brilator.xq_common.utils.rx_utils.RxTransformerHelper;
 
+import android.text.TextUtils;
+
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -53,6 +56,58 @@ public class CancelOrderPresenter extends BasePresenter<CancelOrderContract.View
                     public void accept(BaseSuccessResponse baseSuccessResponse) throws Exception {
                         // The response may arrive after the view detaches, so check again before
                         // updating it.
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        getView().cancelOrderSuccess();
+                    }
+                }, new NetConsumerError<Throwable>(getView()) {
+                    @Override
+                    public void onError(Throwable e, String errorCode, String message) {
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        getView().showErrorRemind(errorCode, message);
+                    }
+                }));
+    }
+
+    /**
+     * Cancels a parking order and then, one after the other, the airport transfer and car wash
+     * orders booked with it (an empty id is skipped); success is reported once all are cancelled.
+     */
+    public void cancelGroupOrder(String parkingOrderId, String airOrderId, String carWashOrderId, String cancelReason) {
+        if (!isViewAttached()) {
+            return;
+        }
+        getView().showLoadingProgress();
+        Map<String, String> map = new HashMap<>();
+        map.put("orderId", parkingOrderId);
+        map.put("cancelReason", cancelReason);
+        CreateRetrofitApiHelper.nullToEmpty(map);
+        Observable<BaseSuccessResponse> observable = CreateRetrofitApiHelper.getInstance().cancelOrder(map)
+                .compose(RxTransformerHelper.applyBaseSuccessResult());
+        if (!TextUtils.isEmpty(airOrderId)) {
+            Map<String, String> airMap = new HashMap<>();
+            airMap.put("orderId", airOrderId);
+            airMap.put("cancelReason", cancelReason);
+            CreateRetrofitApiHelper.nullToEmpty(airMap);
+            observable = observable.concatMap(response -> CreateRetrofitApiHelper.getInstance().cancelTransferOrder(airMap)
+                    .compose(RxTransformerHelper.applyBaseSuccessResult()));
+        }
+        if (!TextUtils.isEmpty(carWashOrderId)) {
+            Map<String, String> washMap = new HashMap<>();
+            washMap.put("orderId", carWashOrderId);
+            CreateRetrofitApiHelper.nullToEmpty(washMap);
+            observable = observable.concatMap(response -> CreateRetrofitApiHelper.getInstance().cancelParkCarWashOrder(washMap)
+                    .compose(RxTransformerHelper.applyBaseSuccessResult()));
+        }
+        addDisposable(observable
+                .compose(RxJavaUtils.applyNewSchedulers())
+                .doFinally(RxTransformerHelper.doRequestFinally(getView()))
+                .subscribe(new Consumer<BaseSuccessResponse>() {
+                    @Override
+                    public void accept(BaseSuccessResponse baseSuccessResponse) throws Exception {
                         if (!isViewAttached()) {
                             return;
                         }

@@ -51,11 +51,18 @@ public class CancelOrderActivity extends BaseStatePageActivity implements Cancel
     }
 
     /**
-     * Opens the same cancel screen for the parking order of a group booking; the screen cancels the
-     * parking order only.
+     * Cancels a parking order together with the airport transfer and car wash orders booked with
+     * it; an empty id means that part was not booked.
      */
     public static void launchForGroupOrder(Activity activity, String parkingOrderId, String airOrderId, String carWashOrderId) {
-        launch(activity, parkingOrderId);
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, CancelOrderActivity.class);
+        intent.putExtra("intent", parkingOrderId);
+        intent.putExtra("airOrderId", airOrderId);
+        intent.putExtra("carWashOrderId", carWashOrderId);
+        activity.startActivity(intent);
     }
 
     @Override
@@ -92,6 +99,12 @@ public class CancelOrderActivity extends BaseStatePageActivity implements Cancel
                 }
                 String reason = getCancelReason();
 
+                String airOrderId = getIntent().getStringExtra("airOrderId");
+                String carWashOrderId = getIntent().getStringExtra("carWashOrderId");
+                if (!TextUtils.isEmpty(airOrderId) || !TextUtils.isEmpty(carWashOrderId)) {
+                    mPresenter.cancelGroupOrder(orderId, airOrderId, carWashOrderId, reason);
+                    return;
+                }
                 mPresenter.cancelOrder(orderId, reason);
             }
         }));
