@@ -120,7 +120,7 @@ public class YiParkingMapAddressSearchPresenter extends BasePresenter<YiParkingM
                                 addressSearchItem.setCityName(poiItem.getCityName());
                                 addressSearchItem.setCityCode(poiItem.getCityCode());
                                 addressSearchItem.setDirection(poiItem.getDirection());
-                                addressSearchItem.setDistance(String.valueOf(poiItem.getDistance()));
+                                addressSearchItem.setDistance(poiItem.getDistance());
                                 addressSearchItem.setEmail(poiItem.getEmail());
                                 addressSearchItem.setParkingType(poiItem.getParkingType());
                                 addressSearchItem.setPoiId(poiItem.getPoiId());
@@ -141,7 +141,7 @@ public class YiParkingMapAddressSearchPresenter extends BasePresenter<YiParkingM
                                 // by field. Coordinates are set only when the SDK supplies them.
                                 for (SubPoiItem subPoiItem : poiItem.getSubPois()) {
                                     MapSubPoiItem mapSubPoiItem = new MapSubPoiItem();
-                                    mapSubPoiItem.setDistance(String.valueOf(subPoiItem.getDistance()));
+                                    mapSubPoiItem.setDistance(subPoiItem.getDistance());
                                     if (subPoiItem.getLatLonPoint() != null) {
                                         mapSubPoiItem.setLatLonPoint(new MapLatLonPoint(subPoiItem.getLatLonPoint().getLatitude(), subPoiItem.getLatLonPoint().getLongitude()));
                                     }
