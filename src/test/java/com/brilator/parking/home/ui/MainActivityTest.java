@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -42,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MainActivityTest {
 
     private StandInServer server;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void setUp() throws Exception {
@@ -50,6 +52,11 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
+        // MainActivity listens on the app-wide RxBus until it is destroyed; left alive it would
+        // switch tabs in the tests that run after this one.
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
         RxBus.getDefault().removeAllStickyEvents();
         AccountTestSupport.stopServer(server);
     }
@@ -58,7 +65,7 @@ public class MainActivityTest {
     public void forcedUpdateReplyOpensTheUpdateScreen() throws Exception {
         server.putData("user/getIsForceUpdating", "{\"code\":1,\"info\":\"请更新到最新版本\"}");
 
-        Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
         AccountTestSupport.awaitRequest(server, "user/getIsForceUpdating");
 
         Intent update = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -74,7 +81,8 @@ public class MainActivityTest {
         server.putData("user/getHomePageRevisionInfo", "{\"hotSites\":[{\"siteId\":\"7\",\"siteName\":\"首都机场\",\"minPrice\":\"15\"}],"
                 + "\"sceneInfo\":\"[{\\\"name\\\":\\\"机场停车\\\",\\\"parkType\\\":1}]\"}");
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
         AccountTestSupport.awaitRequest(server, "user/getHomePageRevisionInfo");
 
         ViewPager pager = activity.findViewById(R.id.view_pager_main);
@@ -94,7 +102,8 @@ public class MainActivityTest {
 
     @Test
     public void customerServiceOnTheHomeTabOffersTheHotlineAndTheOnlineChat() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
         idle();
         Fragment home = activity.getSupportFragmentManager().getFragments().get(0);
         FragmentHomeTabV4Binding binding = DataBindingUtil.findBinding(home.getView());
