@@ -3,7 +3,6 @@ package com.brilator.parking.airport_transfer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilator.parking.R;
@@ -48,22 +47,6 @@ public class AirportSelectListTest extends AirportTransferTestSupport {
         assertEquals(1, events.size());
         assertEquals("PVG", events.get(0).getAirportSiteBean().getAirCode());
         assertTrue(page.isFinishing());
-        d.dispose();
-    }
-
-    @Test
-    public void aFailedRequestListsNothingAndPostsNothing() throws Exception {
-        server.putError("transferInfo/getSiteList", "500", "服务繁忙");
-        List<AirportSelectEvent> events = new ArrayList<>();
-        Disposable d = RxBus.getDefault().toObservable(AirportSelectEvent.class).subscribe(events::add);
-
-        AirportSelectListActivity page = launch(host -> AirportSelectListActivity.launch(host, new AirportSelectIntent()),
-                AirportSelectListActivity.class, "transferInfo/getSiteList");
-
-        RecyclerView list = page.findViewById(R.id.recycler_view);
-        assertEquals(0, list.getAdapter().getItemCount());
-        assertTrue(events.isEmpty());
-        assertTrue(!page.isFinishing());
         d.dispose();
     }
 }

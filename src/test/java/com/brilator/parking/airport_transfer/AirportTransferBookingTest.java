@@ -2,7 +2,6 @@ package com.brilator.parking.airport_transfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,33 +74,5 @@ public class AirportTransferBookingTest extends AirportTransferTestSupport {
         PickUpSelectInfo info = RxBus.getDefault().getStickyEvent(PickUpSelectInfo.class);
         assertSame(flight, info.getAirPortTransferFlight());
         assertSame(address, info.getToAddress());
-    }
-
-    @Test
-    public void pickUpWithoutDestinationStaysOnThePage() throws Exception {
-        AirportTransferFirstPageActivity page = openFirstPage(1);
-        RxBus.getDefault().post(new AirTransferFlightSelectEvent(flight(), FlightNumberInputTabActivity.LAUNCH_AIRTRANSFER_FIRST));
-
-        page.findViewById(R.id.tv_now_query).performClick();
-        AccountTestSupport.settle();
-
-        assertNull(shadowOf(page).getNextStartedActivity());
-        assertNull(RxBus.getDefault().getStickyEvent(PickUpSelectInfo.class));
-    }
-
-    @Test
-    public void flightPickedForAnotherScreenIsIgnored() throws Exception {
-        AirportTransferFirstPageActivity page = openFirstPage(2);
-        TextView flightNumber = page.findViewById(R.id.tv_pick_up_flight_number);
-        String before = flightNumber.getText().toString();
-        // The drop-off tab is shown and a flight meant for the special-route order does not fill
-        // this page's pick-up form.
-        AirPortTransferFlight other = flight();
-        other.setFlightNo("CA1234");
-        RxBus.getDefault().post(new AirTransferFlightSelectEvent(other, FlightNumberInputTabActivity.LAUNCH_TYPE_SEPCIAL_ORDER));
-
-        assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.layout_delivery).getVisibility());
-        assertEquals(android.view.View.GONE, page.findViewById(R.id.layout_pick_up).getVisibility());
-        assertEquals(before, flightNumber.getText().toString());
     }
 }

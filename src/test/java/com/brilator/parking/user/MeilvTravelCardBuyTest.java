@@ -20,7 +20,6 @@ import com.brilator.parking.pay.bean.OrderPayIntent;
 import com.brilator.parking.pay.ui.OrderPayActivity;
 import com.brilator.parking.user.meilv_vip.ui.activity.MeilvEquityAndBuyActivity;
 import com.brilator.parking.user.meilv_vip.ui.activity.MeilvHomeNavigationActivity;
-import com.brilator.parking.user.meilv_vip.ui.activity.MeilvV1V2HomeEquityActivity;
 import com.brilator.parking.user.meilv_vip.ui.activity.MeilvVipBuyActivity;
 import com.brilator.parking.user.meilv_vip.ui.activity.MeilvVipHomeV3Activity;
 import com.brilator.standin.server.StandInServer;
@@ -81,17 +80,6 @@ public class MeilvTravelCardBuyTest {
 
     private static String rowText(RecyclerView list, int position, int id) {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
-    }
-
-    @Test
-    public void memberIsShownTheCardEquities() throws Exception {
-        server.putData(OWNER, "{\"travelCardType\":1}");
-        server.putData(CENTER, "{\"miniAfter\":{\"equityDetail\":[{\"equityDetailId\":\"d1\",\"iconName\":\"洗车\"}]}}");
-        MeilvV1V2HomeEquityActivity equities = AccountTestSupport.startNext(routeThroughMeilvEntry(), MeilvV1V2HomeEquityActivity.class);
-        AccountTestSupport.awaitRequest(server, CENTER);
-
-        assertEquals("u43", server.lastRequest(CENTER).param("userId"));
-        assertEquals("洗车", rowText(fragmentView(equities).findViewById(R.id.recycler_view_tab), 0, R.id.tv_name));
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.brilator.parking.yi_parking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,15 +18,18 @@ import com.brilator.parking.pay.ui.YiParkingOrderLeavePayCheckActivity;
 import com.brilator.parking.pay.ui.YiParkingOrderPayActivity;
 import com.brilator.parking.pay.ui.YiParkingOrderPayStateActivity;
 import com.brilator.parking.yi_parking.ui.activity.YiParkingOrderDetailsActivity;
+import com.brilator.parking.yi_parking.ui.dialog.YiParkingPayFreeTimeTipDialog;
 import com.brilator.standin.server.StandInServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J29: a parked Yi order (its detail started the way the booking flow starts it) is settled on
  * leaving: the leave check finds a fee, the pay screen shows it, the balance pays it and the pay
  * state is queried and shown.
+ * A monthly rent skips the leave check, and a leave within the free time asks for no payment.
  */
 public class YiParkingLeavePayTest extends ParkingStandInTest {
 
@@ -72,5 +78,25 @@ public class YiParkingLeavePayTest extends ParkingStandInTest {
         await(() -> "支付成功".contentEquals(((TextView) state.findViewById(R.id.tv_pay_state)).getText()));
         assertEquals("YN-1", server.lastRequest("cityArea/cityAreaOrderPayState").param("orderNumber"));
         assertEquals("请于01/01 10:30前离场", ((TextView) state.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    @Test
+    public void aMonthlyRentIsPaidWithoutTheCheckAndAFreeLeaveAsksForNoPayment() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // Order type 2 (monthly rent) goes straight to the pay screen.
+        YiParkingOrderLeavePayCheckActivity.launch(host, "YO-2", "YN-2", 2, 1, "");
+        assertEquals(YiParkingOrderPayActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        // Leaving within the free time: the check shows the free-time tip, opens no pay screen and
+        // closes once the tip is confirmed.
+        server.putData("cityArea/cityAreaOrderLeave", "{\"needPayOrder\":false}");
+        YiParkingOrderLeavePayCheckActivity.launch(host, "YO-3", "YN-3", 1, 1, "");
+        YiParkingOrderLeavePayCheckActivity check = startNext(host, YiParkingOrderLeavePayCheckActivity.class);
+        await(() -> ShadowDialog.getLatestDialog() instanceof YiParkingPayFreeTimeTipDialog);
+        assertEquals("YO-3", server.lastRequest("cityArea/cityAreaOrderLeave").param("orderId"));
+        assertNull(shadowOf(check).getNextStartedActivity());
+        assertFalse(check.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(check.isFinishing());
     }
 }

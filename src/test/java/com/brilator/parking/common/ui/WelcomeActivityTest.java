@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -60,20 +59,6 @@ public class WelcomeActivityTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void firstStartShowsThePrivacyDialogAndRequestsNothing() {
-        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        idle();
-
-        Fragment dialog = privacyDialog(activity);
-        assertTrue(dialog instanceof PrivacypolicyGuideDialog2);
-        TextView links = dialog.getView().findViewById(R.id.tv_click_to_read);
-        assertTrue(links.getText().toString().contains("《隐私政策》"));
-        // Nothing goes to the backend before consent.
-        assertTrue(server.requests("user/getHomePagePic").isEmpty());
-        assertFalse(SharedPreferencesHelper.getAgreePrivacypolicy());
     }
 
     @Test

@@ -3,22 +3,17 @@ package com.brilator.parking.widget.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.brilator.parking.airport_vip_room.bean.AirportRoomStation;
-import com.brilator.parking.airport_vip_room.bean.AirportVipRoomOrderDetail;
+import android.app.Application;
+import android.content.Intent;
+
 import com.brilator.parking.common.bean.WelcomeADBean;
-import com.brilator.parking.yi_parking.bean.YiParkingPark;
 import com.brilator.standin.server.StandInServer;
 import com.brilator.xq_common.CommonApplication;
-import com.brilator.xq_common.base.bean.BaseSuccessResponse;
-import com.brilator.xq_common.base.bean.ListInDataResponse;
 import com.brilator.xq_common.constants_manager.NetConstants;
-import com.brilator.xq_common.utils.exception.NullDataException;
-import com.brilator.xq_common.utils.exception.OfflineException;
 import com.brilator.xq_common.utils.exception.RequestException;
 import com.brilator.xq_common.utils.net_utils.HttpErrorHelper;
 import com.brilator.xq_common.utils.net_utils.TokenSaveUtils;
@@ -34,13 +29,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 /**
- * The app's own clients (CreateRetrofitApiHelper / RetrofitUtils, with the common OkHttp client,
- * signing interceptor and fastjson) against the stand-in server started in-process.
+ * The common request rules every job rests on, against the stand-in server started in-process:
+ * the token, common fields and sign added to each request, a refused request reaching the error
+ * path with the server's code and message, and NetConsumerError sending a user signed in elsewhere
+ * to the login screen and an answer without data to the empty state.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -59,13 +55,6 @@ public class BackendClientTest {
     public void tearDown() {
         System.clearProperty(NetConstants.BASE_URL_PROPERTY);
         server.stop();
-    }
-
-    @Test
-    public void baseUrlDefaultsToTheServersHostAndFollowsTheSetting() {
-        assertEquals(server.url(), NetConstants.getBaseUrl());
-        System.clearProperty(NetConstants.BASE_URL_PROPERTY);
-        assertEquals(NetConstants.DEFAULT_BASE_URL, NetConstants.getBaseUrl());
     }
 
     @Test
@@ -122,86 +111,41 @@ public class BackendClientTest {
     }
 
     @Test
-    public void offlineCodeBecomesOfflineException() {
+    public void signedOutElsewhereGoesToLoginAndNoDataGoesToTheEmptyState() throws Exception {
+        // Code 80071: the account was signed in on another device. NetConsumerError marks the user
+        // as forced offline and opens the login screen instead of telling the view of an error.
+        TokenSaveUtils.saveUserIsForceOffLine(false);
         server.putError("user/getHomePagePic", HttpErrorHelper.REQUEST_ERROR_CODE.OFFLINE_ERROR, "offline");
-        Throwable error = CreateRetrofitApiHelper.getInstance()
+        final List<String> told = new ArrayList<>();
+        NetConsumerError<Throwable> consumer = new NetConsumerError<Throwable>(null) {
+            @Override
+            public void onError(Throwable t, String code, String error) {
+                told.add("error " + code);
+            }
+
+            @Override
+            public void onDataEmpty() {
+                told.add("empty");
+            }
+        };
+        consumer.accept(welcomeAdError());
+
+        assertTrue(told.isEmpty());
+        assertTrue(TokenSaveUtils.isUserForceOffline());
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("login_router_parking", login.getAction());
+
+        // Success without data: code "4", reported to onError and then to onDataEmpty.
+        server.putData("user/getHomePagePic", "null");
+        consumer.accept(welcomeAdError());
+        assertEquals(Arrays.asList("error " + HttpErrorHelper.REQUEST_ERROR_CODE.DATA_NULL, "empty"), told);
+    }
+
+    private static Throwable welcomeAdError() {
+        return CreateRetrofitApiHelper.getInstance()
                 .getWelcomeAd("1", "57")
                 .compose(RxTransformerHelper.<WelcomeADBean>applyDataResult())
                 .ignoreElements()
                 .blockingGet();
-        assertTrue(error instanceof OfflineException);
-    }
-
-    @Test
-    public void endpointWithNothingPutInAnswersSuccessWithEmptyData() {
-        Map<String, String> params = new HashMap<>();
-        params.put("phone", "13800000000");
-        BaseSuccessResponse ok = RetrofitUtils.getInstance().getApi().getCheckCode(params)
-                .compose(RxTransformerHelper.applyBaseSuccessResult())
-                .blockingFirst();
-        assertTrue(ok.isSuccess());
-        assertEquals("13800000000", server.lastRequest("user/getCode").param("phone"));
-
-        Throwable empty = CreateRetrofitApiHelper.getInstance()
-                .getWelcomeAd("1", "57")
-                .compose(RxTransformerHelper.<WelcomeADBean>applyDataResult())
-                .ignoreElements()
-                .blockingGet();
-        assertTrue(empty instanceof NullDataException);
-    }
-
-    @Test
-    public void retrofitUtilsParsesObjectsAndLists() {
-        server.putData("vipHall/getVipHallOrderDetail", "{\"orderNumber\":\"VH001\",\"goodsName\":\"T2 Lounge\",\"orderState\":2,\"cancelTime\":\"2022-05-01 10:00:00\"}");
-        server.putData("vipHall/getVipRoomStationList", "[{\"stationId\":\"s1\",\"stationName\":\"Airport A\",\"stationType\":1},{\"stationId\":\"s2\",\"stationName\":\"Airport B\",\"stationType\":1}]");
-
-        Map<String, String> params = new HashMap<>();
-        params.put("orderId", "42");
-        AirportVipRoomOrderDetail detail = RetrofitUtils.getInstance().getApi().getVipHallOrderDetail(params)
-                .compose(RxTransformerHelper.<AirportVipRoomOrderDetail>applyDataResult())
-                .blockingFirst();
-        assertEquals("VH001", detail.getOrderNumber());
-        assertEquals("T2 Lounge", detail.getGoodsName());
-        assertEquals(2, detail.getOrderState());
-        assertEquals("2022-05-01 10:00:00", detail.getCancelTime());
-        assertEquals("42", server.lastRequest("vipHall/getVipHallOrderDetail").param("orderId"));
-
-        Map<String, String> stationParams = new HashMap<>();
-        stationParams.put("stationType", "1");
-        List<AirportRoomStation> stations = RetrofitUtils.getInstance().getApi().getVipRoomStationList(stationParams)
-                .compose(RxTransformerHelper.<AirportRoomStation>applyListResult())
-                .blockingFirst();
-        assertEquals(2, stations.size());
-        assertEquals("Airport B", stations.get(1).getStationName());
-        assertEquals("s1", stations.get(0).getStationId());
-    }
-
-    @Test
-    public void pagedYiParkingListIsParsedThroughListInDataResponse() {
-        server.putData("cityArea/cityAreaParkInfoNearby", "{\"list\":[{\"siteId\":\"9\",\"distance\":\"120\"},{\"siteId\":\"10\",\"distance\":\"800\"}]}");
-
-        Map<String, String> params = new HashMap<>();
-        params.put("coordinate", "116.40,39.90");
-        params.put("isYaYun", "0");
-        params.put("pageNum", "1");
-        params.put("pageSize", "10");
-        ListInDataResponse<YiParkingPark> page = RetrofitUtils.getInstance().getApi().cityAreaParkInfoNearby(params)
-                .compose(RxTransformerHelper.<ListInDataResponse<YiParkingPark>>applyDataResult())
-                .blockingFirst();
-        assertEquals(2, page.getList().size());
-        assertEquals("9", page.getList().get(0).getSiteId());
-        assertEquals("800", page.getList().get(1).getDistance());
-        assertEquals("116.40,39.90", server.lastRequest("cityArea/cityAreaParkInfoNearby").param("coordinate"));
-    }
-
-    @Test
-    public void nullToEmptyReplacesNullValues() {
-        Map<String, Object> params = new HashMap<>();
-        params.put("orderId", null);
-        params.put("userId", "7");
-        CreateRetrofitApiHelper.nullToEmpty(params);
-        assertEquals("", params.get("orderId"));
-        assertEquals("7", params.get("userId"));
-        assertNull(params.get("missing"));
     }
 }

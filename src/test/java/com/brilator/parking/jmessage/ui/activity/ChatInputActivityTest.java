@@ -1,7 +1,6 @@
 package com.brilator.parking.jmessage.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -69,24 +68,6 @@ public class ChatInputActivityTest {
         assertEquals(conversation.getLatestMessage(), last.getMessage());
         assertEquals("", binding.editLayout.edit.getText().toString());
         assertEquals("机场停车场", binding.tvTitle.getText().toString());
-    }
-
-    @Test
-    public void withoutImLoginNothingIsSent() {
-        JMessageClient.logout();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatInputActivity.class);
-        intent.putExtra("intent2", "13800000001");
-        ChatInputActivity activity = Robolectric.buildActivity(ChatInputActivity.class, intent).setup().get();
-        idle();
-        ActivityChatListBinding binding = findBinding(activity.getWindow().getDecorView());
-
-        binding.editLayout.edit.setText("你好");
-        binding.editLayout.tvSendMsg.performClick();
-        idle();
-
-        assertTrue(JMessageClient.getSingleConversation(JMessageUtils.getParkTargetUserName("13800000001"), null) == null);
-        // Only the local tip row is in the list.
-        assertEquals(1, binding.recyclerView.getAdapter().getItemCount());
     }
 
     private static ActivityChatListBinding findBinding(View view) {

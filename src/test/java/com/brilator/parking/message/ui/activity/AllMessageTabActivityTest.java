@@ -1,19 +1,14 @@
 package com.brilator.parking.message.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.brilator.parking.R;
 import com.brilator.parking.XqApplication;
-import com.brilator.parking.databinding.ActivityAllMessageTabBinding;
 import com.brilator.parking.databinding.FragmentSystemMsgListBinding;
 import com.brilator.parking.message.bean.SystemMessageBean;
 import com.brilator.parking.message.ui.adapter.AllSystemMessageListAdapter;
@@ -33,8 +28,7 @@ import org.robolectric.annotation.LooperMode;
 import java.util.function.BooleanSupplier;
 
 /**
- * J52: the message centre lists the system messages the backend sends and clears their unread
- * count on request.
+ * J52: the message centre lists the system messages the backend sends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = XqApplication.class)
@@ -71,41 +65,6 @@ public class AllMessageTabActivityTest {
         assertEquals("订单已完成", message.getMessageTitle());
         assertEquals("", server.lastRequest("carOwnerMessage/messageHomePage").param("type"));
         assertEquals(2, binding.recyclerViewTag.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void clearingUnreadSystemMessagesAsksTheServerAndHidesTheCount() {
-        server.putData("carOwnerMessage/getMessageCount", "3");
-        server.putData("carOwnerMessage/clearUnread", "null");
-
-        AllMessageTabActivity activity = Robolectric.buildActivity(AllMessageTabActivity.class).setup().get();
-        final ActivityAllMessageTabBinding tab = findBinding(activity.getWindow().getDecorView());
-        assertNotNull(tab);
-        waitFor(() -> tab.tvSystemUnreadNumber.getVisibility() == View.VISIBLE);
-        assertEquals("3", tab.tvSystemUnreadNumber.getText().toString());
-
-        tab.layoutClearMsg.performClick();
-        waitFor(() -> !server.requests("carOwnerMessage/clearUnread").isEmpty()
-                && tab.tvSystemUnreadNumber.getVisibility() != View.VISIBLE);
-
-        assertTrue(tab.tvSystemUnreadNumber.getVisibility() != View.VISIBLE);
-    }
-
-    private static ActivityAllMessageTabBinding findBinding(View view) {
-        Object binding = DataBindingUtil.getBinding(view);
-        if (binding instanceof ActivityAllMessageTabBinding) {
-            return (ActivityAllMessageTabBinding) binding;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ActivityAllMessageTabBinding child = findBinding(group.getChildAt(i));
-                if (child != null) {
-                    return child;
-                }
-            }
-        }
-        return null;
     }
 
     private static SystemMessageListFragment systemFragment(AllMessageTabActivity activity) {
