@@ -2,6 +2,7 @@ package com.brilator.parking.user.invoice;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brilator.parking.R;
 import com.brilator.parking.order_step.ParkingStandInTest;
@@ -13,6 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * J19: requesting the invoice of a parking order from the invoice screen, started as the order
@@ -45,5 +48,31 @@ public class InvoiceWriteJobTest extends ParkingStandInTest {
         assertEquals("Example Co", request.param("invoiceTitle"));
         assertEquals("91310000X", request.param("taxNumber"));
         assertEquals("a@example.com", request.param("email"));
+    }
+
+    @Test
+    public void aFormWithoutAValidEmailIsNotSent() {
+        InvoiceWriteActivity activity = start(InvoiceWriteActivity.INVOICE_CAN_APPLY);
+        activity.findViewById(R.id.layout_switch_no_group).performClick();
+        ((EditText) activity.findViewById(R.id.edit_name)).setText("Zhang San");
+        ((EditText) activity.findViewById(R.id.edit_email)).setText("not-an-email");
+
+        assertEquals(InvoiceWriteActivity.TYPE_PERSONAL, activity.getInvoiceType());
+        assertEquals("请输入正确的电子邮箱", activity.checkInput());
+        activity.findViewById(R.id.tv_commit).performClick();
+        assertNull(server.lastRequest("invoice/orderInvoice"));
+    }
+
+    @Test
+    public void anInvoicedOrderShowsTheRequestReadBack() throws Exception {
+        server.putData("invoice/getOrderInvoice", "{\"invoiceType\":1,\"invoiceTitle\":\"Example Co\",\"taxNumber\":\"91310000X\","
+                + "\"email\":\"a@example.com\",\"invoiceMoney\":\"128.50\",\"invoiceState\":1}");
+        InvoiceWriteActivity activity = start(InvoiceWriteActivity.INVOICE_APPLIED);
+        TextView emailShow = activity.findViewById(R.id.tv_email_show);
+
+        await(() -> emailShow.getText().length() > 0);
+
+        assertEquals("N-77", server.lastRequest("invoice/getOrderInvoice").param("orderNumber"));
+        assertTrue(emailShow.getText().toString().contains("a@example.com"));
     }
 }
