@@ -101,6 +101,9 @@ public class MainActivity extends MvpBaseActivity implements MainContract.View {
                 return mFragments.size();
             }
         });
+        // All four tabs are kept from the start: a tab first shown by a jump (home to orders) would
+        // get its visible hint before its view exists and so never run onVisible.
+        mViewPager.setOffscreenPageLimit(mFragments.size() - 1);
         // 标签页只能点击底部标签切换
         mViewPager.setNoFocus(true);
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -15,8 +16,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.brilator.parking.R;
 import com.brilator.parking.XqApplication;
 import com.brilator.parking.databinding.FragmentHomeTabV4Binding;
+import com.brilator.parking.db.bean.UserInfoBean;
+import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.home.ui.adapter.HomeHotSiteListAdapter;
 import com.brilator.parking.home.ui.fragment.HomeTabFragmentV5;
+import com.brilator.parking.home.ui.fragment.MeFragment;
 import com.brilator.parking.user.AccountTestSupport;
 import com.brilator.standin.server.StandInServer;
 import com.brilator.xq_common.utils.net_utils.TokenSaveUtils;
@@ -33,8 +37,9 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J02 (forced update check on the main screen) and J03 (home tab filled from the backend), with
- * MainActivity started as the splash starts it and the stand-in backend serving the data.
+ * J02 (forced update check on the main screen), J03 (home tab filled from the backend) and the
+ * Me tab of J31, with MainActivity started as the splash starts it and the stand-in backend
+ * serving the data.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = XqApplication.class)
@@ -112,6 +117,25 @@ public class MainActivityTest {
         }
         assertNotNull(dial);
         assertEquals("tel:0000-00000000", dial.getDataString());
+    }
+
+    @Test
+    public void meTabShowsTheSignedInOwnerFromTheBackend() throws Exception {
+        UserInfoHelper.getInstance().updateUserInfo(new UserInfoBean(), "u31");
+        server.putData("user/getCarOwnerInfo", "{\"coNickname\":\"小明\",\"coBalance\":\"12.5\"}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+
+        activity.findViewById(R.id.tv_tab_me).performClick();
+        AccountTestSupport.awaitRequest(server, "user/getCarOwnerInfo");
+
+        assertEquals(MainActivity.TAB_ME, ((ViewPager) activity.findViewById(R.id.view_pager_main)).getCurrentItem());
+        assertEquals("u31", server.lastRequest("user/getCarOwnerInfo").param("coId"));
+        Fragment me = null;
+        for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+            me = tab instanceof MeFragment ? tab : me;
+        }
+        assertEquals("小明", ((TextView) me.getView().findViewById(R.id.tv_user_nick_name)).getText().toString());
     }
 
     private static void idle() {
