@@ -49,10 +49,6 @@ public class AMapLocation extends Location {
         return city;
     }
 
-    public void setCity(String city) {
-        this.city = city;
-    }
-
     public String getDistrict() {
         return district;
     }
