@@ -45,6 +45,10 @@ public class AMapLocation extends Location {
         return city;
     }
 
+    public void setCity(String city) {
+        this.city = city;
+    }
+
     public String getDistrict() {
         return district;
     }

@@ -608,6 +608,7 @@ import com.brilator.parking.databinding.LayoutYiParkingParkEmptyDataBindingImpl;
 import com.brilator.parking.databinding.LayoutYiParkingSceneScreenBindingImpl;
 import com.brilator.parking.databinding.LayoutYiParkingScreenBindingImpl;
 import com.brilator.parking.databinding.LayoutYiParkingSoreDropDownBindingImpl;
+import com.brilator.parking.databinding.LayoutDuanwuCouponBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1815,7 +1816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Layouts registered after the first 541 take the next free keys, 542 to 554, in the order
-   * below; a further group takes 555 to 600, so 600 is now the highest key.
+   * below; a further group takes 555 to 601, so 601 is now the highest key.
    */
   private static final int LAYOUT_ACTIVITY202251INVITATIONFRIEND = 542;
 
@@ -1935,25 +1936,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTYIPARKINGSOREDROPDOWN = 600;
 
+  private static final int LAYOUT_LAYOUTDUANWUCOUPON = 601;
+
   /**
-   * Sized 600 because the layout ids run contiguously up to 600, so the array holds one entry per
-   * layout without growing. Adding a layout means a new constant after 600 and a matching bump to
+   * Sized 601 because the layout ids run contiguously up to 601, so the array holds one entry per
+   * layout without growing. Adding a layout means a new constant after 601 and a matching bump to
    * this capacity; growing the table past its initial size still works, it just costs a
    * reallocation.
    */
   // Holds the static table that maps generated layout resource IDs to internal layout IDs,
   // filled in a static initializer.
   /**
-   * The capacity of 600 equals the number of put calls below, so the array never has to grow while
+   * The capacity of 601 equals the number of put calls below, so the array never has to grow while
    * the static block runs. If entries are added or removed, change this number to match. A
    * different number only affects allocation, not lookup results.
    */
   /**
-   * Maps a layout resource id to this module's own index, 1 to 600. A missing key reads back as 0,
+   * Maps a layout resource id to this module's own index, 1 to 601. A missing key reads back as 0,
    * so 0 means the layout does not belong here and every caller treats only values above 0 as a
    * hit.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(600);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(601);
 
   static {
     // Each internal ID is the entry's position in the list, which is sorted by layout name. Values
@@ -2342,7 +2345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_other_order_list_2, 375);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_park_advantag_label_2, 376);
     // Layout-prefixed entries take 390 to 541. The activity entries registered after them take 542
-    // to 554, and a later group 555 to 600, which equals the capacity given to the array above.
+    // to 554, and a later group 555 to 601, which equals the capacity given to the array above.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_park_advantag_label_3, 377);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_park_order_open_vip_card_4, 378);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.item_park_order_open_vip_card_5, 379);
@@ -2524,7 +2527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_yi_parking_order_pay_state_2, 552);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_yi_parking_order_pay_state, 553);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_yi_parking_park_list_tab, 554);
-    // Registered after activity_yi_parking_park_list_tab, with the next free values 555 to 600.
+    // Registered after activity_yi_parking_park_list_tab, with the next free values 555 to 601.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_airport_vip_room_list, 555);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_airport_vip_room_site_list, 556);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.activity_all_process_coupon, 557);
@@ -2571,6 +2574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_yi_parking_scene_screen, 598);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_yi_parking_screen, 599);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_yi_parking_sore_drop_down, 600);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brilator.parking.R.layout.layout_duanwu_coupon, 601);
   }
 
   /**
@@ -6317,7 +6321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles indexes 551 to 600, the last block, in the same way as the blocks before it.
+   * Handles indexes 551 to 600 in the same way as the blocks before it.
    */
   private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component,
       View view, int localizedLayoutId, Object tag) {
@@ -6623,8 +6627,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_yi_parking_sore_drop_down is invalid. Received: " + tag);
       }
     }
-    // Reached only for an index in 551 to 600 that has no case above; the lookup never yields more
-    // than 600.
+    // Reached only for an index in 551 to 600 that has no case above.
+    return null;
+  }
+
+  /**
+   * Handles index 601, the last block, in the same way as the blocks before it.
+   */
+  private final ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  601: {
+        if ("layout/layout_duanwu_coupon_0".equals(tag)) {
+          return new LayoutDuanwuCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_duanwu_coupon is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 
@@ -6678,10 +6697,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 11: {
           return internalGetViewDataBinding11(component, view, localizedLayoutId, tag);
         }
+        case 12: {
+          return internalGetViewDataBinding12(component, view, localizedLayoutId, tag);
+        }
       }
     }
-    // Reached for an unknown layout id or a block number with no case. With indexes capped at 600
-    // the block is at most 11, so in practice only the unknown id gets here.
+    // Reached for an unknown layout id or a block number with no case. With indexes capped at 601
+    // the block is at most 12, so in practice only the unknown id gets here.
     return null;
   }
 
@@ -6746,20 +6768,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keyed by the full tag string, not by the layout name alone, so a lookup must include the
-   * "layout/" prefix and the "_0" suffix. Its initial capacity of 600 matches the size of the id
+   * "layout/" prefix and the "_0" suffix. Its initial capacity of 601 matches the size of the id
    * lookup.
    */
   // Maps the data binding layout tags to their layout resource ids.
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 600 equals the number of entries put below. HashMap rounds
-     * it up to a table of 1024 buckets, and the resize threshold is 1024 × 0.75 = 768. All 600
+     * The capacity of 601 equals the number of entries put below. HashMap rounds
+     * it up to a table of 1024 buckets, and the resize threshold is 1024 × 0.75 = 768. All 601
      * entries therefore fit without a rehash during class initialization. If entries are added
      * past 768, or the constant is lowered below about 416 (600 / 0.75 rounded up to the next
      * power of two gives 1024; 405 gives 512 with threshold 384), one or more resizes happen while
      * the static block runs.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(600);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(601);
 
     static {
       // The value is the int resource id from R.layout, autoboxed to Integer for storage. Key and
@@ -7367,6 +7389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_yi_parking_scene_screen_0", R.layout.layout_yi_parking_scene_screen);
       sKeys.put("layout/layout_yi_parking_screen_0", R.layout.layout_yi_parking_screen);
       sKeys.put("layout/layout_yi_parking_sore_drop_down_0", R.layout.layout_yi_parking_sore_drop_down);
+      sKeys.put("layout/layout_duanwu_coupon_0", R.layout.layout_duanwu_coupon);
     }
   }
 

@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brilator.parking.R;
 import com.brilator.parking.airport_transfer.bean.AirPortTransferFlight;
 import com.brilator.parking.airport_transfer.bean.AirTransferFlightSelectEvent;
+import com.brilator.parking.airport_transfer.bean.MapLatLonPoint;
 import com.brilator.parking.airport_transfer.bean.PickUpSelectInfo;
 import com.brilator.parking.airport_transfer.ui.activity.AirTransferCarSelectListActivityV2;
 import com.brilator.parking.airport_transfer.ui.activity.AirportTransferFirstPageActivity;
@@ -103,5 +106,30 @@ public class AirportTransferBookingTest extends AirportTransferTestSupport {
         assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.layout_delivery).getVisibility());
         assertEquals(android.view.View.GONE, page.findViewById(R.id.layout_pick_up).getVisibility());
         assertEquals(before, flightNumber.getText().toString());
+    }
+
+    @Test
+    public void theCarListShowsEachClassWithItsQuotes() throws Exception {
+        server.putData("transferInfo/getCarTypesV2", "[{\"carTypeId\":3,\"carType\":\"舒适型\","
+                + "\"priceList\":[{\"carPrice\":\"120\",\"channelId\":1,\"shortName\":\"首汽\"}]}]");
+        MapAddressSearchItem address = new MapAddressSearchItem();
+        address.setTitle("人民广场");
+        address.setCityName("上海");
+        address.setLatLonPoint(new MapLatLonPoint(31.23, 121.47));
+        PickUpSelectInfo info = new PickUpSelectInfo();
+        info.setAirPortTransferFlight(flight());
+        info.setToAddress(address);
+        AirTransferCarSelectListActivityV2 page = launch(host -> AirTransferCarSelectListActivityV2.launchForPickUp(host, info, false, false),
+                AirTransferCarSelectListActivityV2.class, "transferInfo/getCarTypesV2");
+
+        assertEquals("MU5101", server.lastRequest("transferInfo/getCarTypesV2").param("flt"));
+        assertEquals("人民广场", server.lastRequest("transferInfo/getCarTypesV2").param("endAddress"));
+        RecyclerView classes = page.findViewById(R.id.recycler_car_content);
+        RecyclerView quotes = classes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView);
+        quotes.measure(0, 0);
+        quotes.layout(0, 0, 1080, 1920);
+        // The class title is the quote list's header, so the first quote is at position 1.
+        TextView company = quotes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title);
+        assertEquals("首汽", company.getText().toString());
     }
 }

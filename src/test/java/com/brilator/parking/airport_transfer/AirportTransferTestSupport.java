@@ -18,8 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
 /**
@@ -30,6 +33,7 @@ import java.util.function.Consumer;
 @Config(application = Application.class)
 public abstract class AirportTransferTestSupport {
     protected StandInServer server;
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -40,6 +44,10 @@ public abstract class AirportTransferTestSupport {
 
     @After
     public void stopServer() {
+        // Closed so their bus subscriptions do not take the next test's sticky events.
+        for (ActivityController<? extends Activity> controller : opened) {
+            controller.pause().stop().destroy();
+        }
         AccountTestSupport.stopServer(server);
     }
 
@@ -52,7 +60,9 @@ public abstract class AirportTransferTestSupport {
         launcher.accept(host);
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(type.getName(), started.getComponent().getClassName());
-        T page = Robolectric.buildActivity(type, started).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, started).setup();
+        opened.add(controller);
+        T page = controller.get();
         AccountTestSupport.awaitRequest(server, path);
         return page;
     }

@@ -22,12 +22,16 @@ import com.brilator.standin.server.StandInServer;
 import com.brilator.xq_common.utils.net_utils.TokenSaveUtils;
 import com.brilator.xq_common.utils.rx_utils.RxBus;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MainActivityTest {
 
     private StandInServer server;
+    private final List<ActivityController<MainActivity>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -50,6 +55,10 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
+        // Closed so their bus subscriptions do not outlive the test and switch tabs for later ones.
+        for (ActivityController<MainActivity> controller : opened) {
+            controller.pause().stop().destroy();
+        }
         RxBus.getDefault().removeAllStickyEvents();
         AccountTestSupport.stopServer(server);
     }
@@ -58,7 +67,7 @@ public class MainActivityTest {
     public void forcedUpdateReplyOpensTheUpdateScreen() throws Exception {
         server.putData("user/getIsForceUpdating", "{\"code\":1,\"info\":\"请更新到最新版本\"}");
 
-        Robolectric.buildActivity(MainActivity.class).setup().get();
+        open();
         AccountTestSupport.awaitRequest(server, "user/getIsForceUpdating");
 
         Intent update = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -74,7 +83,7 @@ public class MainActivityTest {
         server.putData("user/getHomePageRevisionInfo", "{\"hotSites\":[{\"siteId\":\"7\",\"siteName\":\"首都机场\",\"minPrice\":\"15\"}],"
                 + "\"sceneInfo\":\"[{\\\"name\\\":\\\"机场停车\\\",\\\"parkType\\\":1}]\"}");
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open();
         AccountTestSupport.awaitRequest(server, "user/getHomePageRevisionInfo");
 
         ViewPager pager = activity.findViewById(R.id.view_pager_main);
@@ -94,7 +103,7 @@ public class MainActivityTest {
 
     @Test
     public void customerServiceOnTheHomeTabOffersTheHotlineAndTheOnlineChat() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open();
         idle();
         Fragment home = activity.getSupportFragmentManager().getFragments().get(0);
         FragmentHomeTabV4Binding binding = DataBindingUtil.findBinding(home.getView());
@@ -112,6 +121,12 @@ public class MainActivityTest {
         }
         assertNotNull(dial);
         assertEquals("tel:0000-00000000", dial.getDataString());
+    }
+
+    private MainActivity open() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     private static void idle() {
