@@ -106,6 +106,7 @@ public class MainActivityTest {
         assertEquals(android.view.View.VISIBLE, binding.hotSiteRecyclerView.getVisibility());
     }
 
+    /** J54: customer service from the home tab. */
     @Test
     public void customerServiceOnTheHomeTabOffersTheHotlineAndTheOnlineChat() {
         MainActivity activity = start();
