@@ -1,4 +1,4 @@
-// Stand-in for PhotoView 2.x (not served by the registry): only the members this app calls (constructors, setMaximumScale, setScale; binding field type).
+// Stand-in for PhotoView 2.x (not served by the registry): only the members this app calls (the inflater's constructor, setMaximumScale, setScale; binding field type).
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
@@ -15,16 +15,8 @@ public class PhotoView extends AppCompatImageView {
     private float scale = 1f;
     private float maximumScale = 3f;
 
-    public PhotoView(Context context) {
-        this(context, null);
-    }
-
     public PhotoView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public PhotoView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         setScaleType(ScaleType.FIT_CENTER);
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override

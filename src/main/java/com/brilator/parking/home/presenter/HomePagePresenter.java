@@ -217,7 +217,7 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.View> impl
     /**
      * 解析首页数据
      */
-    private Function<HomePageInfoBean, HomePageInfoBean> getParseHomePageInfoMapper() {
+    static Function<HomePageInfoBean, HomePageInfoBean> getParseHomePageInfoMapper() {
         return new Function<HomePageInfoBean, HomePageInfoBean>() {
             @Override
             public HomePageInfoBean apply(HomePageInfoBean homePageInfoBean) throws Exception {

@@ -12,8 +12,6 @@ import com.brilator.parking.home.bean.CarOwnerServiceBean;
 import com.brilator.parking.home.bean.HomeAdvert;
 import com.brilator.parking.home.bean.HomePageIcon;
 import com.brilator.parking.home.bean.HomePageInfoBean;
-import com.brilator.parking.home.bean.SiteRecommendBean;
-import com.brilator.parking.home.bean.XiaoqiangNewsBean;
 import com.brilator.parking.home.contract.HomePageContractV2;
 import com.brilator.parking.user.meilv_vip.bean.MeilvPresentation;
 import com.brilator.parking.widget.utils.CreateRetrofitApiHelper;
@@ -41,7 +39,6 @@ import java.util.Map;
 
 import cn.jpush.im.android.api.JMessageClient;
 import io.reactivex.Observable;
-import io.reactivex.functions.Function;
 
 /**
  * Home page presenter for the V2, V3 and V5 home tabs. As in HomePagePresenter the startup steps
@@ -174,22 +171,9 @@ public class HomePagePresenterV2 extends BasePresenter<HomePageContractV2.View> 
         return CreateRetrofitApiHelper.getInstance()
                 .getHomePageInfoV2(getHomePageParams(cityName))
                 .compose(RxTransformerHelper.applyDataResult())
-                .map(getParseHomePageInfoMapper())
+                .map(HomePagePresenter.getParseHomePageInfoMapper())
                 .compose(RxJavaUtils.applyNewSchedulers())
                 .doFinally(RxTransformerHelper.doRequestFinally(getView()));
-    }
-
-    /**
-     * 解析首页数据（服务器以字符串下发的各列表）
-     */
-    private Function<HomePageInfoBean, HomePageInfoBean> getParseHomePageInfoMapper() {
-        return homePageInfoBean -> {
-            homePageInfoBean.setBannerBeanList(StringUtils.parseArray(homePageInfoBean.getBannerPictures(), BannerBean.class));
-            homePageInfoBean.setXiaoqiangNewsBeanList(StringUtils.parseArray(homePageInfoBean.getParkHeadlines(), XiaoqiangNewsBean.class));
-            homePageInfoBean.setSiteRecommendBeanList(StringUtils.parseArray(homePageInfoBean.getSiteRecommend(), SiteRecommendBean.class));
-            homePageInfoBean.setCarOwnerServiceBeanList(StringUtils.parseArray(homePageInfoBean.getCarOwnerService(), CarOwnerServiceBean.class));
-            return homePageInfoBean;
-        };
     }
 
     private Map<String, String> getHomePageParams(String cityName) {
