@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.brilator.parking.R;
 import com.brilator.parking.XqApplication;
@@ -72,5 +75,22 @@ public class CarWashInviteTest {
         assertEquals(OrderPayActivity.class.getName(), next.getComponent().getClassName());
         OrderPayIntent pay = next.getParcelableExtra("intent");
         assertEquals("CW-39", pay.getOrderNumber());
+    }
+
+    /** J39: buying before all friends helped first tells how many helpers are missing and the price then. */
+    @Test
+    public void buyingEarlyTellsTheHelpersMissingAndThePrice() throws Exception {
+        server.putData(HOME, "{\"buyCarWash\":false,\"shareState\":true,\"priceList\":\"29.9,19.9,9.9\","
+                + "\"invitedRecords\":[{\"userNickName\":\"f1\"}]}");
+        Activity host = AccountTestSupport.host();
+        InviteFriendActivity.launch(host);
+        CarwashShareOldHelpNewActivity page = AccountTestSupport.startNext(host, CarwashShareOldHelpNewActivity.class);
+        AccountTestSupport.awaitRequest(server, HOME);
+
+        page.findViewById(R.id.img_buy).performClick();
+        AccountTestSupport.settle();
+
+        Fragment tip = page.getSupportFragmentManager().findFragmentByTag("base_dialog");
+        assertEquals("还差2人，即可享¥19.9洗车", ((TextView) tip.getView().findViewById(R.id.tv_tip)).getText().toString());
     }
 }

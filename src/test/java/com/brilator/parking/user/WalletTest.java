@@ -72,4 +72,13 @@ public class WalletTest {
         assertFalse(page.findViewById(R.id.tv_withdrawal).isEnabled());
         assertEquals(View.GONE, page.findViewById(R.id.layout_history).getVisibility());
     }
+
+    /** J36: a finished withdrawal shows the amount with one money sign. */
+    @Test
+    public void finishedWithdrawalShowsItsAmountWithOneSign() throws Exception {
+        server.putData(WALLET, "{\"recordWithdrawMoney\":\"30\",\"recordActualMoney\":\"29.7\",\"recordWithdrawState\":1}");
+        WalletActivity page = open();
+
+        assertEquals("实际可提现 ¥29.7", ((TextView) page.findViewById(R.id.tv_real_money)).getText().toString());
+    }
 }

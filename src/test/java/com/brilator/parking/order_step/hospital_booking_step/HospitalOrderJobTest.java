@@ -11,8 +11,10 @@ import com.brilator.parking.XqApplication;
 import com.brilator.parking.order_step.ParkingStandInTest;
 import com.brilator.parking.order_step.hospital_booking_step.ui.activity.HospitalOrderConfirmActivity;
 import com.brilator.parking.order_step.hospital_booking_step.ui.activity.HospitalTimeSelectActivity;
+import com.brilator.parking.order_step.ordinary_booking_step.ui.activity.ParkListTabActivityV2;
 import com.brilator.parking.pay.bean.OrderPayIntent;
 import com.brilator.parking.pay.ui.OrderPayActivity;
+import com.brilator.parking.scene_select.bean.StationBean;
 import com.brilator.standin.server.StandInServer;
 import com.brilator.xq_common.utils.TimeUtils;
 
@@ -83,5 +85,21 @@ public class HospitalOrderJobTest extends ParkingStandInTest {
         OrderPayIntent payIntent = pay.getParcelableExtra("intent");
         assertEquals("ON-10", payIntent.getOrderNumber());
         assertEquals("O-10", payIntent.getOrderId());
+    }
+
+    /** J10: the hospital lots of a station show their price with one money sign. */
+    @Test
+    public void hospitalLotsShowTheirPriceWithOneSign() throws Exception {
+        server.putData("parkInfo/getSiteInfo", "{}");
+        server.putData("parkInfo/getParkList", "{\"parkList\":{\"list\":[{\"parkId\":\"H1\",\"parkName\":\"City hospital lot\",\"averagePrice\":\"8\"}]}}");
+        StationBean hospital = new StationBean();
+        hospital.setJcsId("S5");
+        hospital.setJcsSiteName("City hospital");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        ParkListTabActivityV2.launch(home, hospital, 5, false);
+        ParkListTabActivityV2 list = Robolectric.buildActivity(ParkListTabActivityV2.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        await(() -> list.findViewById(R.id.tv_price) != null);
+
+        assertEquals("¥8", ((TextView) list.findViewById(R.id.tv_price)).getText().toString());
     }
 }

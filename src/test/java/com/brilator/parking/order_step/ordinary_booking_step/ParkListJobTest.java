@@ -1,5 +1,11 @@
 package com.brilator.parking.order_step.ordinary_booking_step;
 
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilator.parking.R;
 import com.brilator.parking.home.bean.OrderListTopBanner;
 import com.brilator.parking.order_step.ParkingStandInTest;
 import com.brilator.parking.order_step.ordinary_booking_step.bean.ParkListBean;
@@ -8,17 +14,20 @@ import com.brilator.parking.order_step.ordinary_booking_step.bean.ParkScreenItem
 import com.brilator.parking.order_step.ordinary_booking_step.bean.ParkScreenType;
 import com.brilator.parking.order_step.ordinary_booking_step.contract.NewParkListContract;
 import com.brilator.parking.order_step.ordinary_booking_step.presenter.NewParkListPresenter;
+import com.brilator.parking.order_step.ordinary_booking_step.ui.activity.ParkListActivity;
 import com.brilator.parking.scene_select.bean.ParkListAdvertBean;
 import com.brilator.standin.server.StandInServer;
 import com.brilator.xq_common.utils.PagingHelper;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.Calendar;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J05: the park list of a station for the chosen times, filled from the backend stand-in through
@@ -43,6 +52,11 @@ public class ParkListJobTest extends ParkingStandInTest {
         NewParkListPresenter presenter = new NewParkListPresenter();
         presenter.attachView(view);
         presenter.attachViewComplete();
+        presenter.setParkListIntent(stationQuery());
+        return presenter;
+    }
+
+    private static ParkListIntent stationQuery() {
         ParkListIntent intent = new ParkListIntent();
         intent.setSiteId("S100");
         Calendar start = Calendar.getInstance();
@@ -51,8 +65,7 @@ public class ParkListJobTest extends ParkingStandInTest {
         end.set(2026, Calendar.DECEMBER, 23, 18, 0, 0);
         intent.setStartDate(start.getTime());
         intent.setEndDate(end.getTime());
-        presenter.setParkListIntent(intent);
-        return presenter;
+        return intent;
     }
 
     @Test
@@ -97,5 +110,21 @@ public class ParkListJobTest extends ParkingStandInTest {
         StandInServer.RecordedRequest request = server.lastRequest("newParkingProcess/getParkListByTime");
         assertEquals("3", request.param("sortType"));
         assertEquals("1", request.param("screenType"));
+    }
+
+    /** J05: the lot rows of the list screen show each price with one money sign. */
+    @Test
+    public void lotRowsShowTheirPricesWithOneSign() throws Exception {
+        server.putData("newParkingProcess/getParkListByTime", "{\"parkList\":{\"list\":["
+                + "{\"parkId\":\"P1\",\"parkName\":\"East lot\",\"averagePrice\":\"30\"},"
+                + "{\"parkId\":\"P2\",\"parkName\":\"West lot\",\"parkIsVip\":\"1\",\"averagePrice\":\"30\",\"vipAveragePrice\":\"25\"}]}}");
+        Activity station = Robolectric.buildActivity(Activity.class).setup().get();
+        ParkListActivity.launch(station, stationQuery());
+        ParkListActivity page = Robolectric.buildActivity(ParkListActivity.class, shadowOf(station).getNextStartedActivity()).setup().get();
+        RecyclerView lots = page.findViewById(R.id.recycler_view_park_list);
+        await(() -> lots.getChildCount() == 2);
+
+        assertEquals("均价¥30/天", ((TextView) lots.getChildAt(0).findViewById(R.id.tv_average_price)).getText().toString());
+        assertEquals("会员均价¥25/天", ((TextView) lots.getChildAt(1).findViewById(R.id.tv_vip_price)).getText().toString());
     }
 }
