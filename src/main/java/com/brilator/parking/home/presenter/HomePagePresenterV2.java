@@ -240,12 +240,14 @@ public class HomePagePresenterV2 extends BasePresenter<HomePageContractV2.View> 
         view.showPageIcon(currentIconType == ICON_TYPE_PARKING ? parkingIconList : carServiceIconList, currentIconType);
         view.showBannerIconList(bean.getHomePageIconList());
         view.showOrderList(bean.getOrderList());
+        // The V5 tab shows both banner lists in one view, and an empty list hides it: advert1 (its
+        // home banner) goes last so the older list does not hide it.
+        view.showBanner(bean.getBannerBeanList());
         view.showNewBanner(parseAdvert(bean.getAdvert1()));
         view.showOfficialParkBanner(parseAdvert(bean.getAdvert2()));
         view.showActivityList(parseAdvert(bean.getAdvert3()), parseAdvert(bean.getAdvert4()));
         view.showHotBanner(parseAdvert(bean.getAdvert5()), parseAdvert(bean.getAdvert6()), parseAdvert(bean.getAdvert7()));
         view.showHotSite(bean.getHotSites());
-        view.showBanner(bean.getBannerBeanList());
         view.showXqNews(bean.getXiaoqiangNewsBeanList());
         view.showCarOwnerService(bean.getCarOwnerServiceBeanList());
         view.showRecommendSite(bean.getRecommendSiteList(), Calendar.getInstance().get(Calendar.YEAR));

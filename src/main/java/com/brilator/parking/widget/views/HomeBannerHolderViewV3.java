@@ -6,13 +6,15 @@ import android.widget.ImageView;
 
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.brilator.parking.home.bean.BannerBean;
+import com.brilator.parking.home.bean.HomeAdvert;
 import com.brilator.xq_common.utils.DisplayHelper;
 import com.brilator.xq_common.utils.ImageLoaderUtils;
 
 /**
- * Home banner page (V5 home): the banner image with rounded corners.
+ * Home banner page (V5 home): the banner image with rounded corners. The V5 home hands it its
+ * adverts (HomeAdvert) and, from the older banner list, BannerBean.
  */
-public class HomeBannerHolderViewV3 implements Holder<BannerBean> {
+public class HomeBannerHolderViewV3 implements Holder<Object> {
 
     private ImageView imageView;
 
@@ -24,7 +26,9 @@ public class HomeBannerHolderViewV3 implements Holder<BannerBean> {
     }
 
     @Override
-    public void UpdateUI(Context context, int position, BannerBean data) {
-        ImageLoaderUtils.loadRoundImageUrl(context, data == null ? null : data.getBannerImg(), imageView, DisplayHelper.dp2px(context, 8));
+    public void UpdateUI(Context context, int position, Object data) {
+        String url = data instanceof HomeAdvert ? ((HomeAdvert) data).getAdvertImg()
+                : data instanceof BannerBean ? ((BannerBean) data).getBannerImg() : null;
+        ImageLoaderUtils.loadRoundImageUrl(context, url, imageView, DisplayHelper.dp2px(context, 8));
     }
 }

@@ -14,14 +14,17 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brilator.parking.R;
 import com.brilator.parking.XqApplication;
+import com.brilator.parking.business_activity.ui.activity.NewyearsDay2022Acivity;
 import com.brilator.parking.databinding.FragmentHomeTabV4Binding;
 import com.brilator.parking.db.bean.UserInfoBean;
 import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.home.ui.adapter.HomeHotSiteListAdapter;
+import com.brilator.parking.home.ui.adapter.HomeIconAdapter;
 import com.brilator.parking.home.ui.fragment.HomeTabFragmentV5;
 import com.brilator.parking.home.ui.fragment.MeFragment;
 import com.brilator.parking.user.AccountTestSupport;
@@ -85,7 +88,7 @@ public class MainActivityTest {
 
     @Test
     public void homeTabShowsTheLocationCityAndTheServersHomeData() throws Exception {
-        server.putData("user/getHomePageRevisionInfo", "{\"hotSites\":[{\"siteId\":\"7\",\"siteName\":\"首都机场\",\"minPrice\":\"15\"}],"
+        server.putData("user/getHomePageRevisionInfo", "{\"hotSites\":[{\"siteId\":\"7\",\"siteName\":\"首都机场\",\"minPrice\":\"15\",\"parkNum\":\"12\"}],"
                 + "\"sceneInfo\":\"[{\\\"name\\\":\\\"机场停车\\\",\\\"parkType\\\":1}]\"}");
 
         MainActivity activity = start();
@@ -104,6 +107,46 @@ public class MainActivityTest {
         HomeHotSiteListAdapter hotSites = (HomeHotSiteListAdapter) binding.hotSiteRecyclerView.getAdapter();
         assertEquals("首都机场", hotSites.getItem(0).getSiteName());
         assertEquals(android.view.View.VISIBLE, binding.hotSiteRecyclerView.getVisibility());
+        android.view.View row = binding.hotSiteRecyclerView.getChildAt(0);
+        assertEquals("共12家停车场", ((TextView) row.findViewById(R.id.tv_count)).getText().toString());
+        assertEquals("15元/天", ((TextView) row.findViewById(R.id.tv_price)).getText().toString());
+    }
+
+    /** J03: the home banner (advert1) shows the served adverts, and a tap opens the advert's page. */
+    @Test
+    public void homeBannerShowsTheServedAdvertsAndOpensOne() throws Exception {
+        server.putData("user/getHomePageRevisionInfo", "{\"advert1\":\"[{\\\"advertImg\\\":\\\"a.png\\\",\\\"jumpType\\\":25},"
+                + "{\\\"advertImg\\\":\\\"b.png\\\",\\\"jumpType\\\":25}]\"}");
+
+        MainActivity activity = start();
+        AccountTestSupport.awaitRequest(server, "user/getHomePageRevisionInfo");
+        FragmentHomeTabV4Binding binding = DataBindingUtil.findBinding(activity.getSupportFragmentManager().getFragments().get(0).getView());
+        assertEquals(android.view.View.VISIBLE, binding.cardviewBanner.getVisibility());
+        ViewPager pages = (ViewPager) binding.bannerView.getChildAt(0);
+        pages.getChildAt(0).performClick();
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        while (opened != null && !NewyearsDay2022Acivity.class.getName().equals(opened.getComponent().getClassName())) {
+            opened = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(opened);
+    }
+
+    /** J03: the 车主服务 switch shows the served car-owner services as icons. */
+    @Test
+    public void carOwnerServiceSwitchShowsTheServedServices() throws Exception {
+        server.putData("user/getHomePageRevisionInfo", "{\"carOwnerService\":\"[{\\\"extlabel\\\":\\\"优惠加油\\\",\\\"exturl\\\":\\\"https://gas/\\\"},"
+                + "{\\\"extlabel\\\":\\\"违章查询\\\",\\\"exturl\\\":\\\"https://wz/\\\"}]\"}");
+
+        MainActivity activity = start();
+        AccountTestSupport.awaitRequest(server, "user/getHomePageRevisionInfo");
+        FragmentHomeTabV4Binding binding = DataBindingUtil.findBinding(activity.getSupportFragmentManager().getFragments().get(0).getView());
+        binding.layoutCarService.performClick();
+        idle();
+
+        RecyclerView.Adapter<?> icons = binding.recyclerviewTopIcon.getAdapter();
+        assertEquals(2, icons.getItemCount());
+        assertEquals("违章查询", ((HomeIconAdapter) icons).getItem(1).getName());
     }
 
     /** J54: customer service from the home tab. */
