@@ -1,6 +1,10 @@
 package com.brilator.parking.message.bean;
 
-public class SystemMessageBean {
+/**
+ * A row of the system message list; it carries the same content fields as the message details
+ * (content type, link, order), which the row's 查看详情 opens.
+ */
+public class SystemMessageBean extends SystemMessageDetails {
 
     private String createTime;
     private int isHaveDetail;

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.brilator.parking.R;
 import com.brilator.parking.common.config.Event;
 import com.brilator.parking.databinding.FragmentSystemMsgListBinding;
+import com.brilator.parking.home.presenter.PageNavigationUtils;
 import com.brilator.parking.message.bean.MessageScreenTag;
 import com.brilator.parking.message.contract.SystemMessageListContract;
 import com.brilator.parking.message.presenter.SystemMessageListPresenter;
@@ -74,6 +75,9 @@ public class SystemMessageListFragment extends MvpBaseFragment implements System
 
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getThisActivity()));
         mBinding.recyclerView.setAdapter(messageAdapter);
+        // 查看详情：按消息的内容类型打开对应页面
+        messageAdapter.setOnItemChildClickListener((adapter, v, position) ->
+                PageNavigationUtils.onSystemMessageClick(getThisActivity(), messageAdapter.getItem(position)));
         SwipeRefreshUtils.initRefreshListener(mBinding.swipeRefresh, mBinding.recyclerView, messageAdapter, mPresenter);
 
         // 清除未读后重新读取列表

@@ -3,12 +3,15 @@ package com.brilator.parking.message.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.brilator.parking.R;
 import com.brilator.parking.XqApplication;
+import com.brilator.parking.common.ui.LoadUrlWebViewActivity;
 import com.brilator.parking.databinding.FragmentSystemMsgListBinding;
 import com.brilator.parking.message.bean.SystemMessageBean;
 import com.brilator.parking.message.ui.adapter.AllSystemMessageListAdapter;
@@ -65,6 +68,21 @@ public class AllMessageTabActivityTest {
         assertEquals("订单已完成", message.getMessageTitle());
         assertEquals("", server.lastRequest("carOwnerMessage/messageHomePage").param("type"));
         assertEquals(2, binding.recyclerViewTag.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void showDetailsOfAMessageOpensItsLink() {
+        server.putData("carOwnerMessage/messageHomePage", "{\"list\":[{\"messageTitle\":\"停车券到账\",\"isHaveDetail\":1,"
+                + "\"contentType\":0,\"messageDetail\":\"https://msg.example/coupon\"}]}");
+
+        AllMessageTabActivity activity = Robolectric.buildActivity(AllMessageTabActivity.class).setup().get();
+        FragmentSystemMsgListBinding binding = DataBindingUtil.findBinding(systemFragment(activity).getView());
+        waitFor(() -> binding.recyclerView.getChildCount() > 0);
+        binding.recyclerView.getChildAt(0).findViewById(R.id.layout_to_show_details).performClick();
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoadUrlWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://msg.example/coupon", opened.getStringExtra("intent"));
     }
 
     private static SystemMessageListFragment systemFragment(AllMessageTabActivity activity) {
