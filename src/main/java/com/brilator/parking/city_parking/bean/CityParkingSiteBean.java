@@ -1,10 +1,18 @@
 package com.brilator.parking.city_parking.bean;
 
+import com.brilator.xq_common.utils.PagingHelper;
+
+import java.util.ArrayList;
 import java.util.List;
 
-public class CityParkingSiteBean {
+/**
+ * One page of a city scene's sites (sites.list, which PagingHelper pages through getPagingList)
+ * with the scene's hot sites.
+ */
+public class CityParkingSiteBean implements PagingHelper.PagingListValue<CityParkingSiteBean.SitesEntity.ListEntity> {
 
     private List<HotSitesEntity> hotSites;
+    private SitesEntity sites;
 
     public List<HotSitesEntity> getHotSites() {
         return hotSites;
@@ -14,7 +22,31 @@ public class CityParkingSiteBean {
         this.hotSites = hotSites;
     }
 
+    public SitesEntity getSites() {
+        return sites;
+    }
+
+    public void setSites(SitesEntity sites) {
+        this.sites = sites;
+    }
+
+    @Override
+    public List<SitesEntity.ListEntity> getPagingList() {
+        if (sites == null) return new ArrayList<>();
+        return sites.getList();
+    }
+
     public static class SitesEntity {
+        private List<ListEntity> list;
+
+        public List<ListEntity> getList() {
+            return list;
+        }
+
+        public void setList(List<ListEntity> list) {
+            this.list = list;
+        }
+
         public static class ListEntity {
             private String siteAddress;
             private String siteId;
