@@ -4,30 +4,44 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import com.brilator.parking.XqApplication;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.brilator.parking.R;
+import com.brilator.parking.db.bean.UserInfoBean;
 import com.brilator.parking.db.user_info.UserInfoHelper;
+import com.brilator.parking.user.user_info.ui.activity.AccountInfoActivity;
 import com.brilator.parking.user.user_info.ui.activity.CodeLoginActivity;
 import com.brilator.parking.user.user_info.ui.activity.LoginActivity;
 import com.brilator.standin.server.StandInServer;
 import com.brilator.xq_common.utils.StringUtils;
+import com.brilator.xq_common.utils.net_utils.HttpErrorHelper;
 import com.brilator.xq_common.views.EditClearBottomLineLayout;
 import com.brilator.xq_common.views.EditGetVerificationCodeLayout;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
  * J30: a login-gated action opens LoginActivity; the one-key login stand-in has not prefetched a
- * number, so the password form is what signs the user in against the backend.
+ * number, so the password form is what signs the user in against the backend. An expired session
+ * reaches the same screen through the app's login action.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = XqApplication.class)
@@ -36,6 +50,7 @@ public class LoginTest {
     private static final String LOGIN = "user/carOwnerLogin";
     private static final String OWNER = "user/getCarOwnerInfo";
     private StandInServer server;
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -45,13 +60,25 @@ public class LoginTest {
 
     @After
     public void tearDown() {
+        // a live login screen would take the next test's sticky offline event
+        for (ActivityController<? extends Activity> controller : started) {
+            controller.destroy();
+        }
         AccountTestSupport.stopServer(server);
     }
 
     private LoginActivity open() {
         Activity host = AccountTestSupport.host();
         LoginActivity.launch(host);
-        return AccountTestSupport.startNext(host, LoginActivity.class);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        return start(LoginActivity.class, intent);
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
     }
 
     private static void type(LoginActivity page, int id, String text) {
@@ -134,5 +161,26 @@ public class LoginTest {
         assertEquals("6688", request.param("msgCode"));
         assertEquals("13900000000", request.param("poPhone"));
         assertEquals("1002", UserInfoHelper.getInstance().getUserId());
+    }
+
+    @Test
+    public void anExpiredSessionOpensTheLoginPageWithTheReason() throws Exception {
+        // The backend refuses the signed-in owner (signed in elsewhere): the app opens whatever
+        // screen the manifest gives its login action, as the system would.
+        AccountTestSupport.signIn("u30", new UserInfoBean());
+        server.putError(OWNER, HttpErrorHelper.REQUEST_ERROR_CODE.OFFLINE_ERROR, "offline");
+        Activity host = AccountTestSupport.host();
+        AccountInfoActivity.launch(host);
+        AccountTestSupport.startNext(host, AccountInfoActivity.class);
+        AccountTestSupport.awaitRequest(server, OWNER);
+
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String screen = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(login, 0).activityInfo.name;
+        Activity page = start(Class.forName(screen).asSubclass(Activity.class), login);
+        TextView tips = page.findViewById(R.id.tv_offline_tips);
+        assertEquals(View.VISIBLE, tips.getVisibility());
+        assertEquals("该帐号已在其他设备上登录，请重新登录！", tips.getText().toString());
+        assertFalse(UserInfoHelper.getInstance().isLogin());
     }
 }
