@@ -61,8 +61,6 @@ public class XqApplication extends Application {
         sContext = this;
         // 生命周期监听方法，用于记录应用的前后台状态
         registerActivityLifecycleCallbacks(myActivityLifecycle = new XqActivityLifecycle());
-        //  友盟预初始化
-        UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", "Umeng");
         //  greenDao数据库初始化
         GreenDaoManager.init(this);
         // rx在不关心的异常的情况下，要捕捉异常的方法，不然会闪退
@@ -70,7 +68,7 @@ public class XqApplication extends Application {
         // 公用库初始化
         CommonApplication.initialize(this);
         //  第三方SDK初始化
-        initialize(this);
+        new AppInit().initialize(this);
     }
 
     /**

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.brilator.parking.R;
+import com.brilator.parking.common.ui.WelcomeActivity;
 import com.brilator.parking.db.bean.UserInfoBean;
 import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.greendao.GreenDbUtils;
@@ -13,6 +15,7 @@ import com.brilator.standin.server.StandInServer;
 import com.brilator.xq_common.constants_manager.NetConstants;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Shared set-up for the account-part tests: the stand-in server as the backend, the app's user
@@ -50,6 +53,16 @@ public final class AccountTestSupport {
             throw new AssertionError("expected " + type.getName() + " but got " + started);
         }
         return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    /** Consent as a new user gives it: the splash's privacy dialog, agreed; then the splash closes. */
+    public static void agreeToPrivacyPolicy() {
+        ActivityController<WelcomeActivity> splash = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        splash.get().getSupportFragmentManager().findFragmentByTag("base_dialog").getView()
+                .findViewById(R.id.agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        splash.pause().stop().destroy();
     }
 
     static Activity host() {

@@ -47,9 +47,8 @@ public class FreeParkingHomeTest {
     public void setUp() throws Exception {
         server = AccountTestSupport.startServer();
         AccountTestSupport.signIn("u41", new UserInfoBean());
-        // What consent to the privacy policy gives the location SDK, and the user's grant.
-        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
-        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
+        // The user's consent to the privacy policy, and the user's grant.
+        AccountTestSupport.agreeToPrivacyPolicy();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

@@ -17,6 +17,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
+import com.brilator.parking.AppInit;
 import com.brilator.parking.R;
 import com.brilator.parking.XqApplication;
 import com.brilator.parking.common.bean.AdUrlBean;
@@ -279,7 +280,7 @@ public class WelcomeActivity extends FragmentActivity {
                 } else {
                     SharedPreferencesHelper.saveAgreePrivacypolicy(true);
                     SharedPreferencesHelper.saveIsShowPrivacypolicyCode(AppUtils.getVersionCode(WelcomeActivity.this));
-                    XqApplication.initialize(XqApplication.getContext());
+                    new AppInit().initialize(XqApplication.getContext());
                     getWelcomeAD();
                 }
             }

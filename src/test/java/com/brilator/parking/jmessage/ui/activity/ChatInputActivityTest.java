@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.brilator.parking.AppInit;
 import com.brilator.parking.XqApplication;
 import com.brilator.parking.databinding.ActivityChatListBinding;
 import com.brilator.parking.jmessage.bean.JChattingMessageBean;
@@ -44,7 +45,7 @@ public class ChatInputActivityTest {
         // The IM starts only after privacy consent.
         SharedPreferencesHelper.saveAgreePrivacypolicy(true);
         SharedPreferencesHelper.saveIsShowPrivacypolicyCode(DeviceUtils.getVersionCode(RuntimeEnvironment.getApplication()));
-        XqApplication.initialize(RuntimeEnvironment.getApplication());
+        new AppInit().initialize(RuntimeEnvironment.getApplication());
         JMessageUtils.checkLoginAndSetNickName("13900000000", "车主", () -> { });
         idle();
 
