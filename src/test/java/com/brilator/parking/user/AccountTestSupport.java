@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.brilator.parking.R;
@@ -13,8 +14,11 @@ import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.greendao.GreenDbUtils;
 import com.brilator.standin.server.StandInServer;
 import com.brilator.xq_common.constants_manager.NetConstants;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -63,6 +67,24 @@ public final class AccountTestSupport {
                 .findViewById(R.id.agree).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         splash.pause().stop().destroy();
+    }
+
+    /**
+     * WeChat's answer, sent as WeChat sends it (through the SDK's message channel, with WeChat's
+     * token) to the app's callback screen, which is then started as the system would.
+     */
+    static <T extends Activity> T answerFromWeChat(Class<T> entry, BaseResp resp) {
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = entry.getName();
+        args.content = "weixin://sendresp";
+        args.bundle = bundle;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(entry, answer).setup().get();
     }
 
     static Activity host() {

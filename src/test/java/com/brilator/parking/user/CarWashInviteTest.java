@@ -1,6 +1,7 @@
 package com.brilator.parking.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,7 +15,11 @@ import com.brilator.parking.pay.bean.OrderPayIntent;
 import com.brilator.parking.pay.ui.OrderPayActivity;
 import com.brilator.parking.user.business_integral.ui.activity.InviteFriendActivity;
 import com.brilator.parking.user.share_activity.activity.CarwashShareOldHelpNewActivity;
+import com.brilator.parking.user.share_activity.dialog.FirstShareTipDialog;
+import com.brilator.parking.wxapi.WXEntryActivity;
 import com.brilator.standin.server.StandInServer;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +30,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * J39: the invite entry opens the car-wash group-help page; with six friends helped the user may
- * buy the car-wash equity, which creates an order and opens payment for it.
+ * buy the car-wash equity, which creates an order and opens payment for it. A first share that
+ * WeChat reports done is told to the backend and offers sharing again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = XqApplication.class)
@@ -33,6 +39,7 @@ public class CarWashInviteTest {
 
     private static final String HOME = "invited/newInvitedHomePage";
     private static final String BUY = "meilv/buyCarWashEquity";
+    private static final String SHARE = "invited/newInvitedShare";
     private StandInServer server;
 
     @Before
@@ -72,5 +79,23 @@ public class CarWashInviteTest {
         assertEquals(OrderPayActivity.class.getName(), next.getComponent().getClassName());
         OrderPayIntent pay = next.getParcelableExtra("intent");
         assertEquals("CW-39", pay.getOrderNumber());
+    }
+
+    @Test
+    public void aFirstShareThatWeChatReportsIsToldToTheBackend() throws Exception {
+        server.putData(HOME, "{\"buyCarWash\":false,\"shareState\":false,\"invitedRecords\":[]}");
+        server.putData(SHARE, "null");
+        Activity host = AccountTestSupport.host();
+        InviteFriendActivity.launch(host);
+        CarwashShareOldHelpNewActivity page = AccountTestSupport.startNext(host, CarwashShareOldHelpNewActivity.class);
+        AccountTestSupport.awaitRequest(server, HOME);
+
+        SendMessageToWX.Resp shared = new SendMessageToWX.Resp();
+        shared.errCode = BaseResp.ErrCode.ERR_OK;
+        AccountTestSupport.answerFromWeChat(WXEntryActivity.class, shared);
+        AccountTestSupport.awaitRequest(server, SHARE);
+
+        assertEquals("u39", server.lastRequest(SHARE).param("userId"));
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag("base_dialog") instanceof FirstShareTipDialog);
     }
 }
