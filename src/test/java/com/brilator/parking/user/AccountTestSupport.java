@@ -4,15 +4,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
+import com.brilator.parking.R;
+import com.brilator.parking.common.ui.WelcomeActivity;
 import com.brilator.parking.db.bean.UserInfoBean;
 import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.greendao.GreenDbUtils;
 import com.brilator.standin.server.StandInServer;
 import com.brilator.xq_common.constants_manager.NetConstants;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Shared set-up for the account-part tests: the stand-in server as the backend, the app's user
@@ -50,6 +57,34 @@ public final class AccountTestSupport {
             throw new AssertionError("expected " + type.getName() + " but got " + started);
         }
         return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    /** Consent as a new user gives it: the splash's privacy dialog, agreed; then the splash closes. */
+    public static void agreeToPrivacyPolicy() {
+        ActivityController<WelcomeActivity> splash = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        splash.get().getSupportFragmentManager().findFragmentByTag("base_dialog").getView()
+                .findViewById(R.id.agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        splash.pause().stop().destroy();
+    }
+
+    /**
+     * WeChat's answer, sent as WeChat sends it (through the SDK's message channel, with WeChat's
+     * token) to the app's callback screen, which is then started as the system would.
+     */
+    static <T extends Activity> T answerFromWeChat(Class<T> entry, BaseResp resp) {
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = entry.getName();
+        args.content = "weixin://sendresp";
+        args.bundle = bundle;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(entry, answer).setup().get();
     }
 
     static Activity host() {

@@ -1,6 +1,7 @@
 package com.brilator.parking.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,7 +18,11 @@ import com.brilator.parking.pay.bean.OrderPayIntent;
 import com.brilator.parking.pay.ui.OrderPayActivity;
 import com.brilator.parking.user.business_integral.ui.activity.InviteFriendActivity;
 import com.brilator.parking.user.share_activity.activity.CarwashShareOldHelpNewActivity;
+import com.brilator.parking.user.share_activity.dialog.FirstShareTipDialog;
+import com.brilator.parking.wxapi.WXEntryActivity;
 import com.brilator.standin.server.StandInServer;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +33,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * J39: the invite entry opens the car-wash group-help page; with six friends helped the user may
- * buy the car-wash equity, which creates an order and opens payment for it.
+ * buy the car-wash equity, which creates an order and opens payment for it. A first share that
+ * WeChat reports done is told to the backend and offers sharing again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = XqApplication.class)
@@ -36,6 +42,7 @@ public class CarWashInviteTest {
 
     private static final String HOME = "invited/newInvitedHomePage";
     private static final String BUY = "meilv/buyCarWashEquity";
+    private static final String SHARE = "invited/newInvitedShare";
     private StandInServer server;
 
     @Before
@@ -92,5 +99,23 @@ public class CarWashInviteTest {
 
         Fragment tip = page.getSupportFragmentManager().findFragmentByTag("base_dialog");
         assertEquals("还差2人，即可享¥19.9洗车", ((TextView) tip.getView().findViewById(R.id.tv_tip)).getText().toString());
+    }
+
+    @Test
+    public void aFirstShareThatWeChatReportsIsToldToTheBackend() throws Exception {
+        server.putData(HOME, "{\"buyCarWash\":false,\"shareState\":false,\"invitedRecords\":[]}");
+        server.putData(SHARE, "null");
+        Activity host = AccountTestSupport.host();
+        InviteFriendActivity.launch(host);
+        CarwashShareOldHelpNewActivity page = AccountTestSupport.startNext(host, CarwashShareOldHelpNewActivity.class);
+        AccountTestSupport.awaitRequest(server, HOME);
+
+        SendMessageToWX.Resp shared = new SendMessageToWX.Resp();
+        shared.errCode = BaseResp.ErrCode.ERR_OK;
+        AccountTestSupport.answerFromWeChat(WXEntryActivity.class, shared);
+        AccountTestSupport.awaitRequest(server, SHARE);
+
+        assertEquals("u39", server.lastRequest(SHARE).param("userId"));
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag("base_dialog") instanceof FirstShareTipDialog);
     }
 }
