@@ -2,16 +2,20 @@ package com.brilator.parking.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import com.brilator.parking.XqApplication;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
 import com.brilator.parking.R;
 import com.brilator.parking.db.bean.UserInfoBean;
 import com.brilator.parking.user.wallet.ui.activity.WalletActivity;
+import com.brilator.parking.user.wallet.ui.activity.WalletWithdrawaActivity;
 import com.brilator.standin.server.StandInServer;
 
 import org.junit.After;
@@ -20,16 +24,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J36: the wallet shows the balance and the withdrawable amount from the backend; withdrawal is
- * offered only for a positive withdrawable amount.
+ * offered only for a positive withdrawable amount, and a withdrawal sends the Alipay name and
+ * account that the user types.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = XqApplication.class)
 public class WalletTest {
 
     private static final String WALLET = "user/getUserWallet";
+    private static final String WITHDRAW = "consumeRecordsEntity/carOwnerWithdraw";
     private StandInServer server;
 
     @Before
@@ -71,5 +78,41 @@ public class WalletTest {
 
         assertFalse(page.findViewById(R.id.tv_withdrawal).isEnabled());
         assertEquals(View.GONE, page.findViewById(R.id.layout_history).getVisibility());
+    }
+
+    @Test
+    public void withdrawalSendsTheTypedAlipayAccount() throws Exception {
+        server.putData(WALLET, "{\"userBalance\":\"120.5\",\"withdrawMoney\":\"100\",\"actualArrivalMoney\":\"99.4\"}");
+        server.putData(WITHDRAW, "1");
+        WalletActivity wallet = open();
+        wallet.findViewById(R.id.tv_withdrawal).performClick();
+        confirmDialog();
+        WalletWithdrawaActivity page = AccountTestSupport.startNext(wallet, WalletWithdrawaActivity.class);
+
+        type(page.findViewById(R.id.tv_zfb_nickname), "张三");
+        type(page.findViewById(R.id.tv_zfb_account), "zhang@example.com");
+        page.findViewById(R.id.read_agree).performClick();
+        page.findViewById(R.id.tv_withdraw).performClick();
+        confirmDialog();
+        AccountTestSupport.awaitRequest(server, WITHDRAW);
+
+        StandInServer.RecordedRequest request = server.lastRequest(WITHDRAW);
+        assertEquals("张三", request.param("crZfbName"));
+        assertEquals("zhang@example.com", request.param("crZfbAccount"));
+        assertEquals("u2", request.param("userId"));
+    }
+
+    private static void confirmDialog() throws InterruptedException {
+        AccountTestSupport.settle();
+        ShadowDialog.getLatestDialog().findViewById(com.brilator.xq_common.R.id.dialog_tips_right_btn).performClick();
+        AccountTestSupport.settle();
+    }
+
+    /** Types as the keyboard does, through the field's input connection. */
+    private static void type(View field, String text) {
+        field.requestFocus();
+        InputConnection input = field.onCreateInputConnection(new EditorInfo());
+        assertNotNull("the field takes no typing", input);
+        input.commitText(text, 1);
     }
 }
