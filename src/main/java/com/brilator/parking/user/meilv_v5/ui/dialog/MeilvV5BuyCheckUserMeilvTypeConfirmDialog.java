@@ -71,10 +71,8 @@ public class MeilvV5BuyCheckUserMeilvTypeConfirmDialog extends BaseFragmentDialo
             dismiss();
         });
 
-        mBinding.imgRule.setOnClickListener(view -> {
-            // Toggled here but never read, so buying does not require the agreement to be checked.
-            mBinding.imgRule.setChecked(!mBinding.imgRule.isChecked());
-        });
+        // The box toggles itself when tapped and is never read, so buying does not require the
+        // agreement to be checked.
         mBinding.tvRule.setOnClickListener(view -> {
             LoadRequestContentWebViewActivity.launch(getActivity(), "88");
         });
