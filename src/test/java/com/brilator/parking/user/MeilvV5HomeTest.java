@@ -1,16 +1,23 @@
 package com.brilator.parking.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Switch;
+
+import androidx.fragment.app.Fragment;
 
 import com.brilator.parking.R;
 import com.brilator.parking.XqApplication;
 import com.brilator.parking.db.bean.UserInfoBean;
+import com.brilator.parking.pay.ui.OrderPayActivity;
 import com.brilator.parking.user.meilv_v5.ui.activity.MeilvV5BuyConfirmActivity;
 import com.brilator.parking.user.meilv_v5.ui.activity.MeilvV5HomeActivity;
+import com.brilator.parking.user.meilv_v5.ui.dialog.MeilvV5RenewDialog;
 import com.brilator.standin.server.StandInServer;
 
 import org.junit.After;
@@ -22,13 +29,17 @@ import org.robolectric.annotation.Config;
 
 /**
  * J42: the super Meilv centre asks for the user's membership; a user without one gets the
- * before-purchase page whose buy button opens the purchase confirmation.
+ * before-purchase page whose buy button opens the purchase confirmation; a member renews from the
+ * renew dialog once its agreement box is ticked, and switches the SMS reminder off.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = XqApplication.class)
 public class MeilvV5HomeTest {
 
     private static final String CENTER = "superMeilv/getMeilvCenter";
+    private static final String EQUITY = "superMeilv/getSuperMeilvAfterEquity";
+    private static final String BUY = "superMeilv/buySuperMeilv";
+    private static final String SMS = "superMeilv/closeSmsRemind";
     private StandInServer server;
 
     @Before
@@ -55,5 +66,51 @@ public class MeilvV5HomeTest {
         AccountTestSupport.settle();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(MeilvV5BuyConfirmActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void memberRenewsOnceTheAgreementIsTicked() throws Exception {
+        server.putData(CENTER, "{\"superMeilvType\":1,\"afterInfo\":{\"isUse\":1,\"renewalPopup\":\"popup\",\"equityDetail\":[]}}");
+        server.putData(BUY, "{\"orderNumber\":\"SM-42\"}");
+        MeilvV5HomeActivity page = open();
+
+        page.findViewById(R.id.view_renew).performClick();
+        AccountTestSupport.settle();
+        MeilvV5RenewDialog renew = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeilvV5RenewDialog) renew = (MeilvV5RenewDialog) f;
+        }
+        renew.getDialog().findViewById(R.id.img_rule).performClick();
+        renew.getDialog().findViewById(R.id.img).performClick();
+        AccountTestSupport.awaitRequest(server, BUY);
+
+        assertEquals("u42", server.lastRequest(BUY).param("userId"));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(OrderPayActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void smsSwitchTurnsTheReminderOff() throws Exception {
+        server.putData(CENTER, "{\"superMeilvType\":1,\"afterInfo\":{\"isUse\":1,\"equityDetail\":[{\"equityType\":1}]}}");
+        server.putData(EQUITY, "{\"smsRemind\":0,\"blackWhaleList\":[]}");
+        server.putData(SMS, "null");
+        MeilvV5HomeActivity page = open();
+        AccountTestSupport.awaitRequest(server, EQUITY);
+        Switch remind = page.findViewById(R.id.img_msg_switch);
+        assertTrue(remind.isChecked());
+
+        remind.performClick();
+        AccountTestSupport.awaitRequest(server, SMS);
+
+        assertEquals("1", server.lastRequest(SMS).param("smsRemind"));
+        assertFalse(remind.isChecked());
+    }
+
+    private MeilvV5HomeActivity open() throws Exception {
+        Activity host = AccountTestSupport.host();
+        MeilvV5HomeActivity.launch(host);
+        MeilvV5HomeActivity page = AccountTestSupport.startNext(host, MeilvV5HomeActivity.class);
+        AccountTestSupport.awaitRequest(server, CENTER);
+        return page;
     }
 }
