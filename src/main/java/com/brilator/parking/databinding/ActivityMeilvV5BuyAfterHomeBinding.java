@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.Switch;
+import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,7 +25,7 @@ public abstract class ActivityMeilvV5BuyAfterHomeBinding extends ViewDataBinding
   public final ImageView imgEdit;
 
   @NonNull
-  public final Switch imgMsgSwitch;
+  public final CheckedTextView imgMsgSwitch;
 
   @NonNull
   public final ImageView imgQuestion;
@@ -67,7 +67,7 @@ public abstract class ActivityMeilvV5BuyAfterHomeBinding extends ViewDataBinding
   public final View viewRenew;
 
   protected ActivityMeilvV5BuyAfterHomeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imgBottomOpen, ImageView imgEdit, Switch imgMsgSwitch, ImageView imgQuestion, ImageView imgTopCard, LinearLayout layoutEquityContent, LinearLayout layoutMsgSwitch, LinearLayout layoutTopCardInfo, RecyclerView recyclerViewTab, View renewRule, TextView tvEndTime, TextView tvPlatenumber, TextView tvRule, TextView tvUseTip, View viewBottom, View viewRenew) {
+      int _localFieldCount, ImageView imgBottomOpen, ImageView imgEdit, CheckedTextView imgMsgSwitch, ImageView imgQuestion, ImageView imgTopCard, LinearLayout layoutEquityContent, LinearLayout layoutMsgSwitch, LinearLayout layoutTopCardInfo, RecyclerView recyclerViewTab, View renewRule, TextView tvEndTime, TextView tvPlatenumber, TextView tvRule, TextView tvUseTip, View viewBottom, View viewRenew) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgBottomOpen = imgBottomOpen;
     this.imgEdit = imgEdit;

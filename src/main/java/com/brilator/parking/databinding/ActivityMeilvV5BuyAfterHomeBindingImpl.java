@@ -44,7 +44,7 @@ public class ActivityMeilvV5BuyAfterHomeBindingImpl extends ActivityMeilvV5BuyAf
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.Switch) bindings[3]
+            , (android.widget.CheckedTextView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[6]

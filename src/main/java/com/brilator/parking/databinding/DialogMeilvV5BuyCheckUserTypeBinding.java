@@ -3,7 +3,7 @@ package com.brilator.parking.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.CheckedTextView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,7 +22,7 @@ public abstract class DialogMeilvV5BuyCheckUserTypeBinding extends ViewDataBindi
   public final ImageView imgCancel;
 
   @NonNull
-  public final CheckBox imgRule;
+  public final CheckedTextView imgRule;
 
   @NonNull
   public final TextView tvRule;
@@ -34,7 +34,7 @@ public abstract class DialogMeilvV5BuyCheckUserTypeBinding extends ViewDataBindi
   public final View viewCancel;
 
   protected DialogMeilvV5BuyCheckUserTypeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView img, ImageView imgCancel, CheckBox imgRule, TextView tvRule, View viewBuy, View viewCancel) {
+      int _localFieldCount, ImageView img, ImageView imgCancel, CheckedTextView imgRule, TextView tvRule, View viewBuy, View viewCancel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.img = img;
     this.imgCancel = imgCancel;

@@ -34,7 +34,7 @@ public class DialogMeilvV5BuyCheckUserTypeBindingImpl extends DialogMeilvV5BuyCh
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.CheckBox) bindings[3]
+            , (android.widget.CheckedTextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]

@@ -3,7 +3,7 @@ package com.brilator.parking.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.CheckedTextView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,13 +22,13 @@ public abstract class DialogMeilvV5RenewBinding extends ViewDataBinding {
   public final ImageView imgCancel;
 
   @NonNull
-  public final CheckBox imgRule;
+  public final CheckedTextView imgRule;
 
   @NonNull
   public final TextView tvRule;
 
   protected DialogMeilvV5RenewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView img, ImageView imgCancel, CheckBox imgRule, TextView tvRule) {
+      int _localFieldCount, ImageView img, ImageView imgCancel, CheckedTextView imgRule, TextView tvRule) {
     super(_bindingComponent, _root, _localFieldCount);
     this.img = img;
     this.imgCancel = imgCancel;

@@ -32,7 +32,7 @@ public class DialogMeilvV5RenewBindingImpl extends DialogMeilvV5RenewBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.CheckBox) bindings[3]
+            , (android.widget.CheckedTextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

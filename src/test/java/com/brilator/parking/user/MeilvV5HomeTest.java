@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.Switch;
+import android.widget.CheckedTextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -96,7 +96,7 @@ public class MeilvV5HomeTest {
         server.putData(SMS, "null");
         MeilvV5HomeActivity page = open();
         AccountTestSupport.awaitRequest(server, EQUITY);
-        Switch remind = page.findViewById(R.id.img_msg_switch);
+        CheckedTextView remind = page.findViewById(R.id.img_msg_switch);
         assertTrue(remind.isChecked());
 
         remind.performClick();

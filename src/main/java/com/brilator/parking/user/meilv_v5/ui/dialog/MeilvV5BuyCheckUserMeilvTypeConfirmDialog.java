@@ -71,8 +71,10 @@ public class MeilvV5BuyCheckUserMeilvTypeConfirmDialog extends BaseFragmentDialo
             dismiss();
         });
 
-        // The box toggles itself when tapped and is never read, so buying does not require the
-        // agreement to be checked.
+        mBinding.imgRule.setOnClickListener(view -> {
+            // Toggled here but never read, so buying does not require the agreement to be checked.
+            mBinding.imgRule.setChecked(!mBinding.imgRule.isChecked());
+        });
         mBinding.tvRule.setOnClickListener(view -> {
             LoadRequestContentWebViewActivity.launch(getActivity(), "88");
         });

@@ -42,6 +42,9 @@ public class MeilvV5RenewDialog extends BaseFragmentDialog {
         mBinding.tvRule.setOnClickListener(view -> {
             LoadRequestContentWebViewActivity.launch(getActivity(), "88");
         });
+        mBinding.imgRule.setOnClickListener(view -> {
+            mBinding.imgRule.setChecked(!mBinding.imgRule.isChecked());
+        });
         ImageLoaderUtils.loadUrlByRatioMaxWidthAndHeightAuto(getActivity(), imageUrl, mBinding.img, getWidth());
         // The checkbox state is the only gate on buying. The image itself acts as the buy button.
         mBinding.img.setOnClickListener(view -> {

@@ -174,12 +174,7 @@ public class MeilvV5AfterHomeFragment extends MvpBaseFragment {
             CarInfoListActivity.launch(getThisActivity(), 5);
         }));
 
-        addDisposable(RxJavaUtils.throttleFirstClick(mBinding.imgMsgSwitch).subscribe(o -> {
-            // The switch toggles itself on the tap; it is put back so it shows the server's state
-            // until the request succeeds.
-            mBinding.imgMsgSwitch.setChecked(!mBinding.imgMsgSwitch.isChecked());
-            closeSmsRemind();
-        }));
+        addDisposable(RxJavaUtils.throttleFirstClick(mBinding.imgMsgSwitch).subscribe(o -> closeSmsRemind()));
 
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.renewRule).subscribe(o ->
                 LoadRequestContentWebViewActivity.launch(getThisActivity(), "89")));
