@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.brilator.parking.R;
@@ -73,5 +75,22 @@ public class CarRentalFirstPageTest {
         assertNotNull(server.lastRequest("rentalCar/getBanner"));
         ConvenientBanner<?> banner = page.findViewById(R.id.convenientBanner);
         assertTrue(banner.isCanLoop());
+    }
+
+    /** J21: tapping the off-site return switch turns it on and shows the return city and shop rows. */
+    @Test
+    public void theOffSiteReturnSwitchOpensTheReturnRows() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CarRentalFirstPageActivity.launch(host);
+        CarRentalFirstPageActivity page = Robolectric.buildActivity(CarRentalFirstPageActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CompoundButton offSiteReturn = page.findViewById(R.id.img_switch_off_site_return_car);
+
+        offSiteReturn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(offSiteReturn.isChecked());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.layout_return_car).getVisibility());
     }
 }
