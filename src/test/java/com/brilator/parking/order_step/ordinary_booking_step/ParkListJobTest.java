@@ -1,5 +1,12 @@
 package com.brilator.parking.order_step.ordinary_booking_step;
 
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilator.parking.R;
+import com.brilator.parking.XqApplication;
 import com.brilator.parking.home.bean.OrderListTopBanner;
 import com.brilator.parking.order_step.ParkingStandInTest;
 import com.brilator.parking.order_step.ordinary_booking_step.bean.ParkListBean;
@@ -8,17 +15,21 @@ import com.brilator.parking.order_step.ordinary_booking_step.bean.ParkScreenItem
 import com.brilator.parking.order_step.ordinary_booking_step.bean.ParkScreenType;
 import com.brilator.parking.order_step.ordinary_booking_step.contract.NewParkListContract;
 import com.brilator.parking.order_step.ordinary_booking_step.presenter.NewParkListPresenter;
+import com.brilator.parking.order_step.ordinary_booking_step.ui.activity.ParkListActivity;
 import com.brilator.parking.scene_select.bean.ParkListAdvertBean;
 import com.brilator.standin.server.StandInServer;
 import com.brilator.xq_common.utils.PagingHelper;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J05: the park list of a station for the chosen times, filled from the backend stand-in through
@@ -97,5 +108,28 @@ public class ParkListJobTest extends ParkingStandInTest {
         StandInServer.RecordedRequest request = server.lastRequest("newParkingProcess/getParkListByTime");
         assertEquals("3", request.param("sortType"));
         assertEquals("1", request.param("screenType"));
+    }
+
+    @Test
+    @Config(application = XqApplication.class)
+    public void theSortMenuStartsClosedAndOpensWithAllItsRows() throws Exception {
+        server.putData("newParkingProcess/getParkListByTime", "{\"sitePrice\":\"0\",\"parkList\":{\"list\":[]}}");
+        Activity startPage = Robolectric.buildActivity(Activity.class).setup().get();
+        ParkListIntent intent = new ParkListIntent();
+        intent.setSiteId("S100");
+        intent.setSiteName("Hongqiao");
+        intent.setStartDate(Calendar.getInstance().getTime());
+        intent.setEndDate(Calendar.getInstance().getTime());
+        ParkListActivity.launch(startPage, intent);
+        ParkListActivity page = Robolectric.buildActivity(ParkListActivity.class,
+                shadowOf(startPage).getNextStartedActivity()).setup().get();
+        RecyclerView sortMenu = page.findViewById(R.id.recycler_view_sort_drop);
+        await(() -> sortMenu.getAdapter() != null);
+        assertEquals(View.GONE, sortMenu.getVisibility());
+
+        page.findViewById(R.id.tv_top_sort).performClick();
+        await(() -> sortMenu.getVisibility() == View.VISIBLE
+                && sortMenu.getChildCount() == sortMenu.getAdapter().getItemCount());
+        assertTrue(sortMenu.getChildCount() > 1);
     }
 }
