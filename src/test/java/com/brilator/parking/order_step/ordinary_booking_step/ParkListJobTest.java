@@ -2,10 +2,12 @@ package com.brilator.parking.order_step.ordinary_booking_step;
 
 import android.app.Activity;
 import android.widget.TextView;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilator.parking.R;
+import com.brilator.parking.XqApplication;
 import com.brilator.parking.home.bean.OrderListTopBanner;
 import com.brilator.parking.order_step.ParkingStandInTest;
 import com.brilator.parking.order_step.ordinary_booking_step.bean.ParkListBean;
@@ -21,6 +23,7 @@ import com.brilator.xq_common.utils.PagingHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 import java.util.List;
@@ -126,5 +129,28 @@ public class ParkListJobTest extends ParkingStandInTest {
 
         assertEquals("均价¥30/天", ((TextView) lots.getChildAt(0).findViewById(R.id.tv_average_price)).getText().toString());
         assertEquals("会员均价¥25/天", ((TextView) lots.getChildAt(1).findViewById(R.id.tv_vip_price)).getText().toString());
+    }
+
+    @Test
+    @Config(application = XqApplication.class)
+    public void theSortMenuStartsClosedAndOpensWithAllItsRows() throws Exception {
+        server.putData("newParkingProcess/getParkListByTime", "{\"sitePrice\":\"0\",\"parkList\":{\"list\":[]}}");
+        Activity startPage = Robolectric.buildActivity(Activity.class).setup().get();
+        ParkListIntent intent = new ParkListIntent();
+        intent.setSiteId("S100");
+        intent.setSiteName("Hongqiao");
+        intent.setStartDate(Calendar.getInstance().getTime());
+        intent.setEndDate(Calendar.getInstance().getTime());
+        ParkListActivity.launch(startPage, intent);
+        ParkListActivity page = Robolectric.buildActivity(ParkListActivity.class,
+                shadowOf(startPage).getNextStartedActivity()).setup().get();
+        RecyclerView sortMenu = page.findViewById(R.id.recycler_view_sort_drop);
+        await(() -> sortMenu.getAdapter() != null);
+        assertEquals(View.GONE, sortMenu.getVisibility());
+
+        page.findViewById(R.id.tv_top_sort).performClick();
+        await(() -> sortMenu.getVisibility() == View.VISIBLE
+                && sortMenu.getChildCount() == sortMenu.getAdapter().getItemCount());
+        assertTrue(sortMenu.getChildCount() > 1);
     }
 }
