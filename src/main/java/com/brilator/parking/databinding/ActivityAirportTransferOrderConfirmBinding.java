@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.Switch;
+import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -41,7 +41,7 @@ public abstract class ActivityAirportTransferOrderConfirmBinding extends ViewDat
   public final ImageView imgFlightPoint;
 
   @NonNull
-  public final Switch imgHelerOrderSwitch;
+  public final CheckedTextView imgHelerOrderSwitch;
 
   @NonNull
   public final LinearLayout layoutBooker;
@@ -116,7 +116,7 @@ public abstract class ActivityAirportTransferOrderConfirmBinding extends ViewDat
   public final TextView tvTimeTypeSign;
 
   protected ActivityAirportTransferOrderConfirmBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DashLineView dashLine, EditClearView editBookerPhone, EditClearView editPassenger, LinearLayout flexboxLayoutLabel, ImageView imgCar, ImageView imgCarDetail, ImageView imgFlightPoint, Switch imgHelerOrderSwitch, LinearLayout layoutBooker, LinearLayout layoutCarDetail, LinearLayout layoutCoupon, LinearLayout layoutFlightTime, LinearLayout layoutOrderRule, LinearLayout layoutOrderTip, TextView tvBottomCouponMoney, TextView tvBottomPrice, TextView tvCancelRule, TextView tvCarDetail, TextView tvCarLevel, TextView tvCarType, TextView tvCoupon, TextView tvEndAddress, TextView tvEndAddressTitle, TextView tvFlightDetail, TextView tvFlightTime, TextView tvInvoiceRule, TextView tvNowBooking, TextView tvPriceDetails, TextView tvStartAddress, TextView tvStartAddressTitle, TextView tvStoreName, TextView tvTimeTypeSign) {
+      int _localFieldCount, DashLineView dashLine, EditClearView editBookerPhone, EditClearView editPassenger, LinearLayout flexboxLayoutLabel, ImageView imgCar, ImageView imgCarDetail, ImageView imgFlightPoint, CheckedTextView imgHelerOrderSwitch, LinearLayout layoutBooker, LinearLayout layoutCarDetail, LinearLayout layoutCoupon, LinearLayout layoutFlightTime, LinearLayout layoutOrderRule, LinearLayout layoutOrderTip, TextView tvBottomCouponMoney, TextView tvBottomPrice, TextView tvCancelRule, TextView tvCarDetail, TextView tvCarLevel, TextView tvCarType, TextView tvCoupon, TextView tvEndAddress, TextView tvEndAddressTitle, TextView tvFlightDetail, TextView tvFlightTime, TextView tvInvoiceRule, TextView tvNowBooking, TextView tvPriceDetails, TextView tvStartAddress, TextView tvStartAddressTitle, TextView tvStoreName, TextView tvTimeTypeSign) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dashLine = dashLine;
     this.editBookerPhone = editBookerPhone;

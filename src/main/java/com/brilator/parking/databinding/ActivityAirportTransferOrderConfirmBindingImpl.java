@@ -65,7 +65,7 @@ public class ActivityAirportTransferOrderConfirmBindingImpl extends ActivityAirp
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
-            , (android.widget.Switch) bindings[8]
+            , (android.widget.CheckedTextView) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[11]

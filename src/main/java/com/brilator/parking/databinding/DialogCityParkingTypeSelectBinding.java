@@ -3,7 +3,7 @@ package com.brilator.parking.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,7 +19,7 @@ import com.brilator.parking.R;
 
 public abstract class DialogCityParkingTypeSelectBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox imgRule;
+  public final CheckedTextView imgRule;
 
   @NonNull
   public final FrameLayout layoutCancel;
@@ -64,7 +64,7 @@ public abstract class DialogCityParkingTypeSelectBinding extends ViewDataBinding
   public final TextView tvTimeCount;
 
   protected DialogCityParkingTypeSelectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CheckBox imgRule, FrameLayout layoutCancel, LinearLayout layoutEndData, LinearLayout layoutPlatenumber, LinearLayout layoutPriceDetail, LinearLayout layoutStartDate, LinearLayout layoutTypeTitle, RecyclerView recyclerView, TextView tvEndTime, TextView tvNext, TextView tvPlatenumber, TextView tvPrice, TextView tvRule, TextView tvStartTime, TextView tvTimeCount) {
+      int _localFieldCount, CheckedTextView imgRule, FrameLayout layoutCancel, LinearLayout layoutEndData, LinearLayout layoutPlatenumber, LinearLayout layoutPriceDetail, LinearLayout layoutStartDate, LinearLayout layoutTypeTitle, RecyclerView recyclerView, TextView tvEndTime, TextView tvNext, TextView tvPlatenumber, TextView tvPrice, TextView tvRule, TextView tvStartTime, TextView tvTimeCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgRule = imgRule;
     this.layoutCancel = layoutCancel;

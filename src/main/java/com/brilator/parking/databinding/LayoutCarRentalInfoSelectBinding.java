@@ -3,9 +3,8 @@ package com.brilator.parking.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
-import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,10 +16,10 @@ import com.brilator.parking.R;
 
 public abstract class LayoutCarRentalInfoSelectBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox imgSendCarToDoor;
+  public final CheckedTextView imgSendCarToDoor;
 
   @NonNull
-  public final Switch imgSwitchOffSiteReturnCar;
+  public final CheckedTextView imgSwitchOffSiteReturnCar;
 
   @NonNull
   public final LinearLayout layoutCarRentalCity;
@@ -77,7 +76,7 @@ public abstract class LayoutCarRentalInfoSelectBinding extends ViewDataBinding {
   public final View viewReturnCar;
 
   protected LayoutCarRentalInfoSelectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CheckBox imgSendCarToDoor, Switch imgSwitchOffSiteReturnCar, LinearLayout layoutCarRentalCity, LinearLayout layoutCarRentalSite, LinearLayout layoutEndTime, LinearLayout layoutReturnCar, LinearLayout layoutReturnCarCity, LinearLayout layoutReturnCarSite, LinearLayout layoutStartTime, LinearLayout layoutTimeTip, TextView tvEndTime, TextView tvReturnCarCity, TextView tvReturnCarSite, TextView tvSelectCity, TextView tvSelectSite, TextView tvStartTime, TextView tvTimeCount, TextView tvTimeTip, TextView tvToSelectCar, View viewReturnCar) {
+      int _localFieldCount, CheckedTextView imgSendCarToDoor, CheckedTextView imgSwitchOffSiteReturnCar, LinearLayout layoutCarRentalCity, LinearLayout layoutCarRentalSite, LinearLayout layoutEndTime, LinearLayout layoutReturnCar, LinearLayout layoutReturnCarCity, LinearLayout layoutReturnCarSite, LinearLayout layoutStartTime, LinearLayout layoutTimeTip, TextView tvEndTime, TextView tvReturnCarCity, TextView tvReturnCarSite, TextView tvSelectCity, TextView tvSelectSite, TextView tvStartTime, TextView tvTimeCount, TextView tvTimeTip, TextView tvToSelectCar, View viewReturnCar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgSendCarToDoor = imgSendCarToDoor;
     this.imgSwitchOffSiteReturnCar = imgSwitchOffSiteReturnCar;

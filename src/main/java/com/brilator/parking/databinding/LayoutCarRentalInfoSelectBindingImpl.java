@@ -46,8 +46,8 @@ public class LayoutCarRentalInfoSelectBindingImpl extends LayoutCarRentalInfoSel
     }
     private LayoutCarRentalInfoSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.CheckBox) bindings[1]
-            , (android.widget.Switch) bindings[2]
+            , (android.widget.CheckedTextView) bindings[1]
+            , (android.widget.CheckedTextView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]

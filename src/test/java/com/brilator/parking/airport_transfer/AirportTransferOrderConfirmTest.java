@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.CompoundButton;
+import android.widget.CheckedTextView;
 
 import com.brilator.parking.R;
 import com.brilator.parking.airport_transfer.bean.AirportOrderConfirmIntent;
@@ -30,7 +30,7 @@ public class AirportTransferOrderConfirmTest extends AirportTransferTestSupport 
         AirportTransferOrdreConfirmActivity page = launch(host -> AirportTransferOrdreConfirmActivity.launch(host, intent),
                 AirportTransferOrdreConfirmActivity.class, "transferOrder/transferOrderConfirm");
         AccountTestSupport.settle();
-        CompoundButton forSomeoneElse = page.findViewById(R.id.img_heler_order_switch);
+        CheckedTextView forSomeoneElse = page.findViewById(R.id.img_heler_order_switch);
 
         forSomeoneElse.performClick();
         AccountTestSupport.settle();

@@ -10,7 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CompoundButton;
+import android.widget.CheckedTextView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.brilator.parking.R;
@@ -85,7 +85,7 @@ public class CarRentalFirstPageTest {
         CarRentalFirstPageActivity page = Robolectric.buildActivity(CarRentalFirstPageActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        CompoundButton offSiteReturn = page.findViewById(R.id.img_switch_off_site_return_car);
+        CheckedTextView offSiteReturn = page.findViewById(R.id.img_switch_off_site_return_car);
 
         offSiteReturn.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -110,10 +110,11 @@ public class AirportTransferOrdreConfirmActivity extends BaseStatePageActivity i
     private void initClickListener() {
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.imgHelerOrderSwitch)
                 .subscribe(view -> {
-                    // The switch has already flipped itself on the tap; its checked state is read
-                    // back, so the booker layout always follows the switch. Turning the switch on
-                    // prefills the booker phone with the user's own number. Turning it off clears
-                    // the field so the equality check on submit does not see a leftover value.
+                    // The checked state is flipped by hand and then read back, so the booker
+                    // layout always follows the switch. Turning the switch on prefills the booker
+                    // phone with the user's own number. Turning it off clears the field so the
+                    // equality check on submit does not see a leftover value.
+                    mBinding.imgHelerOrderSwitch.setChecked(!mBinding.imgHelerOrderSwitch.isChecked());
                     if (mBinding.imgHelerOrderSwitch.isChecked()) {
                         mBinding.layoutBooker.setVisibility(View.VISIBLE);
                         mBinding.editBookerPhone.setText(UserInfoHelper.getInstance().getUserPhoneNumber());

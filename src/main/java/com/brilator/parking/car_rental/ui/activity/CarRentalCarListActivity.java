@@ -271,12 +271,14 @@ public class CarRentalCarListActivity extends BaseStatePageActivity
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.layoutDropMenu.layoutTimeSelect.imgSendCarToDoor)//是否开启送车上开关
                 .subscribe(o -> {
                     boolean isOpen = mBinding.layoutDropMenu.layoutTimeSelect.imgSendCarToDoor.isChecked();
-                    dropMenuSelectInfoIntent.setSendCarToDoor(isOpen);
+                    mBinding.layoutDropMenu.layoutTimeSelect.imgSendCarToDoor.setChecked(!isOpen);
+                    dropMenuSelectInfoIntent.setSendCarToDoor(!isOpen);
                 }));
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.layoutDropMenu.layoutTimeSelect.imgSwitchOffSiteReturnCar)//是否开启跨站开关
                 .subscribe(o -> {
                     boolean isOpen = mBinding.layoutDropMenu.layoutTimeSelect.imgSwitchOffSiteReturnCar.isChecked();
-                    dropMenuSelectInfoIntent.setOffSiteReturnCar(isOpen);
+                    mBinding.layoutDropMenu.layoutTimeSelect.imgSwitchOffSiteReturnCar.setChecked(!isOpen);
+                    dropMenuSelectInfoIntent.setOffSiteReturnCar(!isOpen);
                     if (!dropMenuSelectInfoIntent.isOffSiteReturnCar()) {
                         dropMenuSelectInfoIntent.setReturnCarCityId(carRentalCarListIntent.getStartCityId());
                         dropMenuSelectInfoIntent.setReturnCarCityName(carRentalCarListIntent.getStartCityName());

@@ -379,10 +379,15 @@ public class CarRentalFirstPageActivity extends BaseStatePageActivity implements
         }));
 
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.timeSelectLayout.layoutSelect.imgSwitchOffSiteReturnCar).subscribe(o -> {
-            // The switch has already toggled itself on the tap, so its checked state is the new
-            // state.
-            boolean isSelect = mBinding.timeSelectLayout.layoutSelect.imgSwitchOffSiteReturnCar.isChecked();
+            // The new state is the inverse of the current checked state. The view itself is not
+            // toggled before this point.
+            boolean isSelect = !mBinding.timeSelectLayout.layoutSelect.imgSwitchOffSiteReturnCar.isChecked();
             isSelectOffSitReturnCar(isSelect);
+        }));
+
+        addDisposable(RxJavaUtils.throttleFirstClick(mBinding.timeSelectLayout.layoutSelect.imgSendCarToDoor).subscribe(o -> {
+            boolean checked = !mBinding.timeSelectLayout.layoutSelect.imgSendCarToDoor.isChecked();
+            mBinding.timeSelectLayout.layoutSelect.imgSendCarToDoor.setChecked(checked);
         }));
     }
 

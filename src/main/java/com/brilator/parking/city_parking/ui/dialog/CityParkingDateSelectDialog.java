@@ -235,6 +235,7 @@ public class CityParkingDateSelectDialog
                     }
                 }));
         mBinding.tvRule.setOnClickListener(v -> LoadRequestContentWebViewActivity.launch(getActivity(), "85"));
+        mBinding.imgRule.setOnClickListener(v -> mBinding.imgRule.setChecked(!mBinding.imgRule.isChecked()));
 
         // The detail sheet needs both times and a price that has already been quoted.
         mBinding.layoutPriceDetail.setOnClickListener(v -> {
