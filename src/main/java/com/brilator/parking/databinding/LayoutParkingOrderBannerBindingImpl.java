@@ -17,22 +17,18 @@ public class LayoutParkingOrderBannerBindingImpl extends LayoutParkingOrderBanne
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.layout_banner, 1);
-        sViewsWithIds.put(R.id.recycler_view_banner, 2);
+        sViewsWithIds.put(R.id.recycler_view_banner, 1);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public LayoutParkingOrderBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutParkingOrderBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.layoutBanner.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -2,6 +2,7 @@ package com.brilator.parking.order_step.order_list;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +22,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J16 upgrade to Meilv: a parking order opened as the order list opens it shows each upgrade offer
- * the backend stand-in sends as a row of its own.
+ * the backend stand-in sends as a row of its own; the order's recommendation banner is shown on
+ * the page too.
  */
 @Config(application = XqApplication.class)
 public class ParkOrderMeilvUpgradeJobTest extends ParkingStandInTest {
@@ -32,6 +34,29 @@ public class ParkOrderMeilvUpgradeJobTest extends ParkingStandInTest {
                 + "\"orderState\":1,\"parkName\":\"East lot\",\"isOpenMeiLv\":1,\"upgradeMeiLvVo\":{\"amountSaved\":\"30\","
                 + "\"equityNum\":3,\"memberDetailList\":[{\"buyType\":1,\"equity\":\"88折\",\"isPremium\":1,\"parkNum\":3,"
                 + "\"premiumPrice\":\"20\"},{\"buyType\":2,\"equity\":\"免费1天\",\"isPremium\":0,\"parkNum\":5,\"premiumPrice\":\"40\"}]}}");
+        ParkingOrderDetailsActivity page = openFromTheOrderList();
+        RecyclerView offers = page.findViewById(R.id.recycler_view_vip_card);
+
+        await(() -> offers.getChildCount() == 2);
+        assertTrue(offers.getChildAt(1).getTop() >= offers.getChildAt(0).getBottom());
+    }
+
+    /** J16: the recommendation the backend sends with a waiting order is shown at the page's end. */
+    @Test
+    public void aWaitingOrderShowsItsRecommendationBanner() throws Exception {
+        server.putData("orderInfo/getCarOwnerOrderDetail", "{\"orderId\":\"O-1\",\"orderNumber\":\"ON-1\",\"orderType\":2,"
+                + "\"orderState\":1,\"parkName\":\"East lot\",\"recommendBanner\":\"https://img/r.png\",\"recommendType\":0}");
+        ParkingOrderDetailsActivity page = openFromTheOrderList();
+        ViewGroup content = page.findViewById(R.id.layout_content);
+
+        await(() -> page.findViewById(R.id.recycler_view_banner) != null);
+        RecyclerView banner = page.findViewById(R.id.recycler_view_banner);
+        await(() -> banner.getChildCount() == 1);
+        assertTrue(banner.isShown());
+        assertEquals(page.findViewById(R.id.layout_banner), content.getChildAt(content.getChildCount() - 1));
+    }
+
+    private ParkingOrderDetailsActivity openFromTheOrderList() throws Exception {
         Activity orderList = Robolectric.buildActivity(Activity.class).setup().get();
         ParkingOrderTypeCheckActivity.launch(orderList, "O-1");
         ParkingOrderTypeCheckActivity check = Robolectric.buildActivity(ParkingOrderTypeCheckActivity.class,
@@ -39,10 +64,6 @@ public class ParkOrderMeilvUpgradeJobTest extends ParkingStandInTest {
         await(() -> shadowOf(check).peekNextStartedActivity() != null);
         Intent started = shadowOf(check).getNextStartedActivity();
         assertEquals(ParkingOrderDetailsActivity.class.getName(), started.getComponent().getClassName());
-        ParkingOrderDetailsActivity page = Robolectric.buildActivity(ParkingOrderDetailsActivity.class, started).setup().get();
-        RecyclerView offers = page.findViewById(R.id.recycler_view_vip_card);
-
-        await(() -> offers.getChildCount() == 2);
-        assertTrue(offers.getChildAt(1).getTop() >= offers.getChildAt(0).getBottom());
+        return Robolectric.buildActivity(ParkingOrderDetailsActivity.class, started).setup().get();
     }
 }
