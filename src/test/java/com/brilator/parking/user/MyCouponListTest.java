@@ -13,6 +13,7 @@ import com.brilator.parking.R;
 import com.brilator.parking.XqApplication;
 import com.brilator.parking.car_rental.ui.activity.CarRentalFirstPageActivity;
 import com.brilator.parking.db.bean.UserInfoBean;
+import com.brilator.parking.user.coupon.ui.MyCouponInvalidListActivity;
 import com.brilator.parking.user.coupon.ui.MyCouponListActivity;
 import com.brilator.standin.server.StandInServer;
 
@@ -68,5 +69,35 @@ public class MyCouponListTest {
         row.itemView.findViewById(R.id.tv_use).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(CarRentalFirstPageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** J37: the invalid-coupon page, opened from the list's footer, lists the expired coupons. */
+    @Test
+    public void expiredCouponsAreListedOnTheInvalidPage() throws Exception {
+        server.putData(EQUITY, "[]");
+        server.putData(COUPONS, "[{\"couponId\":\"c2\",\"couponName\":\"机场停车满减券\",\"cardType\":1,"
+                + "\"couponType\":1,\"expireTime\":\"2026-01-31\"}]");
+        Activity host = AccountTestSupport.host();
+        MyCouponListActivity.launch(host);
+        MyCouponListActivity page = AccountTestSupport.startNext(host, MyCouponListActivity.class);
+        AccountTestSupport.awaitRequest(server, COUPONS);
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewById(R.id.layout_to_invalid).performClick();
+        AccountTestSupport.settle();
+
+        MyCouponInvalidListActivity invalid = AccountTestSupport.startNext(page, MyCouponInvalidListActivity.class);
+        for (int i = 0; i < 50 && server.requests(COUPONS).size() < 2; i++) {
+            AccountTestSupport.settle();
+        }
+        AccountTestSupport.settle();
+
+        assertEquals("2", server.lastRequest(COUPONS).param("couponType"));
+        RecyclerView rows = invalid.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        TextView title = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_coupon_title);
+        assertEquals("机场停车满减券", title.getText().toString());
     }
 }

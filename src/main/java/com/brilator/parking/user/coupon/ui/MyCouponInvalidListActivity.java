@@ -14,6 +14,7 @@ import com.brilator.parking.databinding.ActivityCouponSelectListBinding;
 import com.brilator.parking.databinding.LayoutEmptyCouponBinding;
 import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.user.coupon.bean.CouponBean;
+import com.brilator.parking.user.coupon.bean.CouponCardBean;
 import com.brilator.parking.user.coupon.contract.CouponSelectListContract;
 import com.brilator.parking.user.coupon.presenter.CouponSelectListPresenter;
 import com.brilator.parking.user.coupon.ui.adapter.CouponInvalidAdapter;
@@ -109,5 +110,19 @@ public class MyCouponInvalidListActivity extends BaseStatePageActivity implement
             couponBeans = new ArrayList<>();
         }
         couponSelectAdapter.replaceData(couponBeans);
+    }
+
+    /**
+     * getMyCouponList answers with the merged card list (headers, equities, coupons); this page
+     * lists only its coupons.
+     */
+    @Override public void showCouponCardList(List<CouponCardBean> couponCardBeans) {
+        List<CouponBean> couponBeans = new ArrayList<>();
+        for (CouponCardBean couponCardBean : couponCardBeans) {
+            if (couponCardBean.getCouponBean() != null) {
+                couponBeans.add(couponCardBean.getCouponBean());
+            }
+        }
+        showCouponList(couponBeans);
     }
 }
