@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilator.parking.R;
 import com.brilator.parking.XqApplication;
 import com.brilator.parking.db.bean.UserInfoBean;
+import com.brilator.parking.user.car_info.ui.activity.AddCarActivity;
+import com.brilator.parking.user.car_info.ui.activity.CarBrandListActivity;
 import com.brilator.parking.user.car_info.ui.activity.OrderConfirmCarInfoManagerListActivity;
 import com.brilator.standin.server.StandInServer;
 
@@ -75,5 +78,30 @@ public class OrderConfirmCarInfoListTest {
         assertNotNull(request);
         assertEquals("沪B67890", request.param("licenseNumber"));
         assertEquals("1", request.param("isDefault"));
+    }
+
+    /** J32: a brand that the user taps on the brand list (from adding a car) loads its series. */
+    @Test
+    public void aTappedBrandLoadsItsSeries() throws Exception {
+        server.putData("user/vehicleBrand", "[{\"id\":\"4\",\"brand_name\":\"大众\"}]");
+        Activity host = AccountTestSupport.host();
+        AddCarActivity.launch(host, null, false, false, false, false);
+        AddCarActivity addCar = AccountTestSupport.startNext(host, AddCarActivity.class);
+        addCar.findViewById(R.id.layout_car_brand).performClick();
+        AccountTestSupport.settle();
+        CarBrandListActivity brands = AccountTestSupport.startNext(addCar, CarBrandListActivity.class);
+        AccountTestSupport.awaitRequest(server, "user/vehicleBrand");
+
+        View row = ((RecyclerView) brands.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView;
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f;
+        float y = at[1] + row.getHeight() / 2f;
+        brands.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        brands.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        AccountTestSupport.awaitRequest(server, "user/caseSeries");
+
+        assertNotNull(server.lastRequest("user/caseSeries"));
+        assertEquals("4", server.lastRequest("user/caseSeries").param("brandId"));
     }
 }
