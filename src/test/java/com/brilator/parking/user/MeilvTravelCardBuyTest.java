@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -107,7 +106,7 @@ public class MeilvTravelCardBuyTest {
         assertEquals("0", server.lastRequest(PAGE).param("meiLvType"));
         assertEquals("298", ((TextView) buy.findViewById(R.id.tv_pay_money)).getText().toString());
 
-        ((CheckBox) buy.findViewById(R.id.read_agree)).setChecked(true);
+        buy.findViewById(R.id.read_agree).performClick();
         buy.findViewById(R.id.img_bottom_open).performClick();
         AccountTestSupport.awaitRequest(server, BUY);
         assertEquals("0", server.lastRequest(BUY).param("buyType"));
