@@ -16,8 +16,8 @@ public class ActivityMeilvSpreadCenterBindingImpl extends ActivityMeilvSpreadCen
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(16, 
             new String[] {"layout_meilv_spread_child_2", "layout_meilv_spread_child_1"},
             new int[] {1, 2},
             new int[] {com.brilator.parking.R.layout.layout_meilv_spread_child_2, com.brilator.parking.R.layout.layout_meilv_spread_child_1});
@@ -38,9 +38,11 @@ public class ActivityMeilvSpreadCenterBindingImpl extends ActivityMeilvSpreadCen
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView16;
 
     public ActivityMeilvSpreadCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityMeilvSpreadCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -62,6 +64,8 @@ public class ActivityMeilvSpreadCenterBindingImpl extends ActivityMeilvSpreadCen
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView16 = (android.widget.LinearLayout) bindings[16];
+        this.mboundView16.setTag(null);
         setContainedBinding(this.layoutContentAdvanced);
         setContainedBinding(this.layoutContentJunior);
         setRootTag(root);
