@@ -18,13 +18,16 @@ public class ActivityChatListBindingImpl extends ActivityChatListBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_chat_panel_content_msg", "layout_chat_panel_content_table"},
-            new int[] {1, 2},
-            new int[] {com.brilator.parking.R.layout.layout_chat_panel_content_msg, com.brilator.parking.R.layout.layout_chat_panel_content_table});
+            new String[] {"layout_chat_panel_content_msg"},
+            new int[] {1},
+            new int[] {com.brilator.parking.R.layout.layout_chat_panel_content_msg});
+        sIncludes.setIncludes(5, 
+            new String[] {"layout_chat_panel_content_table"},
+            new int[] {2},
+            new int[] {com.brilator.parking.R.layout.layout_chat_panel_content_table});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.img_back, 3);
         sViewsWithIds.put(R.id.layout_call_customer, 4);
-        sViewsWithIds.put(R.id.panel_layout, 5);
         sViewsWithIds.put(R.id.recyclerView, 6);
         sViewsWithIds.put(R.id.swipeRefresh, 7);
         sViewsWithIds.put(R.id.text_panel_recyclerview, 8);
@@ -50,6 +53,7 @@ public class ActivityChatListBindingImpl extends ActivityChatListBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.panelLayout.setTag(null);
         setContainedBinding(this.editLayout);
         setContainedBinding(this.tablePanelLayout);
         setRootTag(root);

@@ -115,6 +115,8 @@ public class MainActivityTest {
     /** J03: the home banner (advert1) shows the served adverts, and a tap opens the advert's page. */
     @Test
     public void homeBannerShowsTheServedAdvertsAndOpensOne() throws Exception {
+        // the advert's page asks a signed-in user
+        UserInfoHelper.getInstance().updateUserInfo(new UserInfoBean(), "u03");
         server.putData("user/getHomePageRevisionInfo", "{\"advert1\":\"[{\\\"advertImg\\\":\\\"a.png\\\",\\\"jumpType\\\":25},"
                 + "{\\\"advertImg\\\":\\\"b.png\\\",\\\"jumpType\\\":25}]\"}");
 

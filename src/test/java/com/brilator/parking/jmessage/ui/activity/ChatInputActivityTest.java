@@ -1,10 +1,13 @@
 package com.brilator.parking.jmessage.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -69,6 +72,26 @@ public class ChatInputActivityTest {
         assertEquals(conversation.getLatestMessage(), last.getMessage());
         assertEquals("", binding.editLayout.edit.getText().toString());
         assertEquals("机场停车场", binding.tvTitle.getText().toString());
+    }
+
+    /** The 相册/拍照/位置 panel opened by its button closes with the panel when the user goes back. */
+    @Test
+    public void thePhotoAndLocationPanelClosesOnBack() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatInputActivity.class);
+        intent.putExtra("intent", "机场停车场");
+        intent.putExtra("intent2", "13800000000");
+        intent.putExtra("intent3", "010-1234567");
+        ChatInputActivity activity = Robolectric.buildActivity(ChatInputActivity.class, intent).setup().get();
+        idle();
+        ActivityChatListBinding binding = findBinding(activity.getWindow().getDecorView());
+
+        binding.editLayout.imgTable.performClick();
+        idle();
+        assertTrue(binding.tablePanelLayout.layoutPhoto.isShown());
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertFalse(binding.tablePanelLayout.layoutPhoto.isShown());
     }
 
     private static ActivityChatListBinding findBinding(View view) {
