@@ -2,6 +2,7 @@ package com.brilator.parking.yi_parking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -99,5 +100,24 @@ public class YiParkingBookingTest extends ParkingStandInTest {
         Intent success = shadowOf(detail).getNextStartedActivity();
         assertEquals(YiParkingOrderCreateSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("YO-1", success.getStringExtra("intent"));
+    }
+
+    /** J28: the scene tabs above the lot list are shown, each with its name, as a user opens the list. */
+    @Test
+    public void sceneTabsAreShown() throws Exception {
+        server.putData("cityArea/cityAreaParkSceneList", "[{\"sceneId\":3,\"sceneName\":\"医院\",\"tabTitle\":\"医院\"},"
+                + "{\"sceneId\":4,\"sceneName\":\"商场\",\"tabTitle\":\"商场\"}]");
+        server.putData("cityArea/cityAreaParkListByScene", "{\"list\":[],\"total\":0}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+        YiParkingParkListTabActivity.launch(host, new YiParkingParkListTabIntent("上海", "121.47,31.23", "人民广场"));
+        YiParkingParkListTabActivity lots = startNext(host, YiParkingParkListTabActivity.class);
+        RecyclerView tabs = lots.findViewById(R.id.recycler_tab);
+        await(() -> tabs.getAdapter() != null && tabs.getChildCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView second = tabs.getChildAt(1).findViewById(R.id.tv_title);
+        assertEquals("商场", second.getText().toString());
+        assertTrue(second.getHeight() > 0);
     }
 }
