@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.brilator.parking.common.config.Constants;
 import com.brilator.parking.widget.utils.pay.WeiXinPaySuccess;
 import com.brilator.parking.widget.utils.pay.WeiXinPaySuccessEvent;
 import com.brilator.xq_common.utils.rx_utils.RxBus;
@@ -25,7 +26,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+        api = WXAPIFactory.createWXAPI(this, Constants.APP_ID);
         if (!api.handleIntent(getIntent(), this)) {
             finish();
         }
