@@ -2,19 +2,27 @@ package com.brilator.xq_common.utils;
 
 import android.content.Context;
 
+import com.brilator.standin.chat.ChatActivity;
+
 /**
  * 在线客服入口。
- * 客服聊天SDK不在本工程的依赖中：init 只记录已初始化，start 只在日志中记下发起咨询的用户，
- * 不打开任何页面。
+ * 客服聊天SDK不在本工程的依赖中，由替身 com.brilator.standin.chat.ChatActivity 代替：
+ * init 初始化一次，start 打开该用户的在线客服页面。
  */
 public class MQUtils {
     private static boolean isInit = false;
 
     /**
-     * 初始化客服（用户同意隐私政策后调用）
+     * 初始化客服（用户同意隐私政策后调用），只初始化一次
      */
     public static void init(Context context) {
+        if (isInit) {
+            return;
+        }
         isInit = context != null;
+        if (isInit) {
+            ChatActivity.init(context);
+        }
         LogUtils.i("客服初始化" + (isInit ? "完成" : "失败"));
     }
 
@@ -25,5 +33,6 @@ public class MQUtils {
      */
     public static void start(Context context, String userId) {
         LogUtils.i("打开在线客服 userId=" + userId + (isInit ? "" : "（客服未初始化）"));
+        ChatActivity.open(context, userId);
     }
 }
