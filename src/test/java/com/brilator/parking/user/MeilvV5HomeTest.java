@@ -18,6 +18,7 @@ import com.brilator.parking.pay.ui.OrderPayActivity;
 import com.brilator.parking.user.meilv_v5.ui.activity.MeilvV5BuyConfirmActivity;
 import com.brilator.parking.user.meilv_v5.ui.activity.MeilvV5HomeActivity;
 import com.brilator.parking.user.meilv_v5.ui.dialog.MeilvV5RenewDialog;
+import com.brilator.standin.chat.ChatActivity;
 import com.brilator.standin.server.StandInServer;
 
 import org.junit.After;
@@ -30,7 +31,8 @@ import org.robolectric.annotation.Config;
 /**
  * J42: the super Meilv centre asks for the user's membership; a user without one gets the
  * before-purchase page whose buy button opens the purchase confirmation; a member renews from the
- * renew dialog once its agreement box is ticked, and switches the SMS reminder off.
+ * renew dialog once its agreement box is ticked, and switches the SMS reminder off. J54: the
+ * centre's 在线客服 opens the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = XqApplication.class)
@@ -104,6 +106,23 @@ public class MeilvV5HomeTest {
 
         assertEquals("1", server.lastRequest(SMS).param("smsRemind"));
         assertFalse(remind.isChecked());
+    }
+
+    /** J54: the centre's customer-service icon, then 在线客服, opens the chat for the signed-in user. */
+    @Test
+    public void onlineChatOpensTheChatForTheSignedInUser() throws Exception {
+        server.putData(CENTER, "{\"superMeilvType\":0}");
+        MeilvV5HomeActivity page = open();
+
+        page.findViewById(R.id.img_title_customer).performClick();
+        AccountTestSupport.settle();
+        page.getSupportFragmentManager().findFragmentByTag("base_dialog").getView()
+                .findViewById(R.id.layout_to_chat).performClick();
+        AccountTestSupport.settle();
+
+        Intent chat = shadowOf(page).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("u42", chat.getStringExtra(ChatActivity.EXTRA_VISITOR_ID));
     }
 
     private MeilvV5HomeActivity open() throws Exception {

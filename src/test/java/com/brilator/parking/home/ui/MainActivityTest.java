@@ -28,6 +28,7 @@ import com.brilator.parking.home.ui.adapter.HomeIconAdapter;
 import com.brilator.parking.home.ui.fragment.HomeTabFragmentV5;
 import com.brilator.parking.home.ui.fragment.MeFragment;
 import com.brilator.parking.user.AccountTestSupport;
+import com.brilator.standin.chat.ChatActivity;
 import com.brilator.standin.server.StandInServer;
 import com.brilator.xq_common.utils.net_utils.TokenSaveUtils;
 import com.brilator.xq_common.utils.rx_utils.RxBus;
@@ -172,6 +173,29 @@ public class MainActivityTest {
         }
         assertNotNull(dial);
         assertEquals("tel:0000-00000000", dial.getDataString());
+    }
+
+    /** J54: 在线客服 in the home tab's customer-service dialog opens the chat for the signed-in user. */
+    @Test
+    public void onlineChatOnTheHomeTabOpensTheChatForTheSignedInUser() {
+        UserInfoHelper.getInstance().updateUserInfo(new UserInfoBean(), "u54");
+        MainActivity activity = start();
+        idle();
+        Fragment home = activity.getSupportFragmentManager().getFragments().get(0);
+        FragmentHomeTabV4Binding binding = DataBindingUtil.findBinding(home.getView());
+
+        binding.layoutTop.imgCustomer.performClick();
+        idle();
+        activity.getSupportFragmentManager().findFragmentByTag("base_dialog").getView()
+                .findViewById(R.id.layout_to_chat).performClick();
+        idle();
+
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        while (chat != null && !ChatActivity.class.getName().equals(chat.getComponent().getClassName())) {
+            chat = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(chat);
+        assertEquals("u54", chat.getStringExtra(ChatActivity.EXTRA_VISITOR_ID));
     }
 
     @Test
