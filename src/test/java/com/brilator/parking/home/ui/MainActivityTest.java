@@ -27,6 +27,7 @@ import com.brilator.parking.home.ui.adapter.HomeHotSiteListAdapter;
 import com.brilator.parking.home.ui.adapter.HomeIconAdapter;
 import com.brilator.parking.home.ui.fragment.HomeTabFragmentV5;
 import com.brilator.parking.home.ui.fragment.MeFragment;
+import com.brilator.parking.order_step.order_list.ui.activity.ParkingOrderTypeCheckActivity;
 import com.brilator.parking.user.AccountTestSupport;
 import com.brilator.standin.server.StandInServer;
 import com.brilator.xq_common.utils.net_utils.TokenSaveUtils;
@@ -132,6 +133,34 @@ public class MainActivityTest {
             opened = shadowOf(activity).getNextStartedActivity();
         }
         assertNotNull(opened);
+    }
+
+    /** J03: an ongoing order's card fits the order band, and its 查看详情 opens the order. */
+    @Test
+    public void ongoingOrderCardFitsTheBandAndOpensTheOrder() throws Exception {
+        server.putData("user/getHomePageRevisionInfo", "{\"orderList\":[{\"orderType\":1,\"orderId\":\"O-3\",\"orderState\":2,"
+                + "\"orderCategory\":1,\"orderEndtime\":\"2024-05-03 18:30:00\"}]}");
+
+        MainActivity activity = start();
+        AccountTestSupport.awaitRequest(server, "user/getHomePageRevisionInfo");
+        FragmentHomeTabV4Binding binding = DataBindingUtil.findBinding(activity.getSupportFragmentManager().getFragments().get(0).getView());
+        TextView action = binding.orderStateBanner.findViewById(R.id.tv_action);
+        assertEquals("查看详情", action.getText().toString());
+        int[] band = new int[2];
+        int[] shown = new int[2];
+        binding.orderStateBanner.getLocationInWindow(band);
+        action.getLocationInWindow(shown);
+        assertTrue(action.getHeight() > 0 && action.getWidth() > 0);
+        assertTrue(shown[1] >= band[1] && shown[1] + action.getHeight() <= band[1] + binding.orderStateBanner.getHeight());
+        assertTrue(shown[0] >= band[0] && shown[0] + action.getWidth() <= band[0] + binding.orderStateBanner.getWidth());
+
+        action.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        while (opened != null && !ParkingOrderTypeCheckActivity.class.getName().equals(opened.getComponent().getClassName())) {
+            opened = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(opened);
+        assertEquals("O-3", opened.getStringExtra("intent"));
     }
 
     /** J03: the 车主服务 switch shows the served car-owner services as icons. */
