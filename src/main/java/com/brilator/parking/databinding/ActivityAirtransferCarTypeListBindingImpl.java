@@ -18,9 +18,9 @@ public class ActivityAirtransferCarTypeListBindingImpl extends ActivityAirtransf
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
-            new String[] {"item_air_transfer_car_type_title", "layout_air_transfer_car_type_title"},
-            new int[] {1, 2},
-            new int[] {com.brilator.parking.R.layout.item_air_transfer_car_type_title, com.brilator.parking.R.layout.layout_air_transfer_car_type_title});
+            new String[] {"layout_air_transfer_car_type_title", "item_air_transfer_car_type_title"},
+            new int[] {2, 1},
+            new int[] {com.brilator.parking.R.layout.layout_air_transfer_car_type_title, com.brilator.parking.R.layout.item_air_transfer_car_type_title});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.layout_address_info, 3);
         sViewsWithIds.put(R.id.recycler_car_content, 4);
