@@ -1,6 +1,8 @@
 package com.brilator.parking.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -10,17 +12,24 @@ import com.brilator.parking.XqApplication;
 import com.brilator.parking.db.bean.UserInfoBean;
 import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.user.user_info.ui.activity.AccountInfoActivity;
+import com.brilator.parking.widget.utils.WxUtils;
+import com.brilator.parking.wxapi.WXEntryActivity;
 import com.brilator.standin.server.StandInServer;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * J31: the profile page shows the owner's data from the backend and keeps it as the stored user.
+ * J31: the profile page shows the owner's data from the backend and keeps it as the stored user;
+ * its WeChat row binds WeChat.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = XqApplication.class)
@@ -52,5 +61,43 @@ public class AccountInfoTest {
         assertEquals("小红", ((TextView) page.findViewById(R.id.tv_nick_name)).getText().toString());
         assertEquals("hong@example.com", ((TextView) page.findViewById(R.id.tv_email)).getText().toString());
         assertEquals("小红", UserInfoHelper.getInstance().getUserInfo().getCoNickname());
+    }
+
+    @Test
+    public void weChatRowBindsWeChatAndReadsBoundAfterTheRefresh() throws Exception {
+        server.putData(OWNER, "{\"coNickname\":\"小红\"}");
+        server.putData("user/getWxUserPhoneStatus", "{\"openId\":\"o-31\",\"unionId\":\"un-31\",\"userWxNickName\":\"红红\"}");
+        server.putData("user/boundWxPhone", "null");
+        Activity host = AccountTestSupport.host();
+        AccountInfoActivity.launch(host);
+        ActivityController<AccountInfoActivity> controller =
+                Robolectric.buildActivity(AccountInfoActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        AccountTestSupport.awaitRequest(server, OWNER);
+        controller.get().findViewById(R.id.layout_wx).performClick();
+        AccountTestSupport.settle();
+        controller.pause(); // WeChat comes to the front
+
+        SendAuth.Resp granted = new SendAuth.Resp();
+        granted.code = "wx-code-31";
+        granted.state = WxUtils.WECHAT_BIND;
+        granted.errCode = BaseResp.ErrCode.ERR_OK;
+        WXEntryActivity entry = AccountTestSupport.answerFromWeChat(WXEntryActivity.class, granted);
+        AccountTestSupport.awaitRequest(server, "user/boundWxPhone");
+        StandInServer.RecordedRequest bind = server.lastRequest("user/boundWxPhone");
+        assertEquals("u6", bind.param("userId"));
+        assertEquals("un-31", bind.param("unionId"));
+        assertEquals("o-31", bind.param("openId"));
+        assertEquals("红红", bind.param("userWxNickName"));
+        assertTrue(entry.isFinishing());
+
+        server.putData(OWNER, "{\"coNickname\":\"小红\",\"boundWx\":true,\"wxNickName\":\"红红\"}");
+        int refreshes = server.requests(OWNER).size();
+        controller.resume();
+        for (int i = 0; i < 20 && server.requests(OWNER).size() == refreshes; i++) {
+            AccountTestSupport.settle();
+        }
+        AccountTestSupport.settle();
+
+        assertEquals("红红", ((TextView) controller.get().findViewById(R.id.tv_wx)).getText().toString());
     }
 }

@@ -11,19 +11,28 @@ import android.content.Intent;
 import com.brilator.parking.XqApplication;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brilator.parking.R;
 import com.brilator.parking.db.bean.UserInfoBean;
 import com.brilator.parking.db.user_info.UserInfoHelper;
+import com.brilator.parking.home.ui.MainActivity;
 import com.brilator.parking.user.user_info.ui.activity.AccountInfoActivity;
 import com.brilator.parking.user.user_info.ui.activity.CodeLoginActivity;
 import com.brilator.parking.user.user_info.ui.activity.LoginActivity;
+import com.brilator.parking.user.user_info.ui.activity.WxBindPhoneNumber2Activity;
+import com.brilator.parking.user.user_info.ui.activity.WxBindPhoneNumberActivity;
+import com.brilator.parking.widget.utils.WxUtils;
+import com.brilator.parking.widget.views.passwordview.PassWordLayout;
+import com.brilator.parking.wxapi.WXEntryActivity;
 import com.brilator.standin.server.StandInServer;
 import com.brilator.xq_common.utils.StringUtils;
 import com.brilator.xq_common.utils.net_utils.HttpErrorHelper;
 import com.brilator.xq_common.views.EditClearBottomLineLayout;
 import com.brilator.xq_common.views.EditGetVerificationCodeLayout;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +49,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * J30: a login-gated action opens LoginActivity; the one-key login stand-in has not prefetched a
- * number, so the password form is what signs the user in against the backend. An expired session
- * reaches the same screen through the app's login action.
+ * number, so the password form is what signs the user in against the backend; WeChat's answer
+ * leads on through phone and code. An expired session reaches the same screen through the app's
+ * login action.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = XqApplication.class)
@@ -161,6 +171,50 @@ public class LoginTest {
         assertEquals("6688", request.param("msgCode"));
         assertEquals("13900000000", request.param("poPhone"));
         assertEquals("1002", UserInfoHelper.getInstance().getUserId());
+    }
+
+    @Test
+    public void weChatLoginGoesThroughPhoneAndCodeToSignedInOnTheHomeScreen() throws Exception {
+        server.putData("user/getWxUserPhoneStatus", "{\"openId\":\"o-30\",\"unionId\":\"un-30\",\"userWxNickName\":\"微信小明\"}");
+        server.putData("user/getCode", "null");
+        server.putData("user/smallProgramLogin", "{\"carOwnerId\":\"1003\",\"token\":\"tk-1003\"}");
+        server.putData(OWNER, "{\"coNickname\":\"微信小明\"}");
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        LoginActivity.launch(main);
+        LoginActivity login = start(LoginActivity.class, shadowOf(main).getNextStartedActivity());
+        ((CheckBox) login.findViewById(R.id.read_agree)).setChecked(true);
+        login.findViewById(R.id.img_wx_login).performClick();
+        AccountTestSupport.settle();
+
+        SendAuth.Resp granted = new SendAuth.Resp();
+        granted.code = "wx-code-30";
+        granted.state = WxUtils.WECHAT_LOGIN;
+        granted.errCode = BaseResp.ErrCode.ERR_OK;
+        WXEntryActivity entry = AccountTestSupport.answerFromWeChat(WXEntryActivity.class, granted);
+        AccountTestSupport.awaitRequest(server, "user/getWxUserPhoneStatus");
+        assertEquals("wx-code-30", server.lastRequest("user/getWxUserPhoneStatus").param("code"));
+        assertTrue(entry.isFinishing());
+
+        WxBindPhoneNumberActivity phone = AccountTestSupport.startNext(entry, WxBindPhoneNumberActivity.class);
+        ((EditText) phone.findViewById(R.id.edith_phone)).setText("13700000000");
+        phone.findViewById(R.id.tv_next).performClick();
+        AccountTestSupport.settle();
+        WxBindPhoneNumber2Activity code = AccountTestSupport.startNext(phone, WxBindPhoneNumber2Activity.class);
+        AccountTestSupport.awaitRequest(server, "user/getCode");
+        ((PassWordLayout) code.findViewById(R.id.layout_password_phone)).getEditText().setText("668899");
+        // the success tip closes by itself, then the login screens close
+        for (int i = 0; i < 20 && !code.isFinishing(); i++) {
+            AccountTestSupport.settle();
+        }
+
+        StandInServer.RecordedRequest request = server.lastRequest("user/smallProgramLogin");
+        assertEquals("13700000000", request.param("poPhone"));
+        assertEquals("668899", request.param("msgCode"));
+        assertEquals("un-30", request.param("unionId"));
+        assertEquals("o-30", request.param("openId"));
+        assertEquals("1003", UserInfoHelper.getInstance().getUserId());
+        assertTrue(code.isFinishing() && phone.isFinishing() && login.isFinishing());
+        assertFalse(main.isFinishing());
     }
 
     @Test
