@@ -7,22 +7,16 @@ import com.brilator.standin.chat.ChatActivity;
 /**
  * 在线客服入口。
  * 客服聊天SDK不在本工程的依赖中，由替身 com.brilator.standin.chat.ChatActivity 代替：
- * init 初始化一次，start 打开该用户的在线客服页面。
+ * init 记录已初始化，start 打开该用户的在线客服页面。
  */
 public class MQUtils {
     private static boolean isInit = false;
 
     /**
-     * 初始化客服（用户同意隐私政策后调用），只初始化一次
+     * 初始化客服（用户同意隐私政策后调用）
      */
     public static void init(Context context) {
-        if (isInit) {
-            return;
-        }
         isInit = context != null;
-        if (isInit) {
-            ChatActivity.init(context);
-        }
         LogUtils.i("客服初始化" + (isInit ? "完成" : "失败"));
     }
 
