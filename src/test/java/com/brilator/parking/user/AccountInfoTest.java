@@ -15,8 +15,6 @@ import com.brilator.parking.user.user_info.ui.activity.AccountInfoActivity;
 import com.brilator.parking.widget.utils.WxUtils;
 import com.brilator.parking.wxapi.WXEntryActivity;
 import com.brilator.standin.server.StandInServer;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,11 +75,7 @@ public class AccountInfoTest {
         AccountTestSupport.settle();
         controller.pause(); // WeChat comes to the front
 
-        SendAuth.Resp granted = new SendAuth.Resp();
-        granted.code = "wx-code-31";
-        granted.state = WxUtils.WECHAT_BIND;
-        granted.errCode = BaseResp.ErrCode.ERR_OK;
-        WXEntryActivity entry = AccountTestSupport.answerFromWeChat(WXEntryActivity.class, granted);
+        WXEntryActivity entry = AccountTestSupport.answerFromWeChat(WXEntryActivity.class, AccountTestSupport.grantedAuth("wx-code-31", WxUtils.WECHAT_BIND));
         AccountTestSupport.awaitRequest(server, "user/boundWxPhone");
         StandInServer.RecordedRequest bind = server.lastRequest("user/boundWxPhone");
         assertEquals("u6", bind.param("userId"));

@@ -16,6 +16,7 @@ import com.brilator.standin.server.StandInServer;
 import com.brilator.xq_common.constants_manager.NetConstants;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -85,6 +86,15 @@ public final class AccountTestSupport {
         MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
         Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(entry, answer).setup().get();
+    }
+
+    /** WeChat's answer to an auth request (WxUtils.wxLogin) that the user granted. */
+    static SendAuth.Resp grantedAuth(String code, String state) {
+        SendAuth.Resp granted = new SendAuth.Resp();
+        granted.code = code;
+        granted.state = state;
+        granted.errCode = BaseResp.ErrCode.ERR_OK;
+        return granted;
     }
 
     static Activity host() {

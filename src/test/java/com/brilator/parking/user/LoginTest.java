@@ -31,8 +31,6 @@ import com.brilator.xq_common.utils.StringUtils;
 import com.brilator.xq_common.utils.net_utils.HttpErrorHelper;
 import com.brilator.xq_common.views.EditClearBottomLineLayout;
 import com.brilator.xq_common.views.EditGetVerificationCodeLayout;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -186,11 +184,7 @@ public class LoginTest {
         login.findViewById(R.id.img_wx_login).performClick();
         AccountTestSupport.settle();
 
-        SendAuth.Resp granted = new SendAuth.Resp();
-        granted.code = "wx-code-30";
-        granted.state = WxUtils.WECHAT_LOGIN;
-        granted.errCode = BaseResp.ErrCode.ERR_OK;
-        WXEntryActivity entry = AccountTestSupport.answerFromWeChat(WXEntryActivity.class, granted);
+        WXEntryActivity entry = AccountTestSupport.answerFromWeChat(WXEntryActivity.class, AccountTestSupport.grantedAuth("wx-code-30", WxUtils.WECHAT_LOGIN));
         AccountTestSupport.awaitRequest(server, "user/getWxUserPhoneStatus");
         assertEquals("wx-code-30", server.lastRequest("user/getWxUserPhoneStatus").param("code"));
         assertTrue(entry.isFinishing());

@@ -124,15 +124,12 @@ public class MainActivityTest {
 
         MainActivity activity = start();
         AccountTestSupport.awaitRequest(server, "user/getHomePageRevisionInfo");
-        FragmentHomeTabV4Binding binding = DataBindingUtil.findBinding(activity.getSupportFragmentManager().getFragments().get(0).getView());
+        FragmentHomeTabV4Binding binding = homeTab(activity);
         assertEquals(android.view.View.VISIBLE, binding.cardviewBanner.getVisibility());
         ViewPager pages = (ViewPager) binding.bannerView.getChildAt(0);
         pages.getChildAt(0).performClick();
 
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        while (opened != null && !NewyearsDay2022Acivity.class.getName().equals(opened.getComponent().getClassName())) {
-            opened = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent opened = nextStarted(activity, NewyearsDay2022Acivity.class);
         assertNotNull(opened);
     }
 
@@ -144,7 +141,7 @@ public class MainActivityTest {
 
         MainActivity activity = start();
         AccountTestSupport.awaitRequest(server, "user/getHomePageRevisionInfo");
-        FragmentHomeTabV4Binding binding = DataBindingUtil.findBinding(activity.getSupportFragmentManager().getFragments().get(0).getView());
+        FragmentHomeTabV4Binding binding = homeTab(activity);
         TextView action = binding.orderStateBanner.findViewById(R.id.tv_action);
         assertEquals("查看详情", action.getText().toString());
         int[] band = new int[2];
@@ -156,10 +153,7 @@ public class MainActivityTest {
         assertTrue(shown[0] >= band[0] && shown[0] + action.getWidth() <= band[0] + binding.orderStateBanner.getWidth());
 
         action.performClick();
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        while (opened != null && !ParkingOrderTypeCheckActivity.class.getName().equals(opened.getComponent().getClassName())) {
-            opened = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent opened = nextStarted(activity, ParkingOrderTypeCheckActivity.class);
         assertNotNull(opened);
         assertEquals("O-3", opened.getStringExtra("intent"));
     }
@@ -172,7 +166,7 @@ public class MainActivityTest {
 
         MainActivity activity = start();
         AccountTestSupport.awaitRequest(server, "user/getHomePageRevisionInfo");
-        FragmentHomeTabV4Binding binding = DataBindingUtil.findBinding(activity.getSupportFragmentManager().getFragments().get(0).getView());
+        FragmentHomeTabV4Binding binding = homeTab(activity);
         binding.layoutCarService.performClick();
         idle();
 
@@ -186,8 +180,7 @@ public class MainActivityTest {
     public void customerServiceOnTheHomeTabOffersTheHotlineAndTheOnlineChat() {
         MainActivity activity = start();
         idle();
-        Fragment home = activity.getSupportFragmentManager().getFragments().get(0);
-        FragmentHomeTabV4Binding binding = DataBindingUtil.findBinding(home.getView());
+        FragmentHomeTabV4Binding binding = homeTab(activity);
 
         binding.layoutTop.imgCustomer.performClick();
         idle();
@@ -210,8 +203,7 @@ public class MainActivityTest {
         UserInfoHelper.getInstance().updateUserInfo(new UserInfoBean(), "u54");
         MainActivity activity = start();
         idle();
-        Fragment home = activity.getSupportFragmentManager().getFragments().get(0);
-        FragmentHomeTabV4Binding binding = DataBindingUtil.findBinding(home.getView());
+        FragmentHomeTabV4Binding binding = homeTab(activity);
 
         binding.layoutTop.imgCustomer.performClick();
         idle();
@@ -219,10 +211,7 @@ public class MainActivityTest {
                 .findViewById(R.id.layout_to_chat).performClick();
         idle();
 
-        Intent chat = shadowOf(activity).getNextStartedActivity();
-        while (chat != null && !ChatActivity.class.getName().equals(chat.getComponent().getClassName())) {
-            chat = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent chat = nextStarted(activity, ChatActivity.class);
         assertNotNull(chat);
         assertEquals("u54", chat.getStringExtra(ChatActivity.EXTRA_VISITOR_ID));
     }
@@ -250,6 +239,20 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         started.add(controller);
         return controller.setup().get();
+    }
+
+    /** The home tab's binding (the first tab). */
+    private static FragmentHomeTabV4Binding homeTab(MainActivity activity) {
+        return DataBindingUtil.findBinding(activity.getSupportFragmentManager().getFragments().get(0).getView());
+    }
+
+    /** The next screen of the given class that the activity started, skipping the others (null if none). */
+    private static Intent nextStarted(MainActivity activity, Class<?> type) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null && !type.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
     }
 
     private static void idle() {
