@@ -11,6 +11,7 @@ import com.brilator.parking.common.bean.WXShareEvent;
 import com.brilator.parking.common.bean.WxBindState;
 import com.brilator.parking.db.StringDataHistorySaveUtils;
 import com.brilator.parking.db.user_info.UserInfoHelper;
+import com.brilator.parking.user.model.UserInfoModel;
 import com.brilator.parking.user.user_info.ui.activity.WxBindPhoneNumberActivity;
 import com.brilator.parking.widget.utils.CreateRetrofitApiHelper;
 import com.brilator.parking.widget.utils.WxUtils;
@@ -34,7 +35,8 @@ import java.util.Map;
  * 微信回调：WeChat returns here after a share or an auth request that WxUtils sent. A completed
  * share goes on the bus as WXShareEvent (CarwashShareOldHelpNewActivity waits for it); a granted
  * auth goes to the server (getWxUserPhoneStatus), then on to phone binding for a login or to
- * boundWxPhone for a binding. The screen closes when done.
+ * boundWxPhone for a binding, after which the stored owner info is fetched again. The screen
+ * closes when done.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private IWXAPI api;
@@ -107,9 +109,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 .compose(RxJavaUtils.applyNewSchedulers())
                 .compose(RxTransformerHelper.applyBaseSuccessResult())
                 .subscribe(response -> {
-                    // The account page shows the binding when it refreshes on resume.
-                    Toast.makeText(this, "绑定成功", Toast.LENGTH_SHORT).show();
-                    finish();
+                    // 更新车主信息: pages that read isBoundWx() see the binding; toast and close either way.
+                    String userId = UserInfoHelper.getInstance().getUserId();
+                    new UserInfoModel().getCarOwnerInfo(userId)
+                            .doFinally(() -> {
+                                Toast.makeText(this, "绑定成功", Toast.LENGTH_SHORT).show();
+                                finish();
+                            })
+                            .subscribe(bean -> UserInfoHelper.getInstance().updateUserInfo(bean, userId), throwable -> { });
                 }, showErrorAndFinish());
     }
 

@@ -74,6 +74,8 @@ public class AccountInfoTest {
         controller.get().findViewById(R.id.layout_wx).performClick();
         AccountTestSupport.settle();
         controller.pause(); // WeChat comes to the front
+        server.putData(OWNER, "{\"coNickname\":\"小红\",\"boundWx\":true,\"wxNickName\":\"红红\"}");
+        int fetches = server.requests(OWNER).size();
 
         WXEntryActivity entry = AccountTestSupport.answerFromWeChat(WXEntryActivity.class, AccountTestSupport.grantedAuth("wx-code-31", WxUtils.WECHAT_BIND));
         AccountTestSupport.awaitRequest(server, "user/boundWxPhone");
@@ -82,9 +84,14 @@ public class AccountInfoTest {
         assertEquals("un-31", bind.param("unionId"));
         assertEquals("o-31", bind.param("openId"));
         assertEquals("红红", bind.param("userWxNickName"));
+        for (int i = 0; i < 20 && !entry.isFinishing(); i++) {
+            AccountTestSupport.settle();
+        }
         assertTrue(entry.isFinishing());
+        // the stored owner reads bound (what the coupon pages check), from the server's refreshed owner info
+        assertEquals(fetches + 1, server.requests(OWNER).size());
+        assertTrue(UserInfoHelper.getInstance().getUserInfo().isBoundWx());
 
-        server.putData(OWNER, "{\"coNickname\":\"小红\",\"boundWx\":true,\"wxNickName\":\"红红\"}");
         int refreshes = server.requests(OWNER).size();
         controller.resume();
         for (int i = 0; i < 20 && server.requests(OWNER).size() == refreshes; i++) {
