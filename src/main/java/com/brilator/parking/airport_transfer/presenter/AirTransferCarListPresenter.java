@@ -138,6 +138,7 @@ public class AirTransferCarListPresenter extends BasePresenter<AirTransferCarLis
                     this.airTransferCarTypeV2List = airTransferCarTypeV2List;
                     getView().showCarTypeList(airTransferCarTypeV2List);
                     getView().showView();
+                    startTakeTaxiTimer();
                 }, new NetConsumerError<Throwable>(getView()) {
                     @Override
                     public void onError(Throwable t, String code, String errorInfo) {
