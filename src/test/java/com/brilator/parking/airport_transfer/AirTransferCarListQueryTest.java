@@ -78,4 +78,22 @@ public class AirTransferCarListQueryTest extends AirportTransferTestSupport {
         pickUp.setToAddress(null);
         assertTrue(helper.getCarTypeListQueryParameterMap(1, pickUp, null, "12000").isEmpty());
     }
+
+    @Test
+    public void anAddressWithoutCoordinatesAsksForNothing() {
+        AirPortTransferFlight flight = new AirPortTransferFlight();
+        flight.setFlightNo("MU5101");
+        PickUpSelectInfo pickUp = new PickUpSelectInfo();
+        pickUp.setAirPortTransferFlight(flight);
+        MapAddressSearchItem noPoint = address("人民广场");
+        noPoint.setLatLonPoint(null);
+        pickUp.setToAddress(noPoint);
+        assertTrue(new AirTransferParameterHelper().getCarTypeListQueryParameterMap(1, pickUp, null, "12000").isEmpty());
+
+        DeliverySelectInfo dropOff = new DeliverySelectInfo();
+        dropOff.setSelectAirport(new AirportSiteBean(null, "浦东机场T1", "PVG", "T1", "上海", "31.15", "121.80"));
+        dropOff.setUseCarAddress(noPoint);
+        dropOff.setUseCarDate(Calendar.getInstance().getTime());
+        assertTrue(new AirTransferParameterHelper().getCarTypeListQueryParameterMap(2, null, dropOff, "30000").isEmpty());
+    }
 }

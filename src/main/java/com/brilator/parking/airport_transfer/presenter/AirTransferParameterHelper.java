@@ -36,7 +36,7 @@ public class AirTransferParameterHelper {
             MapAddressSearchItem toAddress = pickUpInfo.getToAddress();
             // Both the flight and the destination are dereferenced below, so the request is
             // dropped early, with an empty map, when either one is missing.
-            if (airPortTransferFlight == null || toAddress == null) {
+            if (airPortTransferFlight == null || toAddress == null || toAddress.getLatLonPoint() == null) {
                 return map;
             }
             //固定
@@ -48,7 +48,7 @@ public class AirTransferParameterHelper {
             map.put("endAddressDetail", toAddress.getCityName() + toAddress.getAdName() + toAddress.getSnippet());
             map.put("endCityName", toAddress.getCityName());
             // Assumes the address carries a LatLonPoint. The address search only sets one when the
-            // map result had coordinates, so an item without them throws here.
+            // map result had coordinates, so an item without them is dropped above.
             map.put("endLatitude", toAddress.getLatLonPoint().getLatitude() + "");
             map.put("endLongitude", toAddress.getLatLonPoint().getLongitude() + "");
             // Unlike startAddress, siteName is not the raw arrival port name. It is built by
@@ -82,7 +82,7 @@ public class AirTransferParameterHelper {
             MapAddressSearchItem useCarAddress = deliveryInfo.getUseCarAddress();
             // The early return skips userId and distance as well, so the caller gets a completely
             // empty map.
-            if (selectAirport == null || useCarAddress == null) {
+            if (selectAirport == null || useCarAddress == null || useCarAddress.getLatLonPoint() == null) {
                 return map;
             }
             map.put("serviceTypeId", "" + 2);
