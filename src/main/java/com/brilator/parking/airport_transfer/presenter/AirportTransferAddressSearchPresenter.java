@@ -40,6 +40,8 @@ public class AirportTransferAddressSearchPresenter extends BasePresenter<Airport
 
     private PublishSubject<String> mSearchSubject;
 
+    private PoiSearch mCurrentPoiSearch;
+
     private LocationHelper mLocationHelper;
 
     private HistorySaveStrategy<MapAddressSearchItem> historySaveStrategy;
@@ -83,14 +85,15 @@ public class AirportTransferAddressSearchPresenter extends BasePresenter<Airport
     }
 
     private void initSearchSubject(Context context){
-        // The debounce here is 300 ms. The async POI callbacks are not cancelled, so a late answer
-        // for an old keyword can still replace newer results.
+        // The debounce here is 300 ms. Only the answer of the latest POI search is shown, so a late
+        // answer for an old keyword is ignored.
         addDisposable((mSearchSubject = PublishSubject.create())
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(keyword -> {
                     boolean isEmpty = android.text.TextUtils.isEmpty(keyword);
                     if (isEmpty) {
+                        mCurrentPoiSearch = null;
                         getView().showSearchResultList(null, null);
                     }
                     return !isEmpty;
@@ -107,6 +110,7 @@ public class AirportTransferAddressSearchPresenter extends BasePresenter<Airport
                     // Together with the city argument this keeps results inside searchCityName.
                     query.setCityLimit(true);//限制在当前城市
                     PoiSearch poiSearch = new PoiSearch(context, query);
+                    mCurrentPoiSearch = poiSearch;
                     LogUtils.e("地图搜索"+keyword+searchCityName);
 
                     poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
@@ -116,7 +120,7 @@ public class AirportTransferAddressSearchPresenter extends BasePresenter<Airport
 
                         @Override
                         public void onPoiSearched(PoiResult poiResult, int i) {
-                            if (!isViewAttached()) {
+                            if (!isViewAttached() || poiSearch != mCurrentPoiSearch) {
                                 return;
                             }
                             // 1000 表示搜索成功

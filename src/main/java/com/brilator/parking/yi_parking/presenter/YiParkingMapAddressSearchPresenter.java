@@ -41,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 public class YiParkingMapAddressSearchPresenter extends BasePresenter<YiParkingMapAddressSearchContract.View> implements AirportTransferAddressSearchContract.Presenter {
 
     private PublishSubject<String> mSearchSubject;//发射防抖的
+    private PoiSearch mCurrentPoiSearch;
     private HistorySaveStrategy<MapAddressSearchItem> historySaveStrategy;
     private String searchCityName = "";
 
@@ -81,6 +82,7 @@ public class YiParkingMapAddressSearchPresenter extends BasePresenter<YiParkingM
                     // An empty query clears the results on the main thread and is dropped before
                     // any search.
                     if (TextUtils.isEmpty(query)) {
+                        mCurrentPoiSearch = null;
                         getView().showSearchResultList(null, null);
                     }
                     return !TextUtils.isEmpty(query);
@@ -97,11 +99,12 @@ public class YiParkingMapAddressSearchPresenter extends BasePresenter<YiParkingM
                     poiQuery.setPageNum(1);// 设置查第一页
                     poiQuery.setCityLimit(true);
                     PoiSearch poiSearch = new PoiSearch(context, poiQuery);
+                    mCurrentPoiSearch = poiSearch;
                     LogUtils.e("地图搜索"+query+searchCityName);
                     poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                         @Override
                         public void onPoiSearched(PoiResult poiResult, int code) {
-                            if (!isViewAttached()) {
+                            if (!isViewAttached() || poiSearch != mCurrentPoiSearch) {
                                 return;
                             }
                             // The SDK reports success as 1000. Any other code shows an empty
