@@ -442,7 +442,7 @@ public class AirportTransferSpecialOrdreConfirmPresenter extends
                     public void onError(Throwable error, String errorCode, String errorMsg) {
                         if (!AirportTransferSpecialOrdreConfirmPresenter.this.isViewAttached()) return;
                         AirportTransferSpecialOrdreConfirmPresenter.this.getView().hideLoadingProgress();
-                        AirportTransferSpecialOrdreConfirmPresenter.this.createOrder();
+                        AirportTransferSpecialOrdreConfirmPresenter.this.getView().onError(errorCode, errorMsg);
                     }
                 }));
     }
