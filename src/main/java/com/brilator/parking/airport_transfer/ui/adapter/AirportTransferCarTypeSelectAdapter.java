@@ -106,8 +106,8 @@ public class AirportTransferCarTypeSelectAdapter extends BaseQuickAdapter<Airpor
             helper.setText(R.id.tv_price, getOtherPrcieSpannable(fastPrice));
         }else{
             // Returning early leaves the price blank and both discount views hidden.
-            if(item.getPriceList() == null){return;}
-            // Only the first price entry is used; an empty list would throw here.
+            if(item.getPriceList() == null || item.getPriceList().isEmpty()){return;}
+            // Only the first price entry is used.
             AirportransferCarType.CarTypeListBean.PriceListBean priceListBean = item
                     .getPriceList().get(0);
             if(priceListBean == null){return;}
