@@ -136,8 +136,8 @@ public class AirportTransferCouponSelectAdapter extends BaseQuickAdapter<CouponB
                 return DISTANCE_CAN_USE;
             }
         }
-        // The money check runs for all types, type 5 included, against the same full-money field.
-        if (!checkMoneyCanUse(item.getFullMoney())) {
+        // The money check runs for all types except type 5, whose full-money field holds km.
+        if (item.getCouponType() != 5 && !checkMoneyCanUse(item.getFullMoney())) {
             return MONEY_CAN_NOT_USE;
         }
         return COUPON_CAN_USE;
