@@ -80,6 +80,12 @@ public class AirportTransferDateSelectDialog extends BaseBottomDialog {
         if (startDate == null) {
             startDate = new Date();
         }
+        if (getStartDateNextMinute() == 60) {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(startDate);
+            calendar.add(Calendar.MINUTE, 60 - calendar.get(Calendar.MINUTE));
+            startDate = calendar.getTime();
+        }
         // timeTip is concatenated as is; if it was never set the text reads "null".
         mBinding.tvTimeTip.setText("建议至少在航班起飞前" + timeTip + "以上出发，以免误机");
 
@@ -331,9 +337,8 @@ public class AirportTransferDateSelectDialog extends BaseBottomDialog {
         if (selectDate != null) {
             for (int j = 0; j < hourWhellViewData.size(); j++) {
                 Integer integer = hourWhellViewData.get(j);
-                // Compares the two-digit "HH" text with the plain integer text, so hours 0 to 9
-                // ("05" vs "5") never match and fall back to position 0.
-                if (TextUtils.equals(TimeUtils.format("HH", selectDate), integer + "")) {
+                // Compares the two-digit "HH" text with the two-digit hour text.
+                if (TextUtils.equals(TimeUtils.format("HH", selectDate), timeShowFormat(integer))) {
                     //当前数据
                     position = j;
                     break;
