@@ -107,6 +107,9 @@ public class FlightDateSelectDialog extends BaseBottomDialog {
                     break;
                 }
             }
+            if (!TimeUtils.checkEqualsDate(selectDate,dataList.get(currentItem),"yyyy-MM-dd")){
+                selectDate = dataList.get(0);
+            }
         }else {
             // With no preset date, today is the selection even if the user never scrolls.
             selectDate = dataList.get(2);
@@ -146,7 +149,7 @@ public class FlightDateSelectDialog extends BaseBottomDialog {
         });
 
         // Index 0 is not set explicitly, relying on the wheel's own initial position; a preset
-        // date outside the range leaves the wheel there while selectDate keeps the preset value.
+        // date outside the range leaves the wheel there and selectDate becomes the first listed date.
         if (currentItem>0){
             mBinding.wheelview.setCurrentItem(currentItem);
         }
