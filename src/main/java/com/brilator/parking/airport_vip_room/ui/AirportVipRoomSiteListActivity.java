@@ -151,9 +151,9 @@ public class AirportVipRoomSiteListActivity extends BaseStatePageActivity {
     }
 
     private void initRecyclerView(List<AirportRoomStation> airportRoomStationList) {
-        // An empty or null result returns early and keeps the previous tab's adapter, so the list
-        // can show stations of the other type.
+        // An empty or null result clears the previous tab's adapter and returns early.
         if (airportRoomStationList == null || airportRoomStationList.size() == 0) {
+            mBinding.cityRecyclerView.setAdapter(null);
             return;
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
