@@ -32,10 +32,12 @@ public class AirportVipRoomListAdapter extends BaseQuickAdapter<AirportRoomListB
         helper.setText(R.id.tv_open_time, "营业时间：" + item.getBusinessHours());
 
         // Only the first comma-separated image is shown, with 5 as the corner radius. If the split
-        // yields nothing, the image view is left as it was.
+        // yields nothing, the image view is cleared.
         String[] images = StringUtils.split(item.getImages(), ",");
         if (images.length > 0) {
             ImageLoaderUtils.loadRoundImageUrl(mContext, images[0], ((ImageView) helper.getView(R.id.img)), 5);
+        } else {
+            ((ImageView) helper.getView(R.id.img)).setImageDrawable(null);
         }
 
         // An empty or null terminal hides the label rather than showing blank text.
