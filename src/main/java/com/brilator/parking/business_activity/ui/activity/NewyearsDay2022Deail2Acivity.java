@@ -281,15 +281,17 @@ public class NewyearsDay2022Deail2Acivity extends BaseStatePageActivity {
         // Scrolling then raises only the alpha.
         mBinding.layoutViewTopBar.getBackground().setAlpha(0);
         mBinding.tvTitle.setVisibility(View.GONE);
+        mBinding.imgBack.setImageResource(R.drawable.icon_back_white);
 
         final int titleHeight = DisplayHelper.dp2px(this, 45);
         // Fade distance in pixels. At density 2.0 this is 500 - 90 = 410 px. Past this scroll
         // offset the top bar is drawn fully opaque.
         final int moveHeight = DisplayHelper.dp2px(this, 250) - titleHeight;
 
-        // Starts the flag at false before any scroll event arrives. The scroll branches below read
-        // it to decide whether the bar state must be applied again.
-        isStateBarTextColorWhite = false;
+        // Starts the flag at true before any scroll event arrives, matching the white status bar
+        // font set up front. The scroll branches below read it to decide whether the bar state
+        // must be applied again.
+        isStateBarTextColorWhite = true;
 
         mBinding.scrollContent.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
@@ -326,9 +328,9 @@ public class NewyearsDay2022Deail2Acivity extends BaseStatePageActivity {
                     }
                 } else {
                     // Past the fade distance the alpha is set straight to 255. The flag blocks
-                    // repeating this on later scroll events.
-                    if (!isStateBarTextColorWhite) {
-                        mBinding.layoutViewTopBar.getBackground().setAlpha(255);
+                    // repeating the icon and status bar switch on later scroll events.
+                    mBinding.layoutViewTopBar.getBackground().setAlpha(255);
+                    if (isStateBarTextColorWhite) {
                         mBinding.tvTitle.setVisibility(View.VISIBLE);
                         LogUtils.e("显示白色 1");
                         mBinding.imgBack.setImageResource(R.drawable.icon_back);
@@ -337,7 +339,7 @@ public class NewyearsDay2022Deail2Acivity extends BaseStatePageActivity {
                                 .statusBarDarkFont(true)
                                 .titleBar(mBinding.layoutViewTopBar)
                                 .init();
-                        isStateBarTextColorWhite = true;
+                        isStateBarTextColorWhite = false;
                     }
                 }
             }
