@@ -61,6 +61,7 @@ public class TigerNewYearActivity extends BaseStatePageActivity {
     private int pageType;
     private BaseQuickAdapter<TigerYearActivityPage.TaskListEntity, BaseViewHolder> taskQuickAdapter;
     private BaseQuickAdapter<TigerYearActivityPage.HelpUserListEntity, BaseViewHolder> friendAdapter;
+    private TigerYearActivityPage friendPage;
 
     /**
      * Opens the page only for a non-null caller whose login check passes; otherwise it returns
@@ -365,6 +366,7 @@ public class TigerNewYearActivity extends BaseStatePageActivity {
         // Keeps at most the first five helpers; any further ones are counted in the last cell
         // instead of being shown.
         List<TigerYearActivityPage.HelpUserListEntity> helpUserList = new ArrayList<>();
+        friendPage = page;
         //最多显示5个  最后一个显示多余的数量
         for (int i = 0; i < page.getHelpUserList().size(); i++) {
             if (i <= 4) {
@@ -384,7 +386,7 @@ public class TigerNewYearActivity extends BaseStatePageActivity {
                 @Override
                 protected void convert(BaseViewHolder helper, TigerYearActivityPage.HelpUserListEntity item) {
                     //5个后换成多余的显示
-                    if (helper.getLayoutPosition() == mData.size() - 1 && page.getHelpUserList() != null && page.getHelpUserList().size() > 5 && helpUserList.size() < page.getHelpUserList().size()) {
+                    if (helper.getLayoutPosition() == mData.size() - 1 && friendPage.getHelpUserList() != null && friendPage.getHelpUserList().size() > 5 && mData.size() < friendPage.getHelpUserList().size()) {
                         helper.setVisible(R.id.view_bg, true);
                         helper.setVisible(R.id.tv_number, true);
                         View bg = helper.getView(R.id.view_bg);
@@ -392,7 +394,7 @@ public class TigerNewYearActivity extends BaseStatePageActivity {
                         layoutParams.width = imageWidth;
                         layoutParams.height = imageWidth;
                         bg.setLayoutParams(layoutParams);
-                        helper.setText(R.id.tv_number, "+" + (page.getHelpUserList().size() - helpUserList.size() + 1));
+                        helper.setText(R.id.tv_number, "+" + (friendPage.getHelpUserList().size() - mData.size() + 1));
                     } else {
                         helper.setVisible(R.id.view_bg, false);
                         helper.setVisible(R.id.tv_number, false);
