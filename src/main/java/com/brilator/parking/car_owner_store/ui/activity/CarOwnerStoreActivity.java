@@ -49,7 +49,9 @@ public class CarOwnerStoreActivity extends BaseStatePageActivity {
         // Missing extra yields 0.
         messageType = getIntent().getIntExtra("intent", 0);
         // commitAllowingStateLoss lets the add go through even if state was already saved.
-        getSupportFragmentManager().beginTransaction().add(R.id.layout, CarOwnerStoreFragment.newInstanceForeActivity()).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout, CarOwnerStoreFragment.newInstanceForeActivity()).commitAllowingStateLoss();
+        }
 
         // Any RefreshStoreOrderEvent posted on the bus closes this screen, whatever its payload;
         // the subscription is handed to addDisposable so it does not outlive the activity.

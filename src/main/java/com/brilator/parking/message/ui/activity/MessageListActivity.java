@@ -50,7 +50,9 @@ public class MessageListActivity extends BaseStatePageActivity {
     protected void onCreateViewComplete(Bundle savedInstanceState) {
         messageType = getIntent().getIntExtra("intent", 0);
         setTopTitle(BusinessConstants.getMessageTitleByMessageType(messageType));
-        getSupportFragmentManager().beginTransaction().add(R.id.layout, MessageDetailsListFragment.newInstance(messageType)).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.layout, MessageDetailsListFragment.newInstance(messageType)).commitAllowingStateLoss();
+        }
     }
 
     @Override
