@@ -64,4 +64,18 @@ public class CarOwnerStoreTest {
         assertEquals(CarOwnerStoreDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("s1", next.getStringExtra("intent"));
     }
+
+    @Test
+    public void freeClaimOrdersWithTheEmptyType() throws Exception {
+        server.putData("shop/getShopDetail", "{\"shopId\":\"s2\",\"shopName\":\"洗车券\",\"shopBuyState\":0,\"shopType\":1,\"priceDetail\":[]}");
+        Activity host = AccountTestSupport.host();
+        CarOwnerStoreDetailActivity.launch(host, "s2");
+        CarOwnerStoreDetailActivity page = AccountTestSupport.startNext(host, CarOwnerStoreDetailActivity.class);
+        AccountTestSupport.awaitRequest(server, "shop/getShopDetail");
+
+        page.findViewById(R.id.tv_free_buy).performClick();
+        AccountTestSupport.awaitRequest(server, "shop/createShopOrder");
+        assertEquals("s2", server.lastRequest("shop/createShopOrder").param("shopId"));
+        assertEquals("", server.lastRequest("shop/createShopOrder").param("type"));
+    }
 }

@@ -338,6 +338,10 @@ public class CarOwnerStoreDetailActivity extends BaseStatePageActivity{
         mBinding.layoutMoneyBuy.setVisibility(View.GONE);
         mBinding.layoutMoneyAndIntegralBuy.setVisibility(View.GONE);
         mBinding.layoutIntegralBuy.setVisibility(View.GONE);
+        mBinding.layoutMoneyBuy.setClickable(false);
+        mBinding.layoutMoneyAndIntegralBuy.setClickable(false);
+        mBinding.layoutIntegralBuy.setClickable(false);
+        mOrderPayType = 0;
         //初始化三种支付方式
         for (StoreDetail.PriceDetailEntity priceDetail : shopDetail.getPriceDetail()) {
             if (priceDetail.getType() == 1) { //纯现金支付
@@ -528,8 +532,9 @@ public class CarOwnerStoreDetailActivity extends BaseStatePageActivity{
         params.put("shopId",mStoreDetail.getShopId());
         if(mOrderPayType == -1) {
             params.put("type","");
+        } else {
+            params.put("type",""+mOrderPayType);
         }
-        params.put("type",""+mOrderPayType);
         CreateRetrofitApiHelper.nullToEmpty(params);
         addDisposable(CreateRetrofitApiHelper.getInstance().createShopOrder(params)
                 .compose(RxTransformerHelper.applyDataResult())
