@@ -85,6 +85,7 @@ public class CarRentalCarListPresenter extends BasePresenter<CarRentalCarListCon
                     // Passing null rather than an empty list lets the view tell a failed brand
                     // request apart from a response with no brands.
                     getView().setCarBrandList(null);
+                    RxTransformerHelper.doRequestFinally(getView()).run();
                 }));
 
     }
