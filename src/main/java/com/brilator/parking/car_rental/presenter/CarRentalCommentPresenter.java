@@ -79,6 +79,7 @@ public class CarRentalCommentPresenter extends BasePresenter<CarRentalOrderComme
         if (TextUtils.isEmpty(imageKey)) {
             return;
         }
+        final ImageUploadResult deletingResult = imageUploadResultList.get(position);
         getView().showLoadingProgress();
         addDisposable(CreateRetrofitApiHelper.getInstance()
                 .deleteFile(imageKey)
@@ -89,10 +90,14 @@ public class CarRentalCommentPresenter extends BasePresenter<CarRentalOrderComme
                     if (!isViewAttached()) {
                         return;
                     }
-                    // Uses the position captured when the call started; if the list changed in the
-                    // meantime, a different entry is removed.
-                    imageUploadResultList.remove(position);
-                    getView().deleteImageSuccess(position);
+                    // Looks up the entry's current position, since the list may have changed in
+                    // the meantime.
+                    int index = imageUploadResultList.indexOf(deletingResult);
+                    if (index < 0) {
+                        return;
+                    }
+                    imageUploadResultList.remove(index);
+                    getView().deleteImageSuccess(index);
                 }, new NetConsumerError<Throwable>(getView()) {
                     @Override
                     public void onError(Throwable throwable, String s, String s1) {
@@ -100,8 +105,12 @@ public class CarRentalCommentPresenter extends BasePresenter<CarRentalOrderComme
                             return;
                         }
                         // The image is dropped locally even when the server delete fails
-                        imageUploadResultList.remove(position);
-                        getView().deleteImageSuccess(position);
+                        int index = imageUploadResultList.indexOf(deletingResult);
+                        if (index < 0) {
+                            return;
+                        }
+                        imageUploadResultList.remove(index);
+                        getView().deleteImageSuccess(index);
                     }
                 }));
 

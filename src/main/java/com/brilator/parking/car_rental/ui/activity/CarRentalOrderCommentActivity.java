@@ -131,7 +131,7 @@ public class CarRentalOrderCommentActivity extends BaseStatePageActivity impleme
             @Override
             public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout ninePhotoLayout, View view, int position, String model, ArrayList<String> models) {
                 // Deletion goes through the presenter first. The grid item is removed only in
-                // deleteImageSuccess, using the same position.
+                // deleteImageSuccess, at the entry's position when the reply arrives.
                 mPresenter.deleteImage(position);
             }
 
