@@ -173,6 +173,7 @@ public class CarRentalFirstPagePresenter extends BasePresenter<CarRentalFirstPag
 
             @Override
             public void locationFailure(String message) {
+                if (!isViewAttached()) return;
                 getView().hideLoadingProgress();
                 showCityAndQuerySite(defalutCityName);
             }
