@@ -400,9 +400,8 @@ public class CarRentalCarDetailsActivity extends BaseStatePageActivity implement
                     helper.setGone(R.id.img_select,true);
                     helper.setGone(R.id.tv_use,false);
                     SelectorImageView imgSelect = helper.getView(R.id.img_select);
-                    // Checked state for an optional service: true if any optional key in the map
-                    // is a code present in the offered services list. This check is not tied to
-                    // this row's own code.
+                    // Checked state for an optional service: true if this row's own code is an
+                    // optional key in the map.
                     boolean selectBol = false;
                     Map<String, CarrentalDetailBean.BasicServiceBean> serviceAmountMap = mPresenter.getServiceAmountMap();
                     if (serviceAmountMap != null && serviceAmountMap.size() > 0) {
@@ -412,7 +411,7 @@ public class CarRentalCarDetailsActivity extends BaseStatePageActivity implement
                             if (serviceAmountMap.get(key).isIncludedInRate()){
                                 continue;
                             }
-                            if (hasSelectKey(carRentalCarDetails.getBasicService(), key)) {
+                            if (TextUtils.equals(item.getCode(), key)) {
                                 selectBol = true;
                                 break;
                             }
