@@ -197,12 +197,14 @@ public class CarRentalCarListActivity extends BaseStatePageActivity
         topTagAdapter.notifyDataSetChanged();
         mBinding.dropDownMenu.setServiceItemList(topTagAdapter.getSelectItemList());
         //顶部默认和提交，全部不选时，只处理是否取消上门
+        boolean isSendCarToDoor = false;
         for (TitleAndType item : titleAndTypeList) {
             if (item.getType() == 112) {//仅仅有了送车上门选中
-                carRentalCarListIntent.setSendCarToDoor(true);
+                isSendCarToDoor = true;
                 break;
             }
         }
+        carRentalCarListIntent.setSendCarToDoor(isSendCarToDoor);
     }
 
     /**
@@ -313,6 +315,7 @@ public class CarRentalCarListActivity extends BaseStatePageActivity
      */
     private void switchDataDropMenu() {
         if (mBinding.layoutDropMenu.layoutRoot.getVisibility() == View.GONE) {
+            dropMenuSelectInfoIntent = (CarRentalCarListIntent) CloneUtil.cloneObjectByJson(carRentalCarListIntent);
             showDropMenuData(carRentalCarListIntent);
             mBinding.layoutDropMenu.layoutRoot.setVisibility(View.VISIBLE);
             open(mBinding.layoutDropMenu.layoutContent);
