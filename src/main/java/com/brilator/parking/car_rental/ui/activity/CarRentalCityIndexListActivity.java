@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -67,14 +68,14 @@ public class CarRentalCityIndexListActivity extends BaseStatePageActivity implem
         }
         Intent intent = new Intent(activity, CarRentalCityIndexListActivity.class);
         // The request code is stored under the extra key "intent", and onCreateViewComplete reads
-        // the same key back. launchParkForResultRx does not put this extra, so the page sees the
-        // default value 0 there.
+        // the same key back. launchParkForResultRx puts the same extra.
         intent.putExtra("intent", requestCode);
         activity.startActivity(intent);
     }
 
     public static Observable<ActivityResultData> launchParkForResultRx(AppCompatActivity activity, int requestCode){
         Intent intent = new Intent(activity, CarRentalCityIndexListActivity.class);
+        intent.putExtra("intent", requestCode);
 
         return StartActivityForResult.startActivityForResultRx(activity, intent, requestCode);
     }
@@ -124,9 +125,10 @@ public class CarRentalCityIndexListActivity extends BaseStatePageActivity implem
         initClickListener();
 
         // Picking a place anywhere, or a finished order, closes this list. Selection results
-        // travel through RxBus events rather than setResult.
+        // travel through RxBus events, and the chosen city is also set as the result.
         addDisposable(RxBus.getDefault().toObservable(CarCitySelectEvent.class).subscribe(carCitySelectEvent -> {
             //地点已选择，关闭页面
+            setResult(Activity.RESULT_OK, new Intent().putExtra(SELECT_CITY, carCitySelectEvent.getCityName()));
             CarRentalCityIndexListActivity.this.finish();
         }));
 
@@ -289,7 +291,11 @@ public class CarRentalCityIndexListActivity extends BaseStatePageActivity implem
         // Two header views are added, but the index bar is told there is one header and is given
         // the list without the CityHeadBean. Any change to the headers has to keep these counts
         // matched.
-        cityListAdapter.addHeaderView(mLocationHeaderBinding.getRoot());
+        View locationHeader = mLocationHeaderBinding.getRoot();
+        if (locationHeader.getParent() instanceof ViewGroup) {
+            ((ViewGroup) locationHeader.getParent()).removeView(locationHeader);
+        }
+        cityListAdapter.addHeaderView(locationHeader);
         cityListAdapter.addHeaderView(mHotCityHeaderBinding.getRoot());
     }
 
