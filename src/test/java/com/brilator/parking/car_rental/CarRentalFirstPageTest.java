@@ -14,11 +14,13 @@ import android.widget.CheckedTextView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.brilator.parking.R;
+import com.brilator.parking.car_rental.bean.CarCitySelectEvent;
 import com.brilator.parking.car_rental.ui.activity.CarRentalFirstPageActivity;
 import com.brilator.parking.greendao.GreenDaoManager;
 import com.brilator.standin.server.StandInServer;
 import com.brilator.xq_common.CommonApplication;
 import com.brilator.xq_common.constants_manager.NetConstants;
+import com.brilator.xq_common.utils.rx_utils.RxBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,5 +94,32 @@ public class CarRentalFirstPageTest {
 
         assertTrue(offSiteReturn.isChecked());
         assertEquals(View.VISIBLE, page.findViewById(R.id.layout_return_car).getVisibility());
+    }
+
+    /** J21: with off-site return on and another return city picked, the return shop row lists that city's shops. */
+    @Test
+    public void theReturnShopRowListsTheShopsOfTheReturnCity() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CarRentalFirstPageActivity.launch(host);
+        CarRentalFirstPageActivity page = Robolectric.buildActivity(CarRentalFirstPageActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        page.findViewById(R.id.img_switch_off_site_return_car).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CarCitySelectEvent returnCity = new CarCitySelectEvent();
+        returnCity.setRequestCode(112);
+        returnCity.setCityName("上海市");
+        returnCity.setCityId("C-21");
+        returnCity.setSiteName("虹桥站");
+        RxBus.getDefault().post(returnCity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        page.findViewById(R.id.layout_return_car_site).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent shops = shadowOf(page).getNextStartedActivity();
+        assertNotNull(shops);
+        assertEquals("上海市", shops.getStringExtra("intent3"));
+        assertEquals("C-21", shops.getStringExtra("intent2"));
     }
 }

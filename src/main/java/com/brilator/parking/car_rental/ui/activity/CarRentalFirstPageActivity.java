@@ -282,12 +282,12 @@ public class CarRentalFirstPageActivity extends BaseStatePageActivity implements
         }));
 
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.timeSelectLayout.layoutSelect.layoutReturnCarSite).subscribe(o -> {
-            String startCityName = mBinding.timeSelectLayout.layoutSelect.tvSelectCity.getText().toString();
-            if (TextUtils.isEmpty(startCityName)) {
+            String returnCityName = mBinding.timeSelectLayout.layoutSelect.tvReturnCarCity.getText().toString();
+            if (TextUtils.isEmpty(returnCityName)) {
                 showInfoToast("请先选择城市");
                 return;
             }
-            CarRentalAddressDetailListActivity.launch(this, startCityName, mPresenter.getSelectStartCityId(), RETURN_CITY_SITE_REQUEST_CODE);
+            CarRentalAddressDetailListActivity.launch(this, returnCityName, mPresenter.getSelectReturnCityId(), RETURN_CITY_SITE_REQUEST_CODE);
         }));
 
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.timeSelectLayout.layoutSelect.tvToSelectCar).subscribe(o -> {
@@ -344,7 +344,7 @@ public class CarRentalFirstPageActivity extends BaseStatePageActivity implements
             } else {
                 carRentalCarListIntent.setReturnCarCityName(startCityName);
                 carRentalCarListIntent.setReturnCarCityId(mPresenter.getSelectStartCityId());
-                carRentalCarListIntent.setReturnCarCityCoordinate(mPresenter.getReturnCityCoordinate());
+                carRentalCarListIntent.setReturnCarCityCoordinate(mPresenter.getStartCityCoordinate());
                 carRentalCarListIntent.setReturnCarSiteName(startSiteName);
                 carRentalCarListIntent.setReturnCarSiteId(mPresenter.getSelectStartSiteId());
             }
@@ -409,6 +409,8 @@ public class CarRentalFirstPageActivity extends BaseStatePageActivity implements
             showReturnCarCity(startCityName);
             showReturnCarSite(startSiteName);
             mPresenter.setSelectReturnSiteId(mPresenter.getSelectStartSiteId());
+            mPresenter.setSelectReturnCityId(mPresenter.getSelectStartCityId());
+            mPresenter.setReturnCityCoordinate(mPresenter.getStartCityCoordinate());
         } else {
             mBinding.timeSelectLayout.layoutSelect.layoutReturnCar.setVisibility(View.GONE);
             mBinding.timeSelectLayout.layoutSelect.viewReturnCar.setVisibility(View.GONE);
