@@ -611,11 +611,11 @@ public class CarRentalOrderConfirmActivity extends BaseStatePageActivity {
                 }
                 BigDecimal discountDayBigDecimal = BigDecimalUtils.newBigDecimal(selectCouponBean.getDiscountDay() +"");
 
-                // Type 3 coupons take the coupon value as the car's total charge multiplied by the
+                // Type 3 coupons take the coupon value as the car's daily charge multiplied by the
                 // coupon's discount-day figure, and the result is then capped by checkCouponMoney.
-                // Example: a total charge of "120" and a discount day of 2 give "240"; if the
+                // Example: a daily charge of "120" and a discount day of 2 give "240"; if the
                 // total charge is lower than that, the cap returns the total charge instead.
-                couponMoney = checkCouponMoney(BigDecimalUtils.newBigDecimal(orderConfirmEvent.getCarrentalDetailBean().getTotalCharge()).multiply(discountDayBigDecimal).toPlainString());
+                couponMoney = checkCouponMoney(BigDecimalUtils.newBigDecimal(orderConfirmEvent.getCarRentalCarDetailsIntent().getVehicleDetailBean().getDailyCharge()).multiply(discountDayBigDecimal).toPlainString());
                 carRentalMoneyDetailsIntent.setCouponMoney(couponMoney);
             } else {
                 couponMoney  = checkCouponMoney(selectCouponBean.getRealMoney());
