@@ -77,10 +77,10 @@ public class CarRentalCarShopDialog extends BaseBottomDialog {
             CarRentalShopListAdapter adapter = new CarRentalShopListAdapter(vehicleDetailListBeans, carAndShopInfo.getFreeDepositType() == 3, carRentalCarListIntent);
             mBinding.recyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener((adapter1, view, position) -> {
-                // The appended layout-type-1 item is also an adapter item, so tapping it passes
-                // the same null checks and can open the details screen too.
+                // The appended layout-type-1 item is also an adapter item, so it is skipped here
+                // and does not open the details screen.
                 CarrentalCarGroupListBean.VehicleListBean.VehicleDetailListBean vehicleDetailBean = adapter.getItem(position);
-                if (carRentalCarListIntent != null && vehicleDetailBean != null) {
+                if (carRentalCarListIntent != null && vehicleDetailBean != null && vehicleDetailBean != vehicleDetailListBean) {
                     // Dismiss before launching so the bottom dialog does not remain over the
                     // details screen.
                     dismiss();
