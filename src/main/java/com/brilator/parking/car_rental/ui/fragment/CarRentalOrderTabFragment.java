@@ -106,7 +106,7 @@ public class CarRentalOrderTabFragment extends MvpBaseFragment {
 
         // Guard that makes the method idempotent; a second call would otherwise add the four list
         // fragments again.
-        if (tabLayoutAdapter != null) {
+        if (tabLayoutAdapter != null && mBinding.viewpager.getAdapter() != null) {
             return;
         }
         tabLayoutAdapter = new TabLayoutAdapter(getChildFragmentManager());
