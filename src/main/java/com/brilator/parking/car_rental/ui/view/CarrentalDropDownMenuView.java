@@ -316,7 +316,7 @@ public class CarrentalDropDownMenuView extends FrameLayout {
             //关闭筛选框
             switchMenu();
             if (closeListener != null) {
-                closeListener.onConfirm(TAB_SERVICE);
+                closeListener.onConfirm(TAB_BRAND);
             }
         });
         LayoutParams layoutParams = new LayoutParams(-1, -2);
