@@ -123,6 +123,9 @@ public class CityParkingParkListPresenter extends PagingPresenter<CommonListCont
                 }, new NetConsumerError<Throwable>(getView()) {
                     @Override
                     public void onError(Throwable e, String apiUrl, String msg) {
+                        if (!isViewAttached()) {
+                            return;
+                        }
                         // A failed banner call hides the advert but still loads the list, so the
                         // page never depends on the banner succeeding.
                         CityParkingParkListPresenter.this.getView().showParkAdvert(null);
