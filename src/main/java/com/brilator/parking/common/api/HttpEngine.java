@@ -116,7 +116,7 @@ public class HttpEngine {
         // The date pattern is used by Gson for every date field in every response model. A server
         // value that does not match it fails parsing of the whole response.
         Gson gson = new GsonBuilder()
-                .setDateFormat("yyyy-MM-dd hh:mm:ss")
+                .setDateFormat("yyyy-MM-dd HH:mm:ss")
                 .create();
         mRetrofit = new Retrofit.Builder()
                 .baseUrl(NetConstants.getBaseUrl())
@@ -133,7 +133,7 @@ public class HttpEngine {
      */
     private HttpEngine(String baseUrl) {
         Gson gson = new GsonBuilder()
-                .setDateFormat("yyyy-MM-dd hh:mm:ss")
+                .setDateFormat("yyyy-MM-dd HH:mm:ss")
                 .create();
         mRetrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
