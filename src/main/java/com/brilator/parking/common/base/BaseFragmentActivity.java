@@ -83,8 +83,8 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
     }
 
     /**
-     * Throws if called before onCreate has created the container. Nothing shown here unsubscribes
-     * it in onDestroy.
+     * Throws if called before onCreate has created the container. It is unsubscribed in
+     * onDestroy.
      */
     public final void registerEvent(Subscription subscription) {
         mEventSubscription.add(subscription);
@@ -115,6 +115,9 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
         ButterKnife.unbind(this);
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
+        }
+        if (mEventSubscription != null) {
+            mEventSubscription.unsubscribe();
         }
     }
 
