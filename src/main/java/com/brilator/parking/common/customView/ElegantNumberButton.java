@@ -8,6 +8,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -77,7 +78,7 @@ public class ElegantNumberButton extends RelativeLayout {
         // With no upper bound given, the limit is Integer.MAX_VALUE, which is effectively
         // unbounded.
         finalNumber = a.getInt(2, Integer.MAX_VALUE);
-        float textSize = a.getDimension(4, 13);
+        float textSize = a.getDimension(4, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, res.getDisplayMetrics()));
         int color = a.getColor(0, defaultColor);
         int textColor = a.getColor(3, defaultTextColor);
         Drawable drawable = a.getDrawable(5);
@@ -91,7 +92,7 @@ public class ElegantNumberButton extends RelativeLayout {
 
 
         mNumberView.setTextColor(textColor);
-        mNumberView.setTextSize(textSize);
+        mNumberView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         if (drawable == null) {
             drawable = defaultDrawable;
         }
@@ -150,6 +151,7 @@ public class ElegantNumberButton extends RelativeLayout {
             currentNumber = initialNumber;
         }
         mNumberView.setText(String.valueOf(currentNumber));
+        removeImageView.setEnabled(true);
     }
 
     public void setNumber(int number, boolean notifyListener) {
