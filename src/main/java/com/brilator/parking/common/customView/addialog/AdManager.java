@@ -86,6 +86,36 @@ public class AdManager {
         boolean mOverScreen;
         int mAnimation;
 
+        @Override
+        public void onCreate(@Nullable Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (savedInstanceState != null) {
+                mOverScreen = savedInstanceState.getBoolean("overScreen");
+                mAnimation = savedInstanceState.getInt("animation");
+                int count = savedInstanceState.getInt("pageCount");
+                for (int i = 0; i < count; i++) {
+                    mPages.add(savedInstanceState.get("page" + i));
+                }
+            }
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void onSaveInstanceState(@NonNull Bundle outState) {
+            super.onSaveInstanceState(outState);
+            outState.putBoolean("overScreen", mOverScreen);
+            outState.putInt("animation", mAnimation);
+            outState.putInt("pageCount", mPages.size());
+            for (int i = 0; i < mPages.size(); i++) {
+                Object page = mPages.get(i);
+                if (page instanceof NewMessageBean) {
+                    outState.putParcelable("page" + i, (NewMessageBean) page);
+                } else {
+                    outState.putParcelableArrayList("page" + i, (ArrayList<CouponBean>) page);
+                }
+            }
+        }
+
         @NonNull
         @Override
         public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
