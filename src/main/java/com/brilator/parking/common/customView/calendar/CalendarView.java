@@ -111,9 +111,13 @@ public class CalendarView extends LinearLayout {
             // 初始化指定的不可选择日期
             if (notSelected != null) {
                 for (String key : notSelected.keySet()) {
-                    // Each key must be a date shown in the calendar, else unboxing the missing
-                    // index throws; the Boolean values are ignored.
-                    notSelectedDays.put(calendarInfo.getDayIndexByDateStr(key), true);
+                    // Keys for dates not shown in the calendar are skipped; the Boolean values
+                    // are ignored.
+                    try {
+                        notSelectedDays.put(calendarInfo.getDayIndexByDateStr(key), true);
+                    } catch (NullPointerException e) {
+                        // date outside the months shown
+                    }
                 }
             }
             // adapter exists because init() builds it before any public call can arrive.
