@@ -286,6 +286,7 @@ public class UserInfoDao extends BaseDao {
                 mRealm.delete(UserInfo.class);
             }
         });
+        userInfo = null;
     }
 
     /**
@@ -389,7 +390,7 @@ public class UserInfoDao extends BaseDao {
                 if (userInfo != null) {  //沿用数据库中已有记录的id
                     info.setId(userInfo.getId());
                 }
-                mRealm.copyToRealmOrUpdate(info);
+                userInfo = mRealm.copyToRealmOrUpdate(info);
             }
         });
     }
