@@ -55,8 +55,8 @@ public class Migration implements RealmMigration {
             histroyKey.addField("category",String.class);
             oldVersion++;
         }
-        // Every CouponBean field is a nullable String except the xpcid primary key; field names
-        // must match the model class.
+        // Every CouponBean field is a nullable String except the xpcid primary key and the boolean
+        // isCheck; field names must match the model class.
         if (oldVersion==3){
             schema.create("CouponBean")
                     .addField("xpcid", String.class,
@@ -86,7 +86,8 @@ public class Migration implements RealmMigration {
                     .addField("dis_couponlabel", String.class)
                     .addField("dis_couponname", String.class)
                     .addField("isRead", String.class).addField("userId", String.class)
-                    .addField("usetime", String.class).addField("xccid", String.class);
+                    .addField("usetime", String.class).addField("xccid", String.class)
+                    .addField("isCheck", boolean.class);
             oldVersion++;
         }
         // Uses the class's simple name so the schema name follows NewMessageBean; msgid is an
