@@ -131,12 +131,12 @@ public class UserInfo extends RealmObject{
     }
 
     /**
-     * sex is an Integer that may be null, and comparing it to 0 unboxes it, which throws
-     * NullPointerException when it was never set. 0 gives "", 1 gives "男", and any other value
+     * sex is an Integer that may be null, which is treated like 0 when it was never set. 0 gives
+     * "", 1 gives "男", and any other value
      * gives "女".
      */
     public String getSexStr() {
-        if (sex==0){
+        if (sex==null||sex==0){
             return "";
         }
         return sex==1?"男":"女";
