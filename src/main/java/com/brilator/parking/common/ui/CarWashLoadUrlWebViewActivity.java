@@ -153,7 +153,7 @@ public class CarWashLoadUrlWebViewActivity extends BaseStatePageActivity {
         WebSettings settings = webView.getSettings();
 
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         settings.setJavaScriptEnabled(true);
