@@ -110,9 +110,9 @@ public class LoadRequestContentWebViewActivity extends BaseStatePageActivity {
     private void initWebViewSetting() {
         webView.requestFocusFromTouch();
         WebSettings webSettings = webView.getSettings();
-        // 允许混合内容
+        // 禁止混合内容
         if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // 支持js脚本
         webSettings.setJavaScriptEnabled(true);

@@ -95,8 +95,8 @@ public class CouponIntroduceWebViewActivity extends BaseStatePageActivity {
         WebSettings settings = webView.getSettings();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            //适配5.0不允许http和https混合使用情况 -- 重要
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            //禁止http和https混合使用
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         //允许js代码
         settings.setJavaScriptEnabled(true);
