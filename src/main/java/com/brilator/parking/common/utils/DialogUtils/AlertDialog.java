@@ -126,6 +126,9 @@ public class AlertDialog {
      */
     public AlertDialog setTitle(String title) {
         showTitle = true;
+        if (txt_title == null) {
+            return this;
+        }
         if ("".equals(title) || title == null) {
             txt_title.setVisibility(View.GONE);
         } else {
