@@ -6,6 +6,7 @@ import android.widget.TextView;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.util.Locale;
 
 public class NumUtil {
 	/**
@@ -15,8 +16,8 @@ public class NumUtil {
 	 * @return 格式化之后的数
 	 */
 	public static String NumberFormat(double f,int m){
-		// String.format uses the default locale, so the decimal separator may be a comma, which
-		// NumberFormatDouble cannot parse back; m must be zero or more.
+		// String.format uses the default locale, so the decimal separator may be a comma;
+		// m must be zero or more.
 		return String.format("%."+m+"f", f);
 	}
 
@@ -45,7 +46,7 @@ public class NumUtil {
 	public static Double NumberFormatDouble(double f,int m){
 		// Round-trips through text, so the result is the string-rounded value, e.g. (2.345, 1)
 		// gives 2.3.
-		String strfloat = NumberFormat(f,m);
+		String strfloat = String.format(Locale.ROOT, "%."+m+"f", f);
 		return Double.parseDouble(strfloat);
 	}
 
