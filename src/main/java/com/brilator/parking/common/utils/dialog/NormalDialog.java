@@ -1,6 +1,7 @@
 package com.brilator.parking.common.utils.dialog;
 
 import android.app.Activity;
+import android.util.Log;
 import android.view.View;
 
 import com.brilator.parking.R;
@@ -114,7 +115,7 @@ public class NormalDialog implements IDialog {
                         try{
                             mOnSelectClickListner.onLeftViewClick();
                         }catch (NullPointerException e){
-                            new Throwable("you should call setOnSelectClickListner before call this method");
+                            Log.e("NormalDialog", "you should call setOnSelectClickListner before call this method", e);
                         }
                     }
 
@@ -123,7 +124,7 @@ public class NormalDialog implements IDialog {
                         try{
                             mOnSelectClickListner.onRightViewClick();
                         }catch (NullPointerException e){
-                            new Throwable("you should call setOnSelectClickListner before call this method");
+                            Log.e("NormalDialog", "you should call setOnSelectClickListner before call this method", e);
                         }
                     }
                 }).build();
@@ -148,7 +149,8 @@ public class NormalDialog implements IDialog {
                         try{
                             mOnSingleClickListener.onSingleViewClick();
                         }catch (NullPointerException e){
-                            new Throwable("you should call setOnSingleClickListener before call this method");
+                            Log.e("NormalDialog", "you should call setOnSingleClickListener before call this method", e);
+                            mNormalAlertDialog.dismiss();
                         }
 
                     }
