@@ -68,11 +68,11 @@ public class GlideImageLoaderProvider implements BaseImageLoaderProvider {
                 addListener(img);
             }
 
-            // Nothing extra happens on failure, so the progress bar stays visible and the listener
-            // stays registered.
+            // On failure the progress bar is hidden and the listener removed, as on success.
             @Override
             public void onLoadFailed(Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
+                removeListener(img);
             }
 
             @Override
@@ -104,6 +104,7 @@ public class GlideImageLoaderProvider implements BaseImageLoaderProvider {
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
+                        removeListener(img);
                     }
 
                     @Override
@@ -135,6 +136,7 @@ public class GlideImageLoaderProvider implements BaseImageLoaderProvider {
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
+                        removeListener(img);
                     }
 
                     @Override
