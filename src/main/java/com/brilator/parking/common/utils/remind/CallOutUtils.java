@@ -34,8 +34,8 @@ public class CallOutUtils {
 
     public CallOutUtils(Activity activity) {
         this.activity = activity;
-        // The dialog is shown here so its window exists. The show methods only fill and wire views
-        // that are already on screen.
+        // The dialog is shown here so its window exists. The show methods fill and wire its views,
+        // then show it again.
         mAlertDialog = new AlertDialog.Builder(activity).create();
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_tel, null);
         // Zero spacing lets the dialog_tel layout fill the dialog edge to edge.
@@ -68,8 +68,7 @@ public class CallOutUtils {
      * @param number
      */
     public void showConsumerHotlineDialog(final String number, String call_name) {
-        // An empty or null number shows a toast instead. The dialog stays on screen with whatever
-        // it held before.
+        // An empty or null number shows a toast instead and closes the dialog.
         if (!TextUtils.isEmpty(number)) {
             TextView title = (TextView) mAlertDialog.findViewById(R.id.tv_phone);
             // tv_work_time holds the number here, while tv_phone holds the fixed title.
@@ -95,7 +94,9 @@ public class CallOutUtils {
                     mAlertDialog.dismiss();
                 }
             });
+            mAlertDialog.show();
         } else {
+            mAlertDialog.dismiss();
             ToastUtils.showCustomToast(activity, activity.getString(R.string.no_phone_number));
         }
     }
@@ -129,7 +130,9 @@ public class CallOutUtils {
                     mAlertDialog.dismiss();
                 }
             });
+            mAlertDialog.show();
         } else {
+            mAlertDialog.dismiss();
             ToastUtils.showCustomToast(activity, activity.getString(R.string.no_phone_number));
         }
     }
