@@ -19,9 +19,9 @@ public class CityHistorySaveStrategyImpl implements HistorySaveStrategy<CityHist
             return;
         }
         if (siteBeans.size() >= maxCount) {
-            // Because the list is not reversed, this removes the last stored row, not the oldest;
-            // with maxCount 3 and rows A,B,C, saving D leaves A,B,D.
-            deleteHistory(siteBeans.get(siteBeans.size() - 1));
+            // The list is not reversed, so the first row is the oldest stored row;
+            // with maxCount 3 and rows A,B,C, saving D leaves B,C,D.
+            deleteHistory(siteBeans.get(0));
         }
         GreenDbUtils.insertData(cityHistoryData);
     }

@@ -7,7 +7,9 @@ import android.widget.TextView;
 
 import com.brilator.parking.R;
 import com.brilator.parking.XqApplication;
+import com.brilator.parking.db.bean.CityHistoryData;
 import com.brilator.parking.db.bean.StationHistoryData;
+import com.brilator.parking.greendao.GreenDaoManager;
 import com.brilator.parking.home.presenter.PageNavigationUtils;
 import com.brilator.parking.order_step.ParkingStandInTest;
 import com.brilator.parking.order_step.ordinary_booking_step.bean.ParkListIntent;
@@ -15,6 +17,7 @@ import com.brilator.parking.order_step.ordinary_booking_step.ui.activity.ParkLis
 import com.brilator.parking.order_step.ordinary_booking_step.ui.activity.ParkOrderDateSelectStartActivity;
 import com.brilator.parking.scene_select.bean.StationBean;
 import com.brilator.parking.scene_select.contract.StationIndexSelectContract;
+import com.brilator.parking.scene_select.presenter.LocationCityListPresenter;
 import com.brilator.parking.scene_select.presenter.StationIndexSelectPresetner;
 
 import org.junit.Test;
@@ -77,6 +80,21 @@ public class StationSelectJobTest extends ParkingStandInTest {
 
         assertEquals("北京首都机场", history.get(0).getStationName());
         assertEquals("上海虹桥机场", history.get(1).getStationName());
+    }
+
+    @Test
+    public void aThirdCityPickedDropsTheOldestOfTheTwoKept() {
+        LocationCityListPresenter presenter = new LocationCityListPresenter();
+        presenter.onCreate(null);
+
+        presenter.saveCityHistory("上海");
+        presenter.saveCityHistory("北京");
+        presenter.saveCityHistory("广州");
+        List<CityHistoryData> history = GreenDaoManager.getInstance().getSession().loadAll(CityHistoryData.class);
+
+        assertEquals(2, history.size());
+        assertEquals("北京", history.get(0).getCityName());
+        assertEquals("广州", history.get(1).getCityName());
     }
 
     @Test
