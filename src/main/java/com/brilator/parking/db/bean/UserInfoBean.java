@@ -119,6 +119,9 @@ public class UserInfoBean implements Parcelable {
         boundWx = in.readByte() != 0;
         wxNickName = in.readString();
         superMeilvType = in.readInt();
+        shParkVipType = in.readInt();
+        gzParkVipType = in.readInt();
+        hzParkVipType = in.readInt();
     }
 
     @Generated(hash = 1694983801)
@@ -507,6 +510,9 @@ public class UserInfoBean implements Parcelable {
         dest.writeByte((byte) (boundWx ? 1 : 0));
         dest.writeString(wxNickName);
         dest.writeInt(superMeilvType);
+        dest.writeInt(shParkVipType);
+        dest.writeInt(gzParkVipType);
+        dest.writeInt(hzParkVipType);
 
 
     }
