@@ -30,6 +30,6 @@ public class CarOwnerServiceAdapter extends BaseQuickAdapter<CarOwnerServiceBean
         }
         // Hides the right-hand divider on the last item; with one item, position 0 is at least
         // size-1, so it is hidden too.
-        helper.setGone(R.id.view_right,helper.getLayoutPosition()>=(mData.size()-1));
+        helper.setGone(R.id.view_right,helper.getLayoutPosition()<(mData.size()-1));
     }
 }
