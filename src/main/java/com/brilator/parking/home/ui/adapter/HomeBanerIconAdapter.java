@@ -56,8 +56,12 @@ public class HomeBanerIconAdapter extends BaseQuickAdapter<HomeBannerIcon, BaseV
      */
     public void loadUrlByRatioMaxWidthAndHeightAuto(final Context context, final Object url, final ImageView imageView) {
 
+        Object previous = imageView.getTag(R.id.img);
+        if (previous instanceof CustomTarget) {
+            Glide.with(context).clear((CustomTarget<?>) previous);
+        }
         // The disk cache is skipped, so every bind fetches the image again.
-        Glide.with(context)
+        CustomTarget<Bitmap> target = Glide.with(context)
                 .asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .load(url).into(new CustomTarget<Bitmap>() {
@@ -89,7 +93,7 @@ public class HomeBanerIconAdapter extends BaseQuickAdapter<HomeBannerIcon, BaseV
 
             @Override
             public void onLoadCleared(Drawable placeholder) {
-
+                imageView.setImageDrawable(placeholder);
             }
 
             // A failed bitmap load retries as a normal image load without a placeholder.
@@ -98,6 +102,7 @@ public class HomeBanerIconAdapter extends BaseQuickAdapter<HomeBannerIcon, BaseV
                 ImageLoaderUtils.loadImageUrlNoPlaceholder(context, url, imageView);
             }
         });
+        imageView.setTag(R.id.img, target);
     }
 
 }
