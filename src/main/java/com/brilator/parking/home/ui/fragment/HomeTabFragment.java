@@ -85,6 +85,7 @@ public class HomeTabFragment extends MvpBaseFragment implements HomePageContract
 
   private CBViewHolderCreator<HomeBannerHolderView> bannerHolderCreator;
   private OnItemClickListener bannerItemClickListener;
+  private List<BannerBean> bannerList;
   private BannerPositionAdapter bannerPositionAdapter;
 
   private ViewTreeObserver.OnGlobalLayoutListener serviceGlobalLayoutListener;
@@ -649,6 +650,7 @@ public class HomeTabFragment extends MvpBaseFragment implements HomePageContract
       };
     }
 
+    bannerList = bannerBeanList;
     // The click listener is built once, on the first call.
     if (bannerItemClickListener == null) {
       bannerItemClickListener = new OnItemClickListener() {
@@ -656,9 +658,9 @@ public class HomeTabFragment extends MvpBaseFragment implements HomePageContract
         public void onItemClick(int position) {
           Map<String, Object> map = new HashMap<>();
           map.put("new_bannerIndex", "" + position);
-          map.put("bannerImage", bannerBeanList.get(position));
+          map.put("bannerImage", bannerList.get(position));
           UMengUtils.onEvent(getThisActivity(), "newhomeBannerClick", map);
-          BannerBean bannerBean = bannerBeanList.get(position);
+          BannerBean bannerBean = bannerList.get(position);
           // Banner type 1 opens the VIP centre and needs login first. Type 4 opens the Meilv home.
           // Type 3 opens the gas-station web page with a fixed title. Type 6 goes through the
           // free-parking check. Any other type opens its detail URL only when one is present;
