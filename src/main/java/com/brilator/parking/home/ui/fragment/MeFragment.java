@@ -220,16 +220,6 @@ public class MeFragment extends MvpBaseFragment implements AccountContract.View 
                     }
                 }));
 
-        //美旅V1V2，跳转美旅v5会员页面
-        addDisposable(RxJavaUtils
-                .throttleFirstClick(mBinding.imgMeilvV1v2)
-                .subscribe(new Consumer<View>() {
-                    @Override
-                    public void accept(View view) throws Exception {
-                        MeilvV5HomeActivity.launch(getThisActivity());
-                    }
-                }));
-
         //美旅Banner
         addDisposable(RxJavaUtils
                 .throttleFirstClick(mBinding.imgMeilvVipOpen)
