@@ -77,10 +77,10 @@ public class MeilvTabFragment extends MvpBaseFragment {
      */
     private void checkSwitch() {
         if (!UserInfoHelper.getInstance().isLogin()) {
-            if (!isShowPage) {
+            if (!isShowPage || showPageType != NO_MEILV_TYPE) {
                 showPageType = NO_MEILV_TYPE;
-                // Logged-out users never hit the network: the first visible pass shows the
-                // no-membership page once, and later passes only broadcast a switch event.
+                // Logged-out users never hit the network: the no-membership page is shown when it
+                // is not already on screen, and later passes only broadcast a switch event.
                 isShowPage = true;
                 showFragmentByType(showPageType);
             } else {
