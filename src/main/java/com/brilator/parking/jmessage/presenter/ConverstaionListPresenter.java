@@ -81,7 +81,7 @@ public class ConverstaionListPresenter extends BasePresenter<ConverstaionListCon
                 .compose(RxTransformerHelper.applyListResult())
                 .map((List<ConverstaionParkBean> converstaionParkBeanList) -> {
                     // Cached for setToTop, which reads it on later events; until the first request
-                    // succeeds it is null and setToTop would throw.
+                    // succeeds it is null and setToTop ignores those events.
                     this.converstaionParkBeanList = converstaionParkBeanList;
                     // Runs on the background thread, so local conversation loading and merging
                     // stay off the main thread.
@@ -283,7 +283,7 @@ public class ConverstaionListPresenter extends BasePresenter<ConverstaionListCon
      * @param conv
      */
     private void setToTop(Conversation conv) {
-        if (conv == null) {
+        if (conv == null || converstaionParkBeanList == null) {
             return;
         }
         for (ConverstaionParkBean converstaionParkBean : converstaionParkBeanList) {
