@@ -224,11 +224,11 @@ public class ChatInputActivity extends MvpBaseActivity implements ChatInputContr
             switch (view.getId()) {
                 case R.id.img: //查看大图
                     ImageContent imageContent = (ImageContent) message.getContent();
-                    String localThumbnailPath = imageContent.getLocalThumbnailPath();
-                    // With no local thumbnail the original is downloaded first and the viewer
-                    // opens only on status 0; on failure nothing is shown. A local thumbnail opens
+                    String localPath = imageContent.getLocalPath();
+                    // With no local original the original is downloaded first and the viewer
+                    // opens only on status 0; on failure nothing is shown. A local original opens
                     // at once.
-                    if (localThumbnailPath == null) {
+                    if (localPath == null) {
                         imageContent.downloadOriginImage(message, new DownloadCompletionCallback() {
                             @Override
                             public void onComplete(int i, String s, File file) {
@@ -239,7 +239,7 @@ public class ChatInputActivity extends MvpBaseActivity implements ChatInputContr
                         });
                         return;
                     }
-                    ShowBigImageActivity.launch(ChatInputActivity.this,localThumbnailPath);
+                    ShowBigImageActivity.launch(ChatInputActivity.this,localPath);
                     break;
                 case R.id.img_send_error: //重发消息
                     mPresenter.resendMessage(message, position);
