@@ -105,6 +105,14 @@ public class JMessageClient {
         myInfo = null;
     }
 
+    /** The app changes the logged-in user's own object, so it is kept already; answers 871300 before login. */
+    public static void updateMyInfo(UserInfo.Field field, UserInfo info, final BasicCallback callback) {
+        final boolean ok = field != null && info != null && info == getMyInfo();
+        if (callback != null) {
+            post(() -> callback.gotResult(ok ? 0 : 871300, ok ? "Success" : "user not login"));
+        }
+    }
+
     /** Sends a message made by Conversation.createSendMessage; its send callback gets the result. */
     public static void sendMessage(Message message) {
         if (message != null) {

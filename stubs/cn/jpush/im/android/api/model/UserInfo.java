@@ -9,6 +9,11 @@ import cn.jpush.im.android.api.callback.GetAvatarBitmapCallback;
 
 public class UserInfo {
 
+    /** The fields JMessageClient.updateMyInfo can send. */
+    public enum Field {
+        extras
+    }
+
     private final String userName;
     private final String appKey;
     private String nickname;

@@ -129,9 +129,14 @@ public class JMessageUtils {
             return;
         }
         myInfo.setUserExtras(USER_AVATAR_EXTRAS, avatarUrl == null ? "" : avatarUrl);
-        if (callback != null) {
-            callback.gotResult(0, "Success");
-        }
+        JMessageClient.updateMyInfo(UserInfo.Field.extras, myInfo, new BasicCallback() {
+            @Override
+            public void gotResult(int responseCode, String responseMessage) {
+                if (callback != null) {
+                    callback.gotResult(responseCode, responseMessage);
+                }
+            }
+        });
     }
 
     /**
