@@ -45,7 +45,7 @@ public class XqJPushMessageReceiver extends JPushMessageReceiver {
         try {
             // A null or malformed extra, or a missing "messageType" key, throws JSONException,
             // which is swallowed so a bad payload only skips the refresh.
-            JSONObject jsonObject = new JSONObject(customMessage.extra);
+            JSONObject jsonObject = new JSONObject(customMessage.extra == null ? "" : customMessage.extra);
             // Only messageType "1" triggers a refresh of the airport transfer order detail page.
             // Other types are ignored.
             if(TextUtils.equals("1",jsonObject.getString("messageType"))){
