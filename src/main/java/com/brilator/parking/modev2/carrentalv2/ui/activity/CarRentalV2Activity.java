@@ -507,8 +507,8 @@ public class CarRentalV2Activity extends SupportBaseActivity implements CarRenta
 
                     // The return hour and minute wheels take the pick-up's wheel positions, so
                     // that the return is the same clock time as the pick-up.
-                    still_wheelview_center.setDefault(TakeWheeIHourIndex);
-                    still_wheelview_right.setDefault(TakeWheeIMinIndex);
+                    still_wheelview_center.setDefault(mTimeListCenter.indexOf(take_Hour));
+                    still_wheelview_right.setDefault(mTimeListright.indexOf(take_Minute));
                     still_Wheeibaen = wheeIBaen;
                     // The fields are set as well as the labels, because
                     // setTitleStartTimeAndEndTime and the confirm button read the fields and not
@@ -568,6 +568,9 @@ public class CarRentalV2Activity extends SupportBaseActivity implements CarRenta
                 // the same day.
                 if (mTimeListLfit.get(TakeWheeIBaenIndex).getTimeData() > mTimeListLfit.get(stillWheeIBaenIndex).getTimeData()) {
                     still_wheelbaenview_left.setDefault(TakeWheeIBaenIndex + 1);
+                    stillWheeIBaenIndex = TakeWheeIBaenIndex + 1;
+                    still_Wheeibaen = mTimeListLfit.get(stillWheeIBaenIndex);
+                    mStill_date.setText(TimeUtils.getDateformatStrM_D_H_M(mTimeListLfit.get(stillWheeIBaenIndex).getTimeData()));
                 }
                 setTitleStartTimeAndEndTime();
             }
@@ -661,7 +664,7 @@ public class CarRentalV2Activity extends SupportBaseActivity implements CarRenta
                                 take_Minute = mTimeListright.get(0);
 
                                 still_Wheeibaen = mTimeListLfit.get(2);
-                                still_Hour = "" + (TimeUtils.getHour() + 1);
+                                still_Hour = mTimeListCenter.get(i + 1);
                                 still_Minute = "00";
                             }
                         } else {
@@ -670,7 +673,7 @@ public class CarRentalV2Activity extends SupportBaseActivity implements CarRenta
                             take_Minute = mTimeListright.get(1);
 
                             still_Wheeibaen = mTimeListLfit.get(2);
-                            still_Hour = "" + TimeUtils.getHour();
+                            still_Hour = mTimeListCenter.get(i);
                             still_Minute = "30";
                         }
                     }
@@ -790,6 +793,8 @@ public class CarRentalV2Activity extends SupportBaseActivity implements CarRenta
                 MobclickAgent.onEvent(mActivity, "rentCityPicker");
                 break;
             case R.id.start_time_layout:
+            case R.id.start_time_top:
+            case R.id.start_time_bottom:
                 //开始时间
                 mBottomDialog.show(getSupportFragmentManager());
                 mBottomDialog.dismiss();
@@ -798,6 +803,8 @@ public class CarRentalV2Activity extends SupportBaseActivity implements CarRenta
 
                 break;
             case R.id.end_time_layout:
+            case R.id.end_time_top:
+            case R.id.end_time_bottom:
                 //结束时间
                 showTimeDialog(EndTime, 0.5f);
                 MobclickAgent.onEvent(mActivity, "rentTimePicker");
@@ -817,6 +824,10 @@ public class CarRentalV2Activity extends SupportBaseActivity implements CarRenta
                     orderFillInBaen.setAreaName(mRxAreaBaen.getAreaName());
                     orderFillInBaen.setZaId(mRxAreaBaen.getZaId());
                     orderFillInBaen.setZtId(mRxAreaBaen.getZtId());
+                    if (take_Wheeibaen != null && still_Wheeibaen != null) {
+                        startTimelong = TimeUtils.dateToTimestamp(TimeUtils.getDateformat_Y_M_D(take_Wheeibaen.getTimeData()) + " " + take_Hour + ":" + take_Minute + ":00");
+                        endTimelong = TimeUtils.dateToTimestamp(TimeUtils.getDateformat_Y_M_D(still_Wheeibaen.getTimeData()) + " " + still_Hour + ":" + still_Minute + ":00");
+                    }
                     // The order carries milliseconds, converted from the seconds stored by
                     // setTitleStartTimeAndEndTime.
                     orderFillInBaen.setStartTime(startTimelong * 1000);
