@@ -416,6 +416,10 @@ public class OrderCompletionActivity extends SupportBaseActivity implements Orde
             case R.id.money_detailed://费用明细
                 // This also relies on a charge-detail response having arrived. Tapping before the
                 // first price result leaves mZcChargeDetailBaen null.
+                if (mZcChargeDetailBaen == null) {
+                    showError("正在获取费用，请稍后重试");
+                    break;
+                }
                 startActivity(new Intent(mActivity, ChargeOrderDetailActivity.class).putExtra("ChargeDetailBaen", new Gson().toJson(mZcChargeDetailBaen.getInfo())));
                 MobclickAgent.onEvent(mActivity, "rentMoneyDetail");
                 break;
