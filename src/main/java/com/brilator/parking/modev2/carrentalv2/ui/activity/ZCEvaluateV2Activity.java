@@ -94,6 +94,8 @@ public class ZCEvaluateV2Activity extends SupportBaseActivity implements ZCEvalu
     private HashMap<String, Picture> mUploadPicture = new HashMap<>();
     private UploadOptions mUploadOptions;
     private String mPrefix;
+    private int mUploadingCount = 0;
+    private long mLastKeyTime = 0;
 
     @Override
     protected int getChildContentViewId() {
@@ -129,10 +131,13 @@ public class ZCEvaluateV2Activity extends SupportBaseActivity implements ZCEvalu
         mUpCompletionHandler = new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
-                // Each photo calls this once. The loading HUD is hidden on the first completion,
-                // even if other uploads are still running.
+                // Each photo calls this once. The loading HUD is hidden once every running upload
+                // has completed.
+                mUploadingCount--;
                 if (info.isOK()) {
-                    XiaoQiangHUD.hideLoading();
+                    if (mUploadingCount <= 0) {
+                        XiaoQiangHUD.hideLoading();
+                    }
                     // A stored URL is the token prefix plus the key, e.g. prefix +
                     // "image/park/42/1500000000000.jpg".
                     UrlList.add(mPrefix + key);
@@ -140,7 +145,9 @@ public class ZCEvaluateV2Activity extends SupportBaseActivity implements ZCEvalu
                     // A failed upload adds nothing to UrlList, so from then on the grid holds more
                     // photos than there are URLs.
                     showError("图片上传失败");
-                    XiaoQiangHUD.hideLoading();
+                    if (mUploadingCount <= 0) {
+                        XiaoQiangHUD.hideLoading();
+                    }
                 }
             }
         };
@@ -167,13 +174,14 @@ public class ZCEvaluateV2Activity extends SupportBaseActivity implements ZCEvalu
 
             @Override
             public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
-                // A photo is only removed from the grid if UrlList has an entry at that position.
-                // A photo whose upload is missing cannot be deleted, and the URL removed is the
-                // one at the same index, not the photo's own URL.
+                // The photo is always removed from the grid, and the URL removed is the one
+                // uploaded for that photo, if any.
+                mBGASortableNinePhotoLayout.removeItem(position);
                 if (UrlList != null) {
-                    if (UrlList.size() > position) {
-                        mBGASortableNinePhotoLayout.removeItem(position);
-                        UrlList.remove(position);
+                    for (String key : mUploadPicture.keySet()) {
+                        if (mUploadPicture.get(key).getPath().equals(model) && UrlList.remove(mPrefix + key)) {
+                            break;
+                        }
                     }
                 }
 
@@ -213,9 +221,12 @@ public class ZCEvaluateV2Activity extends SupportBaseActivity implements ZCEvalu
             if (!picList.get(i).startsWith("http")) {
                 Picture picture = new Picture(picList.get(i));
                 //用户id+时间戳 作为文件key
+                long keyTime = Math.max(DateTimeUtils.currentTimeMillis(), mLastKeyTime + 1);
+                mLastKeyTime = keyTime;
                 String fileKey = getFileKey(String.valueOf(mUserInfoDao.userInfo.getUserid()),
-                        String.valueOf(DateTimeUtils.currentTimeMillis()));
+                        String.valueOf(keyTime));
                 mUploadPicture.put(fileKey, picture);
+                mUploadingCount++;
                 mUploadManager.put(picList.get(i),
                         fileKey, mToken, mUpCompletionHandler, mUploadOptions);
             }
@@ -366,8 +377,7 @@ public class ZCEvaluateV2Activity extends SupportBaseActivity implements ZCEvalu
                 }
                 XiaoQiangHUD.showLoading(this);
                 // Scores are passed as strings in the order: car cleanliness, service attitude,
-                // pick-up/return. The photo list holds whatever uploads have finished so far, and
-                // may be empty.
+                // pick-up/return. The photo list holds the finished uploads, and may be empty.
                 mZcEvaluateV2Presenter.showRentCarTeasing("rentCarTeasing"
                         , mZoId
                         , mEdittext.getText().toString().trim()
