@@ -37,18 +37,24 @@ public class ZCSelectCityFragment extends SupportBaseFragment {
     private ArrayList<AreaListBaen.TakeCarAreaListBean.AreaListBean> TrainList = new ArrayList<>();
 
     /**
-     * Shared through a static field rather than fragment arguments, so every instance reads
-     * whichever area list was passed to the most recent newInstance call.
+     * Area list passed to the most recent newInstance call; each instance reads its own copy
+     * from its fragment arguments.
      */
     public static AreaListBaen.TakeCarAreaListBean mData;
 
+    private static final String ARG_AREA = "area_list";
+    private AreaListBaen.TakeCarAreaListBean mArea;
+
     /**
-     * Stores the list statically before constructing; onViewCreated reads mData, so this must run
-     * before the fragment's view is created.
+     * Stores the list in the fragment arguments so that each instance, including one restored
+     * by the system, keeps its own area list.
      */
     public static ZCSelectCityFragment newInstance(AreaListBaen.TakeCarAreaListBean mAreaList) {
         mData = mAreaList;
         ZCSelectCityFragment view = new ZCSelectCityFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_AREA, new Gson().toJson(mAreaList));
+        view.setArguments(args);
         return view;
     }
 
@@ -66,7 +72,9 @@ public class ZCSelectCityFragment extends SupportBaseFragment {
         TrainList.clear();
         // Splits the area list by type: 1 goes to the airport list, 2 to the train list, and any
         // other type is dropped.
-        List<AreaListBaen.TakeCarAreaListBean.AreaListBean> mAirportList = mData.getAreaList();
+        Bundle args = getArguments();
+        mArea = args != null ? new Gson().fromJson(args.getString(ARG_AREA), AreaListBaen.TakeCarAreaListBean.class) : mData;
+        List<AreaListBaen.TakeCarAreaListBean.AreaListBean> mAirportList = mArea.getAreaList();
         for (int i = 0; i < mAirportList.size(); i++) {
             if (mAirportList.get(i).getType() == 1) {
                 AirportList.add(mAirportList.get(i));
@@ -95,7 +103,7 @@ public class ZCSelectCityFragment extends SupportBaseFragment {
                         case R.id.airport_name:
                             RxAreaBaen rxAreaBaen = new RxAreaBaen();
                             rxAreaBaen.setAreaName(mAreaListBean.getAreaName());
-                            rxAreaBaen.setCityName(mData.getCityName());
+                            rxAreaBaen.setCityName(mArea.getCityName());
                             rxAreaBaen.setZaId(mAreaListBean.getZaId());
                             rxAreaBaen.setZtId(mAreaListBean.getZtId());
                             // Hands the chosen area to listeners as JSON under event code -555,
@@ -126,7 +134,7 @@ public class ZCSelectCityFragment extends SupportBaseFragment {
                         case R.id.airport_name:
                             RxAreaBaen rxAreaBaen = new RxAreaBaen();
                             rxAreaBaen.setAreaName(mAreaListBean.getAreaName());
-                            rxAreaBaen.setCityName(mData.getCityName());
+                            rxAreaBaen.setCityName(mArea.getCityName());
                             rxAreaBaen.setZaId(mAreaListBean.getZaId());
                             rxAreaBaen.setZtId(mAreaListBean.getZtId());
                             RxBus.getDefault().post(new RxbusEventBaen(-555,new Gson().toJson(rxAreaBaen)));
