@@ -54,6 +54,7 @@ public class MeCommentPresenter extends BasePresenter implements MeCommentContra
         mAdapter = adapter;
         // The page number must be advanced before the request is built; for example, from page 2 a
         // load-more requests page 3 and a refresh requests page 1.
+        final int previousPage = page;
         savePage(isRfresh);
         Subscription mSubscribe = new ApiImpl().myAppraiseList(service, xcoId, "" + page, "" + pageSize)
                 .subscribeOn(Schedulers.io())
@@ -66,13 +67,14 @@ public class MeCommentPresenter extends BasePresenter implements MeCommentContra
                             XiaoQiangHUD.hideLoading();
                             mMeCommentView.hideLoadingProgress();
                             mMeCommentView.showError(msg);
-                            // Ends whichever spinner started this request, then winds the page
-                            // counter back one step so that the same page is fetched on retry.
+                            // Ends whichever spinner started this request, then restores the page
+                            // counter so that the same page is fetched on retry.
                             refreshComplete(isRfresh);
                             mAdapter.setEnableLoadMore(true);
-                            // After a failed refresh this sets page to 0, and the next load-more
-                            // then requests page 1 again.
-                            resetPage();
+                            // After a failed refresh the page shown before the refresh is kept, so
+                            // the next load-more continues from it.
+                            if (isRfresh) page = previousPage;
+                            else resetPage();
                         }
                     }
 
@@ -84,7 +86,8 @@ public class MeCommentPresenter extends BasePresenter implements MeCommentContra
                             mMeCommentView.showError(msg);
                             refreshComplete(isRfresh);
                             mAdapter.setEnableLoadMore(true);
-                            resetPage();
+                            if (isRfresh) page = previousPage;
+                            else resetPage();
                         }
                     }
 
