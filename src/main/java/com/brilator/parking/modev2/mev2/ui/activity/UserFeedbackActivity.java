@@ -37,6 +37,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.joda.time.DateTimeUtils;
 import org.json.JSONObject;
@@ -90,6 +91,7 @@ public class UserFeedbackActivity extends SupportBaseActivity implements UserFee
      * Maps each generated upload key to its local picture. Entries are only ever added.
      */
     private HashMap<String, Picture> uploadPicture = new HashMap<>();
+    private int mUploadingCount = 0;
 
     @Override
     protected int getChildContentViewId() {
@@ -121,19 +123,24 @@ public class UserFeedbackActivity extends SupportBaseActivity implements UserFee
                 .responseTimeout(60)          // 服务器响应超时
                 .zone(FixedZone.zone0).build();
         mUploadManager = new UploadManager(config);
-        // Runs once per file, so with several photos the loading indicator is hidden at the first
-        // successful callback, not after the last one. A failed file adds nothing to UrlList.
+        // Runs once per file, so with several photos the loading indicator is hidden after the
+        // last callback. A failed file adds nothing to UrlList.
         mUpCompletionHandler = new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
+                mUploadingCount--;
                 if (info.isOK()) {
-                    XiaoQiangHUD.hideLoading();
+                    if (mUploadingCount <= 0) {
+                        XiaoQiangHUD.hideLoading();
+                    }
                     // The stored URL is the token's prefix followed by the key from getFileKey.
                     UrlList.add(mPrefix + key);
                 } else {
                     showError("图片上传失败");
-                    XiaoQiangHUD.hideLoading();
-                    XiaoQiangHUD.releaseHUD();
+                    if (mUploadingCount <= 0) {
+                        XiaoQiangHUD.hideLoading();
+                        XiaoQiangHUD.releaseHUD();
+                    }
                 }
             }
         };
@@ -170,12 +177,16 @@ public class UserFeedbackActivity extends SupportBaseActivity implements UserFee
 
             @Override
             public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
-                // The grid item is removed only when UrlList has an entry at the same index. A
-                // photo whose upload failed or has not finished cannot be deleted this way.
-                if (UrlList != null && UrlList.size() > position) {
-                    mBGASortableNinePhotoLayout.removeItem(position);
-                    UrlList.remove(position);
+                // The grid item is always removed, and UrlList loses the uploaded URL of this photo,
+                // if any.
+                String url = null;
+                for (Map.Entry<String, Picture> entry : uploadPicture.entrySet()) {
+                    if (entry.getValue().getPath().equals(model) && UrlList.contains(mPrefix + entry.getKey())) {
+                        url = mPrefix + entry.getKey();
+                    }
                 }
+                mBGASortableNinePhotoLayout.removeItem(position);
+                UrlList.remove(url);
             }
 
             @Override
@@ -212,11 +223,11 @@ public class UserFeedbackActivity extends SupportBaseActivity implements UserFee
             // again.
             if (!picList.get(i).startsWith("http")) {
                 Picture picture = new Picture(picList.get(i));
-                // The key is built from the park id and the current millisecond. Two files keyed
-                // in the same millisecond get the same key, and the later one replaces the earlier
-                // in uploadPicture.
-                String fileKey = getFileKey(String.valueOf(mUserInfo.getParkid()), String.valueOf(DateTimeUtils.currentTimeMillis()));
+                // The key is built from the park id, the current millisecond and the index of the
+                // file in this selection, so files keyed in the same millisecond stay distinct.
+                String fileKey = getFileKey(String.valueOf(mUserInfo.getParkid()), DateTimeUtils.currentTimeMillis() + "_" + i);
                 uploadPicture.put(fileKey, picture);
+                mUploadingCount++;
                 mUploadManager.put(picList.get(i), fileKey, mToken, mUpCompletionHandler, uploadOptions);
             }
         }
