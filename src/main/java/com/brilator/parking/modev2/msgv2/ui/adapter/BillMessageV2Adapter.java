@@ -92,13 +92,13 @@ public class BillMessageV2Adapter extends BaseQuickAdapter<MsgListByCategoryBaen
                 item_bill_msg_title_money_tv.setText("退款金额");
                 item_bill_msg_describe_tv.setVisibility(View.GONE);
                 break;
-            // Unlike cases 2 to 5, no title text is set here, so the title keeps whatever text the
-            // reused row held; the description is shown again.
+            // Unlike cases 2 to 5, the title is left empty, as on a new row; the description is
+            // shown again.
             case 6://优惠券收费(使用图片加文本加上赠送的优惠券文本)
                 item_order_click_root.setVisibility(View.VISIBLE);
                 account_notice_layout.setVisibility(View.GONE);
                 item_bill_msg_top_iv.setImageResource(R.drawable.ic_bill_youhuijuan);
-
+                item_bill_msg_title_money_tv.setText("");
                 item_bill_msg_describe_tv.setVisibility(View.VISIBLE);
                 break;
             default:
