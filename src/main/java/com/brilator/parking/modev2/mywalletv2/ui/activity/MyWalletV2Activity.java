@@ -78,8 +78,8 @@ public class MyWalletV2Activity extends SupportBaseActivity implements MyWalletV
         mRootView.setVisibility(View.GONE);
         layout_empty_view.setVisibility(View.VISIBLE);
         mRootItemView.setVisibility(View.GONE);
-        // With no stored user the request is sent with an empty id, but later balance and VIP
-        // reads use mUserInfo without a null check.
+        // With no stored user the request is sent with an empty id, and the balance header is
+        // left unfilled.
         if (mUserInfo != null) {
             mUserid = String.valueOf(mUserInfoDao.userInfo.getUserid());
         } else {
@@ -141,6 +141,9 @@ public class MyWalletV2Activity extends SupportBaseActivity implements MyWalletV
      * parse as a float, or parseFloat throws.
      */
     private void initMywalletv2Mymoney() {
+        if (mUserInfo == null) {
+            return;
+        }
         float Blance = Float.parseFloat(mUserInfo.getBlance());
         // A zero balance hides both the payout line and the record row.
         if (Blance != 0f) {
