@@ -36,6 +36,7 @@ import rx.schedulers.Schedulers;
 public class OrderDetailsTabAllPresenter extends BasePresenter implements OrderDetailsTabContract.OrderDetailsTabPresenter {
 
     private int page = 0;
+    private int lastPage = 0;
     private int pagesize = 10;
     private BaseBottomDialog mShowDialog;
     private NormalDialog mNormalDialog;
@@ -120,12 +121,12 @@ public class OrderDetailsTabAllPresenter extends BasePresenter implements OrderD
 
     @Override
     public void setNavigation(final FragmentActivity activity, final CarOwnerOrdersV2Baen.ListBaen item) {
-        // Only NullPointerException triggers recovery. If the cached location is the null part,
-        // the location is requested again and navigation is retried; any other null is reported as
-        // an order error.
+        // A NullPointerException or a malformed park coordinate triggers recovery. If the cached
+        // location is the null part, the location is requested again and navigation is retried;
+        // anything else is reported as an order error.
         try {
             navigation(item, activity);
-        } catch (NullPointerException e) {
+        } catch (NullPointerException | IndexOutOfBoundsException | NumberFormatException e) {
             // A null cached fix means the NullPointerException came from the location rather than
             // the order, so a fresh location request is worth trying.
             if (LocationClientUtils.mBDLocation == null) {
@@ -145,7 +146,11 @@ public class OrderDetailsTabAllPresenter extends BasePresenter implements OrderD
                                     // The fix is cached in the shared static before navigating, so
                                     // later navigation calls skip the relocation path.
                                     LocationClientUtils.mBDLocation = location;
-                                    navigation(item, activity);
+                                    try {
+                                        navigation(item, activity);
+                                    } catch (NullPointerException | IndexOutOfBoundsException | NumberFormatException ex) {
+                                        showErrorDialog("订单异常,请刷新后重试!", activity);
+                                    }
                                     break;
                                 case BDLocation.TypeServerError:
                                 case BDLocation.TypeCriteriaException:
@@ -540,9 +545,12 @@ public class OrderDetailsTabAllPresenter extends BasePresenter implements OrderD
     /**
      * This reuses mBuilder from the last dialog built in this presenter and only overwrites the
      * title and message. Its other settings, such as button labels, carry over. If no dialog has
-     * been built yet, mBuilder is null and this throws.
+     * been built yet, a new Builder is created with the same arguments the other dialogs use.
      */
     private void showErrorDialog(String str, FragmentActivity activity) {
+        if (mBuilder == null) {
+            mBuilder = new DialogFactory.Builder(0, 1);
+        }
         mBuilder.title = activity.getString(R.string.dialog_tips);
         mBuilder.message = str;
         mNormalDialog = (NormalDialog) DialogFactory.createDialog(activity, mBuilder);
@@ -561,7 +569,7 @@ public class OrderDetailsTabAllPresenter extends BasePresenter implements OrderD
      * its recovery path. The coordinate string is split on the comma, with index 1 used as
      * latitude and index 0 as longitude. So "121.47,31.23" navigates to latitude 31.23 and
      * longitude 121.47. A string with no comma throws ArrayIndexOutOfBoundsException, and a
-     * non-numeric part throws NumberFormatException; setNavigation catches neither.
+     * non-numeric part throws NumberFormatException; setNavigation catches both.
      */
     private void navigation(CarOwnerOrdersV2Baen.ListBaen item, FragmentActivity activity) {
         BDNaviUtils.navigation(activity,
@@ -578,6 +586,7 @@ public class OrderDetailsTabAllPresenter extends BasePresenter implements OrderD
      * request is sent. For example, after a refresh (page 1) and two load-mores, page is 3.
      */
     private void savePage(boolean isRfresh) {
+        lastPage = page;
         if (isRfresh) {
             page = 1;
         } else {
@@ -587,11 +596,11 @@ public class OrderDetailsTabAllPresenter extends BasePresenter implements OrderD
 
     /**
      * This undoes the advance made by savePage so that a failed or rejected load-more can be
-     * retried on the same page. A failed refresh also decrements, leaving the page at 0, but the
-     * next refresh sets it back to 1.
+     * retried on the same page. A failed refresh restores the page held before it, so the next
+     * load-more continues from the list still shown.
      */
     private void resetPage() {
-        page--;
+        page = lastPage;
     }
 
     /**
