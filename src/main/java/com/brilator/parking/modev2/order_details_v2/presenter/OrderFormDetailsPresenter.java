@@ -93,11 +93,11 @@ public class OrderFormDetailsPresenter extends BasePresenter implements OrderFor
 
     @Override
     public void setNavigation(OrderFormDetailsActivity mActivity, ParkingOrderInfoV2Baen.InfoBean item) {
-        // A NullPointerException is taken to mean there is no cached location or the order data is
-        // incomplete. The handler tells these apart by checking mBDLocation.
+        // A NullPointerException or a malformed park coordinate is taken to mean there is no cached
+        // location or the order data is incomplete. The handler tells these apart by checking mBDLocation.
         try {
             navigation(item, mActivity);
-        } catch (NullPointerException e) {
+        } catch (NullPointerException | IndexOutOfBoundsException | NumberFormatException e) {
             if (LocationClientUtils.mBDLocation == null) {
                 ToastUtils.showCustomToast(mActivity, "正在重新定位!");
                 // When there is no location yet, a fresh fix is requested and navigation is
@@ -114,7 +114,11 @@ public class OrderFormDetailsPresenter extends BasePresenter implements OrderFor
                                 case 66:
                                 case 161:
                                     LocationClientUtils.mBDLocation = bdLocation;
-                                    navigation(item, mActivity);
+                                    try {
+                                        navigation(item, mActivity);
+                                    } catch (NullPointerException | IndexOutOfBoundsException | NumberFormatException ex) {
+                                        showErrorDialog("订单异常,请刷新后重试!", mActivity);
+                                    }
                                     break;
                                 case 62:
                                 case 167:
@@ -181,7 +185,7 @@ public class OrderFormDetailsPresenter extends BasePresenter implements OrderFor
     @Override
     public void showDeleteDialog(OrderFormDetailsActivity mActivity, Long userid, long orderId) {
         // A new builder is created here, and showErrorDialog later reuses it. If showErrorDialog
-        // runs before any delete dialog has been built, mBuilder is null.
+        // runs before any delete dialog has been built, it creates the builder itself.
         mBuilder = new DialogFactory.Builder(0, 1);
         mBuilder.title = "确认订单删除?";
         mBuilder.message = "删除以后订单无法恢复";
@@ -331,6 +335,9 @@ public class OrderFormDetailsPresenter extends BasePresenter implements OrderFor
      * type it was created with.
      */
     private void showErrorDialog(String hint, FragmentActivity mActivity) {
+        if (mBuilder == null) {
+            mBuilder = new DialogFactory.Builder(0, 1);
+        }
         mBuilder.title = mActivity.getString(R.string.dialog_tips);
         mBuilder.message = hint;
         mNormalDialog = (NormalDialog) DialogFactory.createDialog(mActivity, mBuilder);
