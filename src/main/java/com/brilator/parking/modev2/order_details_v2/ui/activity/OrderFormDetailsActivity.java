@@ -346,7 +346,7 @@ public class OrderFormDetailsActivity extends SupportBaseActivity implements Ord
                         .putExtra("OrderId", "" + mInfo.getOrderId()));
                 // This screen finishes when leaving for the service page, and its new data comes
                 // from that page instead of onResume.
-                finish();
+                goBack();
                 MobclickAgent.onEvent(mActivity, "orderDetailVas");
                 break;
             case R.id.cancellation_of_order_btn:
@@ -373,7 +373,7 @@ public class OrderFormDetailsActivity extends SupportBaseActivity implements Ord
                                 .putExtra("orderId", "" + mInfo.getOrderId())
                                 .putExtra("orderType", "1")
                                 .putExtra("paymentMoney", "" + mInfo.getOrderPrepay()));
-                        finish();
+                        goBack();
                         break;
                     case 5://已离场
                         mOrderFormDetailsPresenter.setCoupon(mUserInfo.getUserid(), mInfo.getParkId(), mInfo.getOrderNumber());
@@ -512,6 +512,8 @@ public class OrderFormDetailsActivity extends SupportBaseActivity implements Ord
 
     @Override
     public void showCoupons(final ArrayList<CouponBean> result) {
+        CouponID = "";
+        CouponType = 1;
         mBottomDialog = BottomDialog.create(getSupportFragmentManager())
                 .setViewListener(new BottomDialog.ViewListener() {
                     @Override
