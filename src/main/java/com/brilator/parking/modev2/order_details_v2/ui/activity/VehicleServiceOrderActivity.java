@@ -222,7 +222,7 @@ public class VehicleServiceOrderActivity extends SupportBaseActivity implements
                     public void onTimeSelect(Date date, View v) {//选中事件回调
                          /*选中时间须在服务计划的开始与结束时间之间*/
                         long currentData = TimeUtils.dateToStamp(TimeUtils.getTimePickers(date)) / 1000;
-                        if (currentData > ((mInfoData.getPlanStartTime()))/ 1000 && currentData < ((mInfoData.getPlanEndTime()) )/ 1000) {
+                        if (mInfoData != null && currentData > ((mInfoData.getPlanStartTime()))/ 1000 && currentData < ((mInfoData.getPlanEndTime()) )/ 1000) {
                             mTimePicker = TimeUtils.getTimePicker(date);
                             orderTime.setText(TimeUtils.getTimePicker(date));
                         } else {
@@ -360,6 +360,7 @@ public class VehicleServiceOrderActivity extends SupportBaseActivity implements
                 mAddButton.setEnabled(true);
                 break;
         }
+        if (mInfoData == null) return;
         // The count is read from the widget itself rather than from newValue. It is kept as text
         // because the order request takes it as a string.
         mVehicleNumber = mElegantNumberButton.getNumber();
