@@ -49,7 +49,7 @@ public class AllOrderDetailsFragment extends SupportBaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Installs the parking list on every view creation, matching the default selected button;
         // replace() drops whatever fragment was in the container.
-        getFragmentManager().beginTransaction().replace(R.id.order_container,new OrderDetailsTabsFragment()).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.order_container,new OrderDetailsTabsFragment()).commit();
         initSetTitle();
     }
 
@@ -94,7 +94,7 @@ public class AllOrderDetailsFragment extends SupportBaseFragment {
                 mTcBtn.setBackgroundResource(R.drawable.shape_tc_allorder_yes);
                 mZcBtn.setTextColor(getResources().getColor(R.color.color3195FA));
                 mZcBtn.setBackgroundResource(R.drawable.shape_zc_allorder_no);
-                getFragmentManager().beginTransaction().replace(R.id.order_container,new OrderDetailsTabsFragment()).commit();
+                getChildFragmentManager().beginTransaction().replace(R.id.order_container,new OrderDetailsTabsFragment()).commit();
                 MobclickAgent.onEvent(mActivity,"parkOrderSegment");
                 break;
             case R.id.zc_Btn://租车订单
@@ -102,7 +102,7 @@ public class AllOrderDetailsFragment extends SupportBaseFragment {
                 mZcBtn.setBackgroundResource(R.drawable.shape_zc_allorder_yes);
                 mTcBtn.setTextColor(getResources().getColor(R.color.color3195FA));
                 mTcBtn.setBackgroundResource(R.drawable.shape_tc_allorder_no);
-                getFragmentManager().beginTransaction().replace(R.id.order_container,new ZcOrderDetailsTabsFragment()).commit();
+                getChildFragmentManager().beginTransaction().replace(R.id.order_container,new ZcOrderDetailsTabsFragment()).commit();
                 MobclickAgent.onEvent(mActivity,"rentOrderSegment");
                 break;
         }
