@@ -193,7 +193,7 @@ public class OrderDetailsTabAllFragment extends SupportBaseFragment implements O
                         mOrderDetailsTabAllPresenter.cancelVasOrderV2("cancelVasOrderV2", String.valueOf(item.getOrderId()), ""+String.valueOf(mUserid),mNickname,mActivity);
                         break;
                     case R.id.value_added_service_delete://删除订单
-                        mOrderDetailsTabAllPresenter.deleteVasOrderV2("cancelVasOrderV2",String.valueOf(item.getOrderId()),""+String.valueOf(mUserid),mNickname,mActivity);
+                        mOrderDetailsTabAllPresenter.deleteVasOrderV2("deleteVasOrderV2",String.valueOf(item.getOrderId()),""+String.valueOf(mUserid),mNickname,mActivity);
                         break;
                     case R.id.value_added_service_payment://去付款
                         startActivity(new Intent(mActivity, VehicleDetailsActivity.class).putExtra("vasOrderId", String.valueOf(item.getOrderId())));

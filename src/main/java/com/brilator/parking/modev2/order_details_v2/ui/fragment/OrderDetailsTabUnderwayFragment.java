@@ -215,9 +215,8 @@ public class OrderDetailsTabUnderwayFragment extends SupportBaseFragment impleme
             break;
 
           case R.id.value_added_service_delete://删除增值服务订单
-            // Delete passes the same service name as cancel. The presenter method alone decides
-            // what the call does.
-            mOrderDetailsTabAllPresenter.deleteVasOrderV2("cancelVasOrderV2", String.valueOf(item.getOrderId()), "" + String.valueOf(mUserid), mNickname, mActivity);
+            // Uses the delete service name, matching the presenter method.
+            mOrderDetailsTabAllPresenter.deleteVasOrderV2("deleteVasOrderV2", String.valueOf(item.getOrderId()), "" + String.valueOf(mUserid), mNickname, mActivity);
             break;
 
           case R.id.value_added_service_payment://去付款

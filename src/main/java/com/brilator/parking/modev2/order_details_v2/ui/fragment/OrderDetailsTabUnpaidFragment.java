@@ -222,7 +222,7 @@ public class OrderDetailsTabUnpaidFragment extends SupportBaseFragment implement
                                 , "" + String.valueOf(mUserid), mNickname, mActivity);
                         break;
                     case R.id.value_added_service_delete://删除
-                        mOrderDetailsTabAllPresenter.deleteVasOrderV2("cancelVasOrderV2"
+                        mOrderDetailsTabAllPresenter.deleteVasOrderV2("deleteVasOrderV2"
                                 , String.valueOf(item.getOrderId())
                                 , "" + String.valueOf(mUserid), mNickname, mActivity);
                         break;
