@@ -199,8 +199,8 @@ public class OrderDetailsTabEvaluateFragment extends SupportBaseFragment impleme
 						mOrderDetailsTabAllPresenter.cancelVasOrderV2("cancelVasOrderV2",String.valueOf(vlistBaen.getOrderId()),mUserid+"",mNickname,mActivity);
 						break;
 					case R.id.value_added_service_delete://增值服务--删除
-						// Uses the same service name as the cancel branch above.
-						mOrderDetailsTabAllPresenter.deleteVasOrderV2("cancelVasOrderV2",String.valueOf(vlistBaen.getOrderId()),mUserid+"",mNickname,mActivity);
+						// Uses the delete service name, matching the presenter method.
+						mOrderDetailsTabAllPresenter.deleteVasOrderV2("deleteVasOrderV2",String.valueOf(vlistBaen.getOrderId()),mUserid+"",mNickname,mActivity);
 						break;
 					case R.id.value_added_service_payment://增值服务--付款
 						startActivity(new Intent(mActivity, VehicleDetailsActivity.class)
