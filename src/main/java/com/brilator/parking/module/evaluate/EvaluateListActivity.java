@@ -80,6 +80,7 @@ public class EvaluateListActivity extends BaseActivity implements OnRefreshListe
      * again.
      */
     private int prePage;
+    private int lastPage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -197,8 +198,8 @@ public class EvaluateListActivity extends BaseActivity implements OnRefreshListe
             @Override
             public void onError(Throwable e) {
                 refreshComplete(isRefresh);
-                // Undoes savePage's step. After a failed refresh, prePage goes from 1 to 0, and
-                // the next load-more asks for page 1 again.
+                // Undoes savePage's step. After a failed refresh, prePage goes back to the page
+                // shown before it.
                 resetPage();
                 HttpExceptionUtil.processException(activity, e);
             }
@@ -244,10 +245,11 @@ public class EvaluateListActivity extends BaseActivity implements OnRefreshListe
     }
 
     private void resetPage() {
-        prePage--;
+        prePage = lastPage;
     }
 
     private void savePage(boolean isRfresh) {
+        lastPage = prePage;
         if (isRfresh) {
             prePage = 1;
         } else {

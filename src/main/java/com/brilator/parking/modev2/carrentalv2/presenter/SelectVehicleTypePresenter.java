@@ -25,10 +25,11 @@ public class SelectVehicleTypePresenter extends BasePresenter implements SelectV
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private SelectVehicleTypeAdapter mAdapter;
     /**
-     * Page numbers start from 1: a refresh sets 1, each load-more adds one, and a failure takes it
-     * back by one.
+     * Page numbers start from 1: a refresh sets 1, each load-more adds one, and a failure puts
+     * back the page held before the request.
      */
     private int page = 0;
+    private int lastPage = 0;
     private int pageSize = 10;
     /**
      * Holds the last page returned, not all pages loaded so far; the empty check on completion
@@ -128,6 +129,7 @@ public class SelectVehicleTypePresenter extends BasePresenter implements SelectV
     private void savePage(boolean isRfresh) {
         // Refresh always starts again at page 1; load-more moves to the next page before the
         // request is sent.
+        lastPage = page;
         if (isRfresh){
             page = 1;
         }else {
@@ -137,9 +139,8 @@ public class SelectVehicleTypePresenter extends BasePresenter implements SelectV
 
     //重置页码
     private void resetPage() {
-        // Undoes the page step; after a failed refresh the page becomes 0, so the next load-more
-        // asks for page 1.
-        page--;
+        // Undoes the page step; after a failed refresh the page goes back to the last page shown.
+        page = lastPage;
     }
 
     //停止刷新

@@ -29,6 +29,7 @@ public class ZCEvaluateV2ListPresenter extends BasePresenter implements ZCEvalua
      * page starts at 0, so a first call without refresh requests page 1, the same as a refresh.
      */
     private int page = 0, pageSize = 10;
+    private int lastPage = 0;
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private ZCEvaluateV2ListAdapter mAdapter;
 
@@ -131,6 +132,7 @@ public class ZCEvaluateV2ListPresenter extends BasePresenter implements ZCEvalua
     // 设置分页
     private void savePage(boolean isRfresh) {
         // A refresh always starts again at page 1.
+        lastPage = page;
         if (isRfresh) {
             page = 1;
         } else {
@@ -142,7 +144,7 @@ public class ZCEvaluateV2ListPresenter extends BasePresenter implements ZCEvalua
     private void resetPage() {
         // Has to match savePage exactly once per failed request, or later pages are skipped or
         // repeated.
-        --page;
+        page = lastPage;
     }
 
     // 结束下拉刷新、上拉加载

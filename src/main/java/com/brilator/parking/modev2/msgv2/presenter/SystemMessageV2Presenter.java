@@ -21,6 +21,7 @@ public class SystemMessageV2Presenter extends BasePresenter implements SystemMes
     }
 
     private int page = 0;
+    private int lastPage = 0;
     private int pageSize = 10;
 
     @Override
@@ -74,6 +75,7 @@ public class SystemMessageV2Presenter extends BasePresenter implements SystemMes
     }
 
     private void savePage(boolean isRfresh) {
+        lastPage = page;
         if (isRfresh) {
             page = 1;
         } else {
@@ -82,7 +84,7 @@ public class SystemMessageV2Presenter extends BasePresenter implements SystemMes
     }
 
     private void resetPage() {
-        page--;
+        page = lastPage;
     }
 
     private void refreshComplete(boolean isRefresh) {

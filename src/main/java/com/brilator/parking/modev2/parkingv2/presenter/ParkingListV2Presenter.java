@@ -20,6 +20,7 @@ import rx.schedulers.Schedulers;
 public class ParkingListV2Presenter extends BasePresenter implements ParkingListV2Contract.ParkingListV2Presenter {
     private ParkingListV2Contract.ParkingListV2View mParkingListV2View;
     private int page = 0;
+    private int mLastPage = 0;
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private BaseQuickAdapter mAdapter;
     private List<ParkingV2Baen.ListBean> mList;
@@ -55,10 +56,9 @@ public class ParkingListV2Presenter extends BasePresenter implements ParkingList
                                        mParkingListV2View.showError(message);
                                        refreshComplete(isRefresh);
                                        mAdapter.setEnableLoadMore(true);
-                                       // Undoes the increment from savePage so the next load-more
+                                       // Undoes the move from savePage so the next load-more
                                        // asks for the same page again. After a failed refresh page
-                                       // drops from 1 to 0, and a following load-more asks for
-                                       // page 1 again.
+                                       // goes back to the last page that was shown.
                                        resetPage();
                                    }
                                }
@@ -84,7 +84,7 @@ public class ParkingListV2Presenter extends BasePresenter implements ParkingList
                                    if (!mParkingListV2View.isDetach()) {
                                        mParkingListV2View.hideLoadingProgress();
                                        refreshComplete(isRefresh);
-                                       // 999 tells the view that the search returned no parking lots
+                                       // 999 tells the view that there are no more pages to load
                                        if (mList == null||mList.size()==0){
                                            mParkingListV2View.success(999);
                                        }else{
@@ -217,6 +217,7 @@ public class ParkingListV2Presenter extends BasePresenter implements ParkingList
      * the last page that loaded.
      */
     private void savePage(boolean isRfresh) {
+        mLastPage = page;
         if (isRfresh) {
             page = 1;
         } else {
@@ -225,7 +226,7 @@ public class ParkingListV2Presenter extends BasePresenter implements ParkingList
     }
 
     private void resetPage() {
-        page--;
+        page = mLastPage;
     }
 
     /**
