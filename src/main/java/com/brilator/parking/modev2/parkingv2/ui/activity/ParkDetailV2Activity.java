@@ -517,7 +517,7 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
             }
           /* 底部提交*/
             tv_prepay.setText("¥" + mInfo.getParkDiscount().getRealMoney());
-            mParkVipBtn.setVisibility(mUserInfo.getVipType() == 0 ? View.VISIBLE : View.GONE);
+            mParkVipBtn.setVisibility(mUserInfo == null || mUserInfo.getVipType() == 0 ? View.VISIBLE : View.GONE);
 
             // When the park is full, every booking button reads as full and is greyed out. The
             // exception is the VIP button for users who are not members, which still offers to
@@ -528,7 +528,7 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
                 mPrakVipBtn.setBackgroundResource(R.drawable.ic_prakvip_btn_bg);
                 mPrakSpecialBtn.setBackgroundResource(R.drawable.shape_btn_cccccc_bg);
                 mTvOrder.setBackgroundResource(R.drawable.shape_btn_cccccc_bg);
-                if (mUserInfo.getVipType() == 0) {
+                if (mUserInfo == null || mUserInfo.getVipType() == 0) {
                     mPrakVipBtn.setText("开通会员");
                     mPrakVipBtn.setBackgroundResource(R.drawable.ic_prakvip_btn_bg);
                 } else {
@@ -537,7 +537,7 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
                 }
             } else {
                 mTvOrder.setText("立即预订");
-                mPrakVipBtn.setText(mUserInfo.getVipType() == 0 ? "开通会员" : "立即预定");
+                mPrakVipBtn.setText(mUserInfo == null || mUserInfo.getVipType() == 0 ? "开通会员" : "立即预定");
                 mPrakSpecialBtn.setText("立即预定");
                 mPrakVipBtn.setBackgroundResource(R.drawable.ic_prakvip_btn_bg);
                 mPrakSpecialBtn.setBackgroundResource(R.drawable.ic_prakvip_btn_bg);
@@ -1039,7 +1039,7 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
             // membership page whatever the space count.
             case R.id.prak_vip_btn:
                 //VIP支付按钮
-                if (mUserInfo.getVipType() == 0) { //不是会员
+                if (mUserInfo == null || mUserInfo.getVipType() == 0) { //不是会员
                     startActivity(new Intent(mActivity, VIPWebActivity.class));
                     //友盟事件
                     MobclickAgent.onEvent(mActivity, "parkDetialGoVip");
@@ -1138,7 +1138,7 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
     }
 
     /**
-     * The claim request sends the stored user id and the coupon id, and a loading indicator shows
+     * The claim request sends the user id set in onResume and the coupon id, and a loading indicator shows
      * until the presenter answers.
      */
     private void ContentViewLayout(View ContentView) {
@@ -1160,7 +1160,7 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
                 switch (v.getId()) {
                     case R.id.yes_btn:
                         XiaoQiangHUD.showLoading(mActivity);
-                        mParkDetailV2Presenter.setdrawCoupons("drawCoupons", mUserInfoDao.userInfo.getUserid() + "", couponList.get(position).getCouponId() + "", position);
+                        mParkDetailV2Presenter.setdrawCoupons("drawCoupons", mUserid, couponList.get(position).getCouponId() + "", position);
                         break;
                     default:
 

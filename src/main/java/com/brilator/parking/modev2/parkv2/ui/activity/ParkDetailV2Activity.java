@@ -1068,7 +1068,7 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
                     showError("车位已满不可预定");
                 } else {
                     // Non-members are sent to the membership page instead of the order page.
-                    if (mUserInfo.getVipType() == 0) {
+                    if (mUserInfo == null || mUserInfo.getVipType() == 0) {
                         startActivity(new Intent(mActivity, VIPWebActivity.class));
                     } else {
                         startActivity(new Intent(mActivity, GenerateOrderActivity.class)
@@ -1141,7 +1141,7 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
                     case R.id.id_empty:
                         XiaoQiangHUD.showLoading(mActivity);
                         mParkDetailV2Presenter.setdrawCoupons("drawCoupons"
-                                , mUserInfoDao.userInfo.getUserid() + ""
+                                , mUserid
                                 , couponList.get(position).getCouponId() + ""
                                 , position);
 
