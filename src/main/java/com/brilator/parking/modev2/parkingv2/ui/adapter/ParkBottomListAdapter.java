@@ -27,19 +27,16 @@ public class ParkBottomListAdapter extends BaseQuickAdapter<ParkinfoV2Baen.InfoB
 
     @Override
     protected void convert(BaseViewHolder helper, ParkinfoV2Baen.InfoBean.AppraiseListBean item) {
-        // An item with empty content returns before any view is bound, so a recycled row keeps the
+        // An item with empty content is bound like any other, so a recycled row never keeps the
         // name, time, text and rating of whatever item it showed before.
-        if (TextUtils.isEmpty(item.getContent()))
-            return;
-
         helper.setText(R.id.tvPhone, item.getCarOwnerName());
         helper.setText(R.id.tvTime,
                 new TimeUtils().getDate(item.getAppraiseTime(), new SimpleDateFormat("yyyy-MM-dd HH:mm")));
         ReadMoreTextView evaluate_content = helper.getView(R.id.tvContent);
         setContent(evaluate_content, item);
 
-        // The reply view never shows the reply text: both branches below set an empty string, and
-        // the final call passes only the stored expand state.
+        // The reply view shows the reply text, or an empty string when there is none, and the
+        // final call passes only the stored expand state.
         ReadMoreTextView tv_replay = helper.getView(R.id.idReply);
         setReplay(tv_replay, item);
 
@@ -58,7 +55,7 @@ public class ParkBottomListAdapter extends BaseQuickAdapter<ParkinfoV2Baen.InfoB
             }
         });
         if (!TextUtils.isEmpty(item.getReplyContent())) {
-            tv_replay.setText("");
+            tv_replay.setText(item.getReplyContent());
         } else {
             tv_replay.setText("");
         }
