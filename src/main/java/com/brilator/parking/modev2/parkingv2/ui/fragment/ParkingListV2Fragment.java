@@ -65,26 +65,26 @@ public class ParkingListV2Fragment extends SupportBaseFragment implements Parkin
     private DialogPlus mDialogPlus;
     private View mHolderView;
     /**
-     * These four are static, so they are shared by every instance and the newest newInstance call
-     * overwrites them for fragments already on screen. They are not put in arguments, so they fall
-     * back to "" after the process is recreated.
+     * These four belong to each instance and are read from the fragment arguments in
+     * onViewCreated, so they survive the process being recreated.
      */
-    private static String mSearchkey = "";
-    private static String mOrderCategory = "";
-    private static String mType = "";
-    private static String mSearchType = "";
+    private String mSearchkey = "";
+    private String mOrderCategory = "";
+    private String mType = "";
+    private String mSearchType = "";
 
 
     /**
-     * Stores the search parameters in the static fields above rather than in the fragment
-     * arguments. Call it before the fragment is shown.
+     * Stores the search parameters in the fragment arguments. Call it before the fragment is shown.
      */
     public static ParkingListV2Fragment newInstance(String searchkey, String orderCategory, String type, String searchType) {
-        mSearchkey = searchkey;
-        mOrderCategory = orderCategory;
-        mType = type;
-        mSearchType = searchType;
+        Bundle args = new Bundle();
+        args.putString("searchkey", searchkey);
+        args.putString("orderCategory", orderCategory);
+        args.putString("type", type);
+        args.putString("searchType", searchType);
         ParkingListV2Fragment parkingListV2Fragment = new ParkingListV2Fragment();
+        parkingListV2Fragment.setArguments(args);
         return parkingListV2Fragment;
     }
 
@@ -96,6 +96,13 @@ public class ParkingListV2Fragment extends SupportBaseFragment implements Parkin
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mSearchkey = args.getString("searchkey", "");
+            mOrderCategory = args.getString("orderCategory", "");
+            mType = args.getString("type", "");
+            mSearchType = args.getString("searchType", "");
+        }
         mUserInfoDao = new UserInfoDao(mContext);
         // When no user is logged in, the id is sent as "" and not as "null".
         mUserid = mUserInfoDao.userInfo != null ? mUserInfoDao.userInfo.getUserid() + "" : "";
