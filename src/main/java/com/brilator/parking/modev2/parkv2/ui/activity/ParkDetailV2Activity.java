@@ -364,7 +364,7 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
         if (_info.getInfo() != null) {
 
             //是否是vip
-            if (mUserInfo.getVipType() == 0) {
+            if (mUserInfo == null || mUserInfo.getVipType() == 0) {
                 mParkVipBtn.setVisibility(View.VISIBLE);
                 mPrakVipBtn.setText("开通会员");
             } else {
