@@ -16,8 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 /**
- * Binds one parking review per row; rows whose content is empty are left with whatever the
- * recycled view last showed.
+ * Binds one parking review per row; every row is filled in, including reviews with no text.
  */
 public class ParkBottomListAdapter extends BaseQuickAdapter<ParkinfoV2Baen.InfoBean.AppraiseListBean, BaseViewHolder> {
     public ParkBottomListAdapter(@LayoutRes int layoutResId, @Nullable List<ParkinfoV2Baen.InfoBean.AppraiseListBean> data) {
@@ -26,19 +25,16 @@ public class ParkBottomListAdapter extends BaseQuickAdapter<ParkinfoV2Baen.InfoB
 
     @Override
     protected void convert(BaseViewHolder helper, final ParkinfoV2Baen.InfoBean.AppraiseListBean item) {
-        // Only reviews with text are filled in, so a score-only review shows no name, time or
-        // rating of its own.
-        if (!TextUtils.isEmpty(item.getContent())) {
-            helper.setText(R.id.top_title_layout, item.getCarOwnerName());
-            // A new formatter is built per row; the time is shown as minutes precision, e.g.
-            // "2024-01-05 14:30" style pattern.
-            helper.setText(R.id.button2, new TimeUtils().getDate(item.getAppraiseTime(), new SimpleDateFormat("yyyy-MM-dd HH:mm")));
-            setContent(((ReadMoreTextView) helper.getView(R.id.RefreshLayout)), item);
-            setReplay(((ReadMoreTextView) helper.getView(R.id.textView5)), item);
-            float rank = item.getScore();
-            RatingBar mRatingBar = (RatingBar) helper.getView(R.id.tagview);
-            mRatingBar.setRating(rank);
-        }
+        // Every review is filled in, so a score-only review shows its own name, time and rating.
+        helper.setText(R.id.top_title_layout, item.getCarOwnerName());
+        // A new formatter is built per row; the time is shown as minutes precision, e.g.
+        // "2024-01-05 14:30" style pattern.
+        helper.setText(R.id.button2, new TimeUtils().getDate(item.getAppraiseTime(), new SimpleDateFormat("yyyy-MM-dd HH:mm")));
+        setContent(((ReadMoreTextView) helper.getView(R.id.RefreshLayout)), item);
+        setReplay(((ReadMoreTextView) helper.getView(R.id.textView5)), item);
+        float rank = item.getScore();
+        RatingBar mRatingBar = (RatingBar) helper.getView(R.id.tagview);
+        mRatingBar.setRating(rank);
     }
 
     /**
@@ -55,7 +51,7 @@ public class ParkBottomListAdapter extends BaseQuickAdapter<ParkinfoV2Baen.InfoB
             }
         });
         if (!TextUtils.isEmpty(item.getReplyContent())) {
-            tv_replay.setText("");
+            tv_replay.setText(item.getReplyContent());
         } else {
             tv_replay.setText("");
         }
