@@ -1,6 +1,7 @@
 package com.brilator.parking.modev2.servicepromisev2.presenter;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.brilator.parking.common.base_mvp_module.presenter.BasePresenter;
 import com.brilator.parking.common.model.bean.ServicePromiseBaen;
 import com.brilator.parking.modev2.servicepromisev2.contract.ServicePromiseTabContract;
@@ -42,9 +43,17 @@ public class ServicePromiseTabPresenter extends BasePresenter implements Service
                         if (!mServicePromiseTabView.isDetach()) {
                             mServicePromiseTabView.hideLoadingProgress();
                             String body = response.body();
-                            // A body that is not valid JSON makes this throw; an empty body gives
-                            // null and the next line fails.
-                            ServicePromiseBaen mServicePromiseBaen = new Gson().fromJson(body, ServicePromiseBaen.class);
+                            // A body that is not valid JSON, or an empty body, is shown as an error.
+                            ServicePromiseBaen mServicePromiseBaen;
+                            try {
+                                mServicePromiseBaen = new Gson().fromJson(body, ServicePromiseBaen.class);
+                            } catch (JsonParseException e) {
+                                mServicePromiseBaen = null;
+                            }
+                            if (mServicePromiseBaen == null) {
+                                mServicePromiseTabView.showError("");
+                                return;
+                            }
                             List<ServicePromiseBaen.ListBean> ListBaen = mServicePromiseBaen.getList();
                             // Anything but code 1 with at least one entry is shown as an error.
                             if (mServicePromiseBaen.getCode() == 1 && ListBaen != null && ListBaen.size() != 0){
