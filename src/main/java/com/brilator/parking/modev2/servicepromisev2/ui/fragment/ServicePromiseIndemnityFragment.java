@@ -38,7 +38,10 @@ public class ServicePromiseIndemnityFragment extends SupportBaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Fails if no entry was ever passed in, since the static field is still null.
+        // Nothing is shown if no entry was ever passed in, since the static field is still null.
+        if (mServicePromise == null) {
+            return;
+        }
         GlideUtil.setImageUrl(mServicePromise.getPictureUrl(),mServicePromiseIv);
         mServicePromiseTitleTv.setText(mServicePromise.getTitle());
         mServicePromiseExplainTv.setText(mServicePromise.getContent1());
