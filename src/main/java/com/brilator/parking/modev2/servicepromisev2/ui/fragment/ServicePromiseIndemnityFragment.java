@@ -19,14 +19,12 @@ import com.brilator.parking.common.utils.GlideUtil;
 public class ServicePromiseIndemnityFragment extends SupportBaseFragment {
 
     /**
-     * The entry is held in a static field, so every instance of this class shows the same one.
+     * The entry is held in a static field and replaced by each call, so the latest entry is shown.
      */
     public static ServicePromiseIndemnityFragment newInstance(ServicePromiseBaen.ListBean listBean) {
         ServicePromiseIndemnityFragment fragment = new ServicePromiseIndemnityFragment();
-        // The bean is static and kept from the first call only
-        if(mServicePromise == null){
-            mServicePromise = listBean;
-        }
+        // The bean is static and replaced by each call
+        mServicePromise = listBean;
         return fragment;
     }
 
@@ -58,7 +56,7 @@ public class ServicePromiseIndemnityFragment extends SupportBaseFragment {
     @Bind(R.id.ServicePromise_phone_tv)
     TextView mServicePromisePhoneTv;
     /**
-     * Shared by all instances and kept for the life of the process.
+     * Shared by all instances and kept for the life of the process; each newInstance call replaces it.
      */
     private static ServicePromiseBaen.ListBean mServicePromise;
 }

@@ -19,14 +19,12 @@ import com.brilator.parking.common.utils.GlideUtil;
 public class ServicePromiseParkingLotFragment extends SupportBaseFragment {
 
     /**
-     * The entry is held in a static field, so every instance of this class shows the same one.
+     * The entry is held in a static field and replaced by each call, so the latest entry is shown.
      */
     public static ServicePromiseParkingLotFragment newInstance(ServicePromiseBaen.ListBean listBean) {
         ServicePromiseParkingLotFragment fragment = new ServicePromiseParkingLotFragment();
-        // The bean is static and kept from the first call only
-        if(mServicePromise == null){
-            mServicePromise = listBean;
-        }
+        // The bean is static and replaced by each call
+        mServicePromise = listBean;
         return fragment;
     }
 
@@ -38,7 +36,10 @@ public class ServicePromiseParkingLotFragment extends SupportBaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Fails if no entry was ever passed in, since the static field is still null.
+        // Nothing is shown if no entry was ever passed in, since the static field is still null.
+        if (mServicePromise == null) {
+            return;
+        }
         GlideUtil.setImageUrl(mServicePromise.getPictureUrl(),mServicePromiseIv);
         mServicePromiseTitleTv.setText(mServicePromise.getTitle());
         mServicePromiseExplainTv.setText(mServicePromise.getContent1());
@@ -55,7 +56,7 @@ public class ServicePromiseParkingLotFragment extends SupportBaseFragment {
     @Bind(R.id.ServicePromise_phone_tv)
     TextView mServicePromisePhoneTv;
     /**
-     * Shared by all instances and kept for the life of the process.
+     * Shared by all instances and kept for the life of the process; each newInstance call replaces it.
      */
     private static ServicePromiseBaen.ListBean mServicePromise;
 }
