@@ -2,7 +2,9 @@ package com.brilator.parking.modev2.vipuiv2.ui;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -82,7 +84,16 @@ public class VIPWebActivity extends SupportBaseActivity implements VIPWebContrac
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                Uri uri = Uri.parse(url);
+                Uri vipUri = Uri.parse(VIP_URL);
+                if (vipUri.getScheme().equals(uri.getScheme()) && vipUri.getHost().equals(uri.getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    } catch (ActivityNotFoundException ignored) {
+                    }
+                }
                 return true;
             }
         });
