@@ -29,6 +29,7 @@ public class ZcOrderDetailsTabAllPresnter extends BasePresenter implements ZcOrd
      * back after a failure, so the next load-more asks for the same page again.
      */
     private int page = 0;
+    private int lastPage = 0;
     private int pagesize = 10;
     private DialogFactory.Builder mBuilder;
     private NormalDialog mNormalDialog;
@@ -56,8 +57,8 @@ public class ZcOrderDetailsTabAllPresnter extends BasePresenter implements ZcOrd
                         if (!mZcOrderDetailsTabAllView.isDetach()) {
                             mZcOrderDetailsTabAllView.hideLoadingProgress();
                             refreshComplete(isRefresh);
-                            // Undo the advance from savePage; after a refresh this leaves page at
-                            // 0, and the next load-more asks for page 1 again.
+                            // Undo the advance from savePage, restoring the page held before
+                            // this request.
                             resetPage();
                         }
                     }
@@ -246,6 +247,7 @@ public class ZcOrderDetailsTabAllPresnter extends BasePresenter implements ZcOrd
      * true restarts at page 1; false moves on to the next page.
      */
     private void savePage(boolean isRefresh) {
+        lastPage = page;
         if (isRefresh) {
             page = 1;
         } else {
@@ -254,7 +256,7 @@ public class ZcOrderDetailsTabAllPresnter extends BasePresenter implements ZcOrd
     }
 
     private void resetPage() {
-        page -= 1;
+        page = lastPage;
     }
 
     /**
