@@ -97,12 +97,12 @@ public class ZcOrderDetailsV2Presenter extends BasePresenter implements ZcOrderD
 
     @Override
     public void openNavigation(final Activity activity, final ZcOrderInfoBaen.InfoBean dataInfo) {
-        // Any NullPointerException from navigation lands here, whether it came from a missing
-        // cached location or from missing order data. The branch below tells the two apart by
-        // checking the cached location.
+        // Any runtime exception from navigation lands here, whether it came from a missing
+        // cached location or from missing or malformed order data. The branch below tells the two
+        // apart by checking the cached location.
         try {
             navigation(dataInfo, activity);
-        } catch (NullPointerException e) {
+        } catch (RuntimeException e) {
             // No current location yet: locate again and retry the navigation
             if (LocationClientUtils.mBDLocation == null) {
                 ToastUtils.showCustomToast(activity, "正在重新定位!");
@@ -120,9 +120,13 @@ public class ZcOrderDetailsV2Presenter extends BasePresenter implements ZcOrderD
                                     // The fresh fix is cached before retrying so navigation reads
                                     // a non-null location on the second attempt.
                                     LocationClientUtils.mBDLocation = bdLocation;
-                                    // This retry is outside the try block, so a
-                                    // NullPointerException from bad order data here is not caught.
-                                    navigation(dataInfo, activity);
+                                    // A failure from bad order data on this retry shows the order
+                                    // error dialog.
+                                    try {
+                                        navigation(dataInfo, activity);
+                                    } catch (RuntimeException ex) {
+                                        showErrorDialog("订单异常,请刷新后重试!", activity);
+                                    }
                                     break;
                                 case BDLocation.TypeServerError:
                                 case BDLocation.TypeCriteriaException:
