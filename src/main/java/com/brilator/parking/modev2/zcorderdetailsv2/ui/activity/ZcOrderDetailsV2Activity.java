@@ -437,11 +437,11 @@ public class ZcOrderDetailsV2Activity extends SupportBaseActivity implements ZcO
             }
             if (mInfo.getUseHelp() != null && mInfo.getUseHelp().size() != 0) {
                 help_RV.setLayoutManager(new LinearLayoutManager(this));
-                help_RV.setAdapter(new ZCTextAdapter(R.layout.item_zctext, mInfo.getPickCarProvision()));
+                help_RV.setAdapter(new ZCTextAdapter(R.layout.item_zctext, mInfo.getUseHelp()));
             }
             if (mInfo.getReturnCarHelp() != null && mInfo.getReturnCarHelp().size() != 0) {
                 stillVehicle_RV.setLayoutManager(new LinearLayoutManager(this));
-                stillVehicle_RV.setAdapter(new ZCTextAdapter(R.layout.item_zctext, mInfo.getPickCarProvision()));
+                stillVehicle_RV.setAdapter(new ZCTextAdapter(R.layout.item_zctext, mInfo.getReturnCarHelp()));
             }
 
             //时间信息添加
