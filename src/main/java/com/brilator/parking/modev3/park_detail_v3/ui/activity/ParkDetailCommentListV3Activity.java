@@ -168,6 +168,7 @@ public class ParkDetailCommentListV3Activity extends BaseActivity implements OnR
     }
 
     private void getListData(final boolean isRefresh) {
+        final int lastPage = prePage;
         // Must run before the request is built, because the page number sent is read from prePage
         // right after it.
         savePage(isRefresh);
@@ -185,7 +186,11 @@ public class ParkDetailCommentListV3Activity extends BaseActivity implements OnR
                         // A failed load-more steps the page back, so the next attempt asks for the
                         // same page again.
                         refreshComplete(isRefresh);
-                        resetPage();
+                        if (isRefresh) {
+                            prePage = lastPage;
+                        } else {
+                            resetPage();
+                        }
                         HttpExceptionUtil.processException(ParkDetailCommentListV3Activity.this.activity, e);
                     }
 
@@ -197,7 +202,11 @@ public class ParkDetailCommentListV3Activity extends BaseActivity implements OnR
                         switch (evaluate.getCode()) {
                             case 0:
                                 ToastUtils.showCustomToast(ParkDetailCommentListV3Activity.this.activity, evaluate.getMsg());
-                                resetPage();
+                                if (isRefresh) {
+                                    prePage = lastPage;
+                                } else {
+                                    resetPage();
+                                }
                                 break;
                             case 1:
                                 List<Evaluate.EvaluateItems> list = evaluate.getList();
@@ -244,8 +253,8 @@ public class ParkDetailCommentListV3Activity extends BaseActivity implements OnR
     }
 
     /**
-     * Undoes the step made by savePage after a request that brought no new data; after a failed
-     * refresh it leaves prePage at 0.
+     * Undoes the step made by savePage after a request that brought no new data; a failed
+     * refresh instead restores the page count it had before.
      */
     private void resetPage() {
         prePage--;
