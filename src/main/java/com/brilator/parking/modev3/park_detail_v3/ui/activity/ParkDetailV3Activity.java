@@ -344,8 +344,7 @@ public class ParkDetailV3Activity extends SupportBaseActivity implements ParkDet
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
             linLayout_btn.addView(linearLayout, layoutParams);
         } else {
-            // This relies on a logged-in user. The branches below call getVipType on this object
-            // without a null check.
+            // This is null for a guest, who is then treated as a non-member in the branches below.
             UserInfo userInfo = mUserInfoDao.userInfo;
             switch (mPrakVipType) {
                 case PARK_ORDINARY:
@@ -353,7 +352,7 @@ public class ParkDetailV3Activity extends SupportBaseActivity implements ParkDet
                     // the park picks which layout is used here.
                     switch (mInfo.getParkInfoType()) {
                         case 0:  //0来源通通车场 1 来源会员车场 2 来源专属车场
-                            if (UserInfoManager.isVIPUser(userInfo.getVipType())) {
+                            if (userInfo != null && UserInfoManager.isVIPUser(userInfo.getVipType())) {
                                 // A member with coupons at a non-member park gets a dialog first.
                                 // The coupon cannot be used there, so the user can either order
                                 // anyway or go to the member park list.
@@ -435,7 +434,7 @@ public class ParkDetailV3Activity extends SupportBaseActivity implements ParkDet
                         case 1:
                             // At a member park, a member with coupons can choose between ordering
                             // with a coupon (vipOrder) and ordering without one (noVipOrder).
-                            if (UserInfoManager.isVIPUser(userInfo.getVipType())) {
+                            if (userInfo != null && UserInfoManager.isVIPUser(userInfo.getVipType())) {
                                 if (mCouponsNumber > 0) {
                                     LinearLayout linearLayout = (LinearLayout) layoutInflater.inflate(R.layout.layout_btn_order_vip_1, null);
                                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
@@ -570,7 +569,7 @@ public class ParkDetailV3Activity extends SupportBaseActivity implements ParkDet
                 // When the page is opened as a member park, the single yellow button's action
                 // depends on the member level and the coupon count.
                 case PARK_VIP:
-                    if (UserInfoManager.isVIPUser(userInfo.getVipType())) {
+                    if (userInfo != null && UserInfoManager.isVIPUser(userInfo.getVipType())) {
                         if (mCouponsNumber > 0) {
                             LinearLayout linearLayout = (LinearLayout) layoutInflater.inflate(R.layout.layout_btn_order_all_yellow, null);
                             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
@@ -1300,7 +1299,7 @@ public class ParkDetailV3Activity extends SupportBaseActivity implements ParkDet
                             ParkinfoV2Baen.InfoBean.CouponListBaen coupon = (ParkinfoV2Baen.InfoBean.CouponListBaen) mParkCouponV3Adapter.getItem(position);
                             if (coupon.getHasCoupon() == 1) {
                                 SmartToast.showInfoToast(ParkDetailV3Activity.this, getString(R.string.coupon_get_fail), 0);
-                            } else {
+                            } else if (mUserInfoDao.userInfo != null) {
                                 XiaoQiangHUD.showLoading(mActivity);
                                 // Drawing a coupon needs a logged-in user. The position is passed
                                 // along so ChangedSuccess can mark the same entry.
