@@ -271,6 +271,7 @@ public class ParkingListV3Adapter extends BaseQuickAdapter<ParkingV2Baen.ListBea
      */
     private void setServices(BaseViewHolder helper, String introduce) {
         TextView textView = helper.getView(R.id.service_items);
+        textView.setText("");
         if (!TextUtils.isEmpty(introduce)) {
             String[] line = introduce.split("\\n");
             if (line.length > 0) {
@@ -285,8 +286,7 @@ public class ParkingListV3Adapter extends BaseQuickAdapter<ParkingV2Baen.ListBea
                         }
                     }
                 }
-                // When no tag qualifies the text view is not updated, so a recycled row keeps its
-                // old service text.
+                // When no tag qualifies the text view stays empty, since it was cleared above.
                 if (services.length() >= 2) {
                     services = services.substring(0, services.length() - 1);
                     // indexOf returns -1 without a ':', so the +1 keeps the whole string.
