@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Coupon list for one tab; the tab position is mapped to the coupon status code sent to the API
@@ -65,6 +66,7 @@ public class CouponFragment extends BaseFragment {
      * Shared with the adapter by reference, so rows added here show after notifyDataSetChanged.
      */
     private List<CouponBean> mData = new ArrayList<>();
+    private Subscription mSubscription;
 
     @Nullable
     @Override
@@ -157,7 +159,7 @@ public class CouponFragment extends BaseFragment {
         }
         // Results are appended, not replaced, so calling this twice without clearing mData would
         // show every coupon twice.
-        new ApiImpl().getCoupons("getCarOwnerCoupons", String.valueOf(mPosition)
+        mSubscription = new ApiImpl().getCoupons("getCarOwnerCoupons", String.valueOf(mPosition)
                 , String.valueOf(mUserInfoDao.userInfo.getUserid()), "")
                 .compose(RxUtils.applyIoSchedulers())
                 .subscribe(new Subscriber<CouponList>() {
@@ -216,6 +218,9 @@ public class CouponFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
         // Releases the view references so the fragment does not hold a destroyed view.
         ButterKnife.unbind(this);
     }
