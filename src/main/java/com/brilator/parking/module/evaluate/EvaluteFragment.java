@@ -391,6 +391,7 @@ public class EvaluteFragment extends BaseFragment implements EvaluateContract.Vi
     public void showOptions(List<Option> options) {
         // Replaces the labels in place, because the adapter holds this same list instance.
         opts.clear();
+        optSelected.clear();
         opts.addAll(options);
         mRcLables.getAdapter().notifyDataSetChanged();
     }
@@ -432,8 +433,8 @@ public class EvaluteFragment extends BaseFragment implements EvaluateContract.Vi
             case R.id.gallery:
                 if (limite != 0) {
                     // Passes the remaining slot count so the gallery cannot pick more than the
-                    // three-photo limit allows. limite is never decreased after a pick in this
-                    // code, so the slot count only drops when deletion paths adjust it.
+                    // three-photo limit allows. limite drops after each successful pick and
+                    // rises again when a photo is deleted.
                     takePhoto.onPickMultiple(limite);
                 } else {
                     ToastUtils.showCustomToast(mActivity, "最多上传3张图片");
@@ -459,10 +460,9 @@ public class EvaluteFragment extends BaseFragment implements EvaluateContract.Vi
                 // The AddPicture tile is always the last element of items, so each new photo goes
                 // just before it. The submit path relies on this by dropping the last element.
                 items.add(items.size() - 1, picture);
-                // Each upload key uses the current millis, so two photos processed in the same
-                // millisecond get the same key. The later one overwrites the earlier in
-                // uploadPicture.
-                String fileKey = getFileKey(String.valueOf(DateTimeUtils.currentTimeMillis()));
+                // Each upload key uses the current millis plus the photo's position in items, so
+                // two photos processed in the same millisecond still get distinct keys.
+                String fileKey = getFileKey(String.valueOf(DateTimeUtils.currentTimeMillis()) + "_" + items.size());
                 uploadPicture.put(fileKey, picture);
                 mEvaluatePresenter.uploadPut(photo, fileKey);
             }
@@ -470,6 +470,7 @@ public class EvaluteFragment extends BaseFragment implements EvaluateContract.Vi
             // The count shown on the add tile is every item except the tile itself. For two
             // photos, three items give a count of 2.
             addPicture.setCount(items.size() - 1);
+            limite -= selectedPhotos.size();
             mImageAdapter.notifyDataSetChanged();
         }
     }
