@@ -37,9 +37,8 @@ public class CustomPresentationPagerFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // getFragmentManager() is used here rather than the child manager, so the page fragments
-        // belong to the host activity's manager.
-        mViewpager.setAdapter(new Adapter(getFragmentManager()));
+        // getChildFragmentManager() is used here, so the page fragments belong to this fragment.
+        mViewpager.setAdapter(new Adapter(getChildFragmentManager()));
         mViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
