@@ -101,7 +101,7 @@ public class CouponFragment extends BaseFragment {
             // example, "20元" spans from index 2 to 3, so the number stays full size. A null amount
             // becomes "null元".
             SpannableString ss = new SpannableString(xpcrealmoney + "元");
-            ss.setSpan(new RelativeSizeSpan(.5f), xpcrealmoney.length(), ss.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new RelativeSizeSpan(.5f), ss.length() - 1, ss.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             return ss;
         }
     }
