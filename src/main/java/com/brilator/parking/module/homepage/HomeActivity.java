@@ -96,11 +96,11 @@ public class HomeActivity extends BaseFragmentActivity {
         initLocation();
         initView();
         initTab();
-        processPushData();
+        if (savedInstanceState == null) processPushData();
 
         // The literal is compared with equals on the left-hand value only after the null check. A
         // missing extra therefore skips the launch instead of throwing.
-        if(vipweb!=null && vipweb.equals("VipWeb")){
+        if(savedInstanceState == null && vipweb!=null && vipweb.equals("VipWeb")){
             startActivity(new Intent(this,WebViewBannerActivity.class).putExtra("WEBTITLE",webtitle).putExtra("WEBURL",weburl).putExtra("WEBSHARE",webshare));
         }
     }
