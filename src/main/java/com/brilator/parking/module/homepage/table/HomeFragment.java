@@ -214,7 +214,10 @@ public class HomeFragment extends BaseFragment {
         super.onDestroyView();
         ButterKnife.unbind(this);
         if (!mCompositeSubscription.isUnsubscribed()) {
-            mCompositeSubscription.unsubscribe();
+            mCompositeSubscription.clear();
+        }
+        if (pigSubscribe != null) {
+            pigSubscribe.unsubscribe();
         }
     }
 
@@ -401,6 +404,8 @@ public class HomeFragment extends BaseFragment {
                 });
         mCompositeSubscription.add(subscribe2);
 
+        mExtUrls.clear();
+        adapter.notifyDataSetChanged();
         ExtUrl extUrl = new ExtUrl();
         extUrl.setExtlabel("违章查询代缴");
 
@@ -472,6 +477,9 @@ public class HomeFragment extends BaseFragment {
 
     public void pigAniStart(boolean isStart) {
         if (isStart && !mPigAnimator.isStarted()) {
+            if (pigSubscribe != null) {
+                pigSubscribe.unsubscribe();
+            }
             pigSubscribe = Observable.interval(3000, 5000, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<Long>() {
@@ -627,6 +635,7 @@ public class HomeFragment extends BaseFragment {
 
     private void showBanners(final List<Banner> results) {
         if (null != results) {
+            mImages.clear();
             for (Banner bean : results) {
                 mImages.add(bean.getPicurl());
             }
