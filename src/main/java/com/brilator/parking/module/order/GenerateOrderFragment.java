@@ -925,8 +925,10 @@ public class GenerateOrderFragment extends BaseFragment implements OrderConfirma
                 if (!TextUtils.isEmpty(plateNumber)) {
                     plates.addAll(Arrays.asList(plateNumber.split(",")));
                 }
-                this.plateNumber = plates.get(0);
-                mTvPlateNum.setText(this.plateNumber);
+                if (!plates.isEmpty()) {
+                    this.plateNumber = plates.get(0);
+                    mTvPlateNum.setText(this.plateNumber);
+                }
             } else if (requestCode == REQUEST_CODE_CHOICE_COUPONS) {
                 // Every coupon's choice flag is set from the returned id. The flags and label are
                 // then reset before a matching coupon is looked for again.
