@@ -39,8 +39,9 @@ public class PlateAdapter extends CommonAdapter<Plate> {
         }else {
             checkBox.setVisibility(View.GONE);
         }
-        // The check state is set before the new listener is attached, so this reset does not
+        // The old listener is cleared before the check state is set, so this reset does not
         // report a change for the previous plate still bound to the old listener.
+        checkBox.setOnCheckedChangeListener(null);
         if( plate.isChecked() ){
             checkBox.setChecked(true);
         }else {
