@@ -122,9 +122,8 @@ public class PersonalInfoActivity extends BaseActivity {
             @Override
             public void onChange(UserInfo element) {
                 if (element != null && element.isValid()) {
-                    // equals is called on mAvatarUrl, so this relies on initview having already
-                    // set it from the stored user.
-                    if (!mAvatarUrl.equals(element.getHeadurl())) {
+                    // Compared null-safely, since the stored user may have no avatar yet.
+                    if (!TextUtils.equals(mAvatarUrl, element.getHeadurl())) {
                         mAvatarUrl = element.getHeadurl();
                         displayAvatar();
                     }
