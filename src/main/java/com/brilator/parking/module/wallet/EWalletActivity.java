@@ -73,6 +73,9 @@ public class EWalletActivity extends BaseActivity {
     }
 
     private void getCoupons() {
+        if (mUserInfoDao.userInfo == null) {
+            return;
+        }
         new ApiImpl().getCoupons("getCarOwnerCoupons",
                 String.valueOf(2),
                 String.valueOf(mUserInfoDao.userInfo.getUserid()), "", "")
