@@ -136,6 +136,7 @@ public class HospitalSelfTimeSelectView extends FrameLayout {
             return;
         }
         setViewSelectState(true);
+        cancelAnimator();
         ViewGroup.LayoutParams layoutParams = mAnimationView.getLayoutParams();
         layoutParams.width = animationWidth;
         mAnimationView.setLayoutParams(layoutParams);
@@ -145,9 +146,10 @@ public class HospitalSelfTimeSelectView extends FrameLayout {
      * 设置非选择状态，无动画效果
      */
     public void setUnSelectStateNoAnimation() {
-        // Unlike setUnSelectState, there is no early return here and no animator is cancelled. The
-        // width is forced to 0 every time.
+        // Unlike setUnSelectState, there is no early return here. Any running animator is cancelled
+        // and the width is forced to 0 every time.
         setViewSelectState(false);
+        cancelAnimator();
         ViewGroup.LayoutParams layoutParams = mAnimationView.getLayoutParams();
         layoutParams.width = 0;
         mAnimationView.setLayoutParams(layoutParams);
