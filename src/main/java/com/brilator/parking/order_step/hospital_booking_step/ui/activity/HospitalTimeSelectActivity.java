@@ -53,6 +53,7 @@ public class HospitalTimeSelectActivity extends BaseStatePageActivity implements
     private boolean isMeilvPark;
     private HospitalBookingDateAdapter topDateAdapter;
     private Date selectDate;
+    private Date priceListDate;
 
     /**
      * Extras go under the keys "intent", "intent2" and "intent3", which onCreateViewComplete reads
@@ -149,10 +150,10 @@ public class HospitalTimeSelectActivity extends BaseStatePageActivity implements
                                             HospitalSelectTimeIntent hospitalSelectTimeIntent = new HospitalSelectTimeIntent();
                                             hospitalSelectTimeIntent.setParkId(parkId);
                                             hospitalSelectTimeIntent.setParkName(parkName);
-                                            // selectDate is the day last requested from the date
-                                            // strip, which may differ from the day whose list is
-                                            // shown if a newer request has not returned yet.
-                                            hospitalSelectTimeIntent.setStartDate(selectDate);
+                                            // priceListDate is the day whose list is shown, which
+                                            // may differ from the day last requested from the date
+                                            // strip if a newer request has not returned yet.
+                                            hospitalSelectTimeIntent.setStartDate(priceListDate);
                                             hospitalSelectTimeIntent.setHospitalTimePriceListBean(mHospitalBookingPriceAdapter.getSelectItem());
                                             hospitalSelectTimeIntent.setMeilvPark(isMeilvPark);
                                             HospitalOrderConfirmActivity.launch(HospitalTimeSelectActivity.this, hospitalSelectTimeIntent);
@@ -206,6 +207,7 @@ public class HospitalTimeSelectActivity extends BaseStatePageActivity implements
     public void showPriceList(List<HospitalTimePriceListBean> list) {
         // The date is set before replaceData so the rebind greys out slots against the day being
         // shown.
+        priceListDate = selectDate;
         mHospitalBookingPriceAdapter.setSelectDate(selectDate);
         mHospitalBookingPriceAdapter.replaceData(list);
     }
