@@ -93,6 +93,7 @@ public class HospitalParkOrderDetailsPresenter extends BasePresenter<HospitalPar
                     // Only state 6 (waiting for payment) shows and runs the payment countdown.
                     boolean isWaitingPay = detail.getOrderState() == 6;
                     getView().showPayTimeCountdownLayout(isWaitingPay);
+                    isPayTimeOver = false;
                     if(isWaitingPay) {
                         // Any running countdown is stopped before a new one starts, so a repeated
                         // request does not stack timers.

@@ -103,6 +103,7 @@ public class ParkOrderDetailsPresenter extends BasePresenter<ParkOrderDetailsCon
                         // continues. This keeps two timers from driving the same label after a
                         // reload.
                         finishPayTimeCountdown();
+                        isPayTimeOver = false;
                         if (paySurplusTimeShow) {
                             startOrderPayTimeCountdown(parkOrderDetail.getCreateTime());
                         }

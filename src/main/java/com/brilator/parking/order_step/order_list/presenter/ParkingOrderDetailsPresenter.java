@@ -114,6 +114,7 @@ public class ParkingOrderDetailsPresenter extends BasePresenter<ParkingOrderDeta
                                    // refreshing the detail never leaves two timers writing to the
                                    // view.
                                    finishPayTimeCountdown();
+                                   isPayTimeOver = false;
                                    if (isWaitPayState) {
                                        startOrderPayTimeCountdown(parkOrderDetail.getCreateTime());
                                    }
