@@ -90,6 +90,7 @@ public class ValetParkingOrderDetailsPresenter extends BasePresenter<ValetParkin
                         boolean isWaitingPay = parkOrderDetail.getOrderState() == 6;
                         //每次请求订单先把上次的订单倒计时停止
                         finishPayTimeCountdown();
+                        isPayTimeOver = false;
                         if (isWaitingPay) {
                             startOrderPayTimeCountdown(parkOrderDetail.getCreateTime());
                         }
