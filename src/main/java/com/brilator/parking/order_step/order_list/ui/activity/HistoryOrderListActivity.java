@@ -44,9 +44,11 @@ public class HistoryOrderListActivity extends BaseStatePageActivity {
     protected void onCreateViewComplete(Bundle savedInstanceState) {
         setTopTitle("历史订单");
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.framelayout,HistoryParkOrderListFragment.newInstance("",true))
-                .commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.framelayout) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.framelayout,HistoryParkOrderListFragment.newInstance("",true))
+                    .commitAllowingStateLoss();
+        }
     }
 
     /**
