@@ -282,8 +282,8 @@ public class NewyearsDay2022Acivity extends BaseStatePageActivity {
             @Override
             public void onScrollChange(@NonNull NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Below moveHeight, the alpha follows scrollY. At or above it the bar is set fully
-                // opaque once, guarded by the flag, so ImmersionBar is not re-initialized on every
-                // scroll event.
+                // opaque, and the dark state is applied once, guarded by the flag, so ImmersionBar
+                // is not re-initialized on every scroll event.
                 if (scrollY < moveHeight) {
                     titleAlphaChange(scrollY, moveHeight);
                     // The halfway point switches between the white back icon with a light status
@@ -312,8 +312,8 @@ public class NewyearsDay2022Acivity extends BaseStatePageActivity {
                         }
                     }
                 } else {
-                    if (!isStateBarTextColorWhite) {
-                        mBinding.layoutViewTopBar.getBackground().setAlpha(255);
+                    mBinding.layoutViewTopBar.getBackground().setAlpha(255);
+                    if (isStateBarTextColorWhite || oldScrollY < moveHeight) {
                         mBinding.tvTitle.setVisibility(View.VISIBLE);
                         LogUtils.e("显示白色 1");
                         mBinding.imgBack.setImageResource(R.drawable.icon_back);
@@ -321,7 +321,7 @@ public class NewyearsDay2022Acivity extends BaseStatePageActivity {
                                 .statusBarDarkFont(true)   //状态栏字体是深色，不写默认为亮色
                                 .titleBar(mBinding.layoutViewTopBar)    //解决状态栏和布局重叠问题，任选其一
                                 .init();
-                        isStateBarTextColorWhite = true;
+                        isStateBarTextColorWhite = false;
                     }
                 }
             }

@@ -221,8 +221,9 @@ public class NewyearsDay2022Deail1Acivity extends BaseStatePageActivity {
         mBinding.scrollContent.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(@NonNull NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                // Below moveHeight the alpha follows scrollY. Beyond it, the opaque state is
-                // applied once, guarded by the flag, rather than on every scroll event.
+                // Below moveHeight the alpha follows scrollY. Beyond it, the bar is made opaque
+                // and the dark state is applied once, guarded by the flag, rather than on every
+                // scroll event.
                 if (scrollY < moveHeight) {
                     titleAlphaChange(scrollY, moveHeight);
                     // The halfway point decides between the white back icon with a light status
@@ -251,8 +252,8 @@ public class NewyearsDay2022Deail1Acivity extends BaseStatePageActivity {
                         }
                     }
                 } else {
-                    if (!isStateBarTextColorWhite) {
-                        mBinding.layoutViewTopBar.getBackground().setAlpha(255);
+                    mBinding.layoutViewTopBar.getBackground().setAlpha(255);
+                    if (isStateBarTextColorWhite || oldScrollY < moveHeight) {
                         mBinding.tvTitle.setVisibility(View.VISIBLE);
                         LogUtils.e("显示白色 1");
                         mBinding.imgBack.setImageResource(R.drawable.icon_back);
@@ -260,7 +261,7 @@ public class NewyearsDay2022Deail1Acivity extends BaseStatePageActivity {
                                 .statusBarDarkFont(true)   //状态栏字体是深色，不写默认为亮色
                                 .titleBar(mBinding.layoutViewTopBar)    //解决状态栏和布局重叠问题，任选其一
                                 .init();
-                        isStateBarTextColorWhite = true;
+                        isStateBarTextColorWhite = false;
                     }
                 }
             }

@@ -249,10 +249,11 @@ public class OfficialParkBannerListActivity extends BaseStatePageActivity {
                     }
                 } else {
                     // Past the range, the bar is forced fully opaque. This covers fast flings that
-                    // skip the last partial alpha step.
-                    if (!isStateBarTextColorWhite) {
-                        isStateBarTextColorWhite = true;
-                        mBinding.layoutViewTopBar.getBackground().setAlpha(255);
+                    // skip the last partial alpha step. The dark icon and status text are applied
+                    // when the white ones are shown, or when the scroll has just passed the range.
+                    mBinding.layoutViewTopBar.getBackground().setAlpha(255);
+                    if (isStateBarTextColorWhite || oldScrollY < imgHeight) {
+                        isStateBarTextColorWhite = false;
                         LogUtils.e("显示白色 1");
                         mBinding.imgBack.setImageResource(R.drawable.icon_back);
                         ImmersionBar.with(OfficialParkBannerListActivity.this)
