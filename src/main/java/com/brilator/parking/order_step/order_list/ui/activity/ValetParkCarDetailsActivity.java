@@ -42,7 +42,13 @@ public class ValetParkCarDetailsActivity extends BaseStatePageActivity {
         activity.startActivity(new Intent(activity, ValetParkCarDetailsActivity.class));
     }
 
+    private static final String KEY_IMAGES = "valet_order_car_images";
+
     private ActivityValetOrderCarDetailsBinding mBinding;
+
+    private String mImages;
+
+    private boolean mImagesLoaded;
 
     @Override
     protected IPresenter createPresenter() {
@@ -59,7 +65,22 @@ public class ValetParkCarDetailsActivity extends BaseStatePageActivity {
     @Override
     protected void onCreateViewComplete(Bundle savedInstanceState) {
         setTopTitle("车况详情");
-        initRxBus();
+        if (savedInstanceState != null && savedInstanceState.getBoolean(KEY_IMAGES + "_loaded", false)) {
+            mImages = savedInstanceState.getString(KEY_IMAGES);
+            mImagesLoaded = true;
+            initViews(JSON.parseArray(mImages, ValetOrderUploadImage.class));
+        } else {
+            initRxBus();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mImagesLoaded) {
+            outState.putBoolean(KEY_IMAGES + "_loaded", true);
+            outState.putString(KEY_IMAGES, mImages);
+        }
     }
 
     private void initRxBus() {
@@ -71,6 +92,8 @@ public class ValetParkCarDetailsActivity extends BaseStatePageActivity {
                             // The sticky event is removed once consumed, so a later opening of
                             // this page does not show stale images from an earlier order.
                             RxBus.getDefault().removeStickyEvent(ValetOrderCarImageEvent.class);
+                            mImages = valetOrderCarImageEvent.getImages();
+                            mImagesLoaded = true;
                             // The event carries the images as a JSON array string that is parsed
                             // into upload image beans here.
                             initViews(JSON.parseArray(valetOrderCarImageEvent.getImages(), ValetOrderUploadImage.class));
