@@ -305,6 +305,8 @@ public class ParkOrderListAdapter extends BaseMultiItemQuickAdapter<ParkOrderLis
         helper.setImageResource(R.id.img_park, R.drawable.car_green);
         helper.setBackgroundRes(R.id.tv_cancel_order, R.drawable.bg_round_30_gray_line);
         helper.setTextColor(R.id.tv_cancel_order, Color.parseColor("#333333"));
+        helper.setVisible(R.id.tv_order_price, true);
+        helper.setVisible(R.id.tv_end_time, true);
         // Park order type 1 drives its buttons and colours from the state; other types only toggle
         // buttons and then rewrite the time lines.
         if (item.getParkOrderType() == 1) {
