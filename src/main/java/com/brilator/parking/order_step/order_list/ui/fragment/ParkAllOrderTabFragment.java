@@ -98,7 +98,7 @@ public class ParkAllOrderTabFragment extends MvpBaseFragment {
         }
         // The adapter is created once; later onVisible calls reuse it and do not reset the pager.
         if (null == allOrderPageFragmentAdapter) {
-            allOrderPageFragmentAdapter = new AllOrderPageFragmentAdapter(getFragmentManager());
+            allOrderPageFragmentAdapter = new AllOrderPageFragmentAdapter(getChildFragmentManager());
             mBinding.viewpager.setAdapter(allOrderPageFragmentAdapter);
             // A limit of 2 keeps both pages alive, so switching tabs does not recreate the child
             // list fragments.
