@@ -78,14 +78,16 @@ public class ParkOrderTabFragment extends MvpBaseFragment {
     private void initViewPager(){
         // Requires the binding to exist, so it must be called only after inflation in
         // onCreateView.
-        if(mBinding != null && tabLayoutAdapter == null){
-            tabLayoutAdapter = new TabLayoutAdapter(getChildFragmentManager());
-            // The first argument is the status filter for each list: empty for all orders, then
-            // "1", "2" and "3".
-            tabLayoutAdapter.addFrag(ParkOrderListFragment.newInstance("",true),"全部");
-            tabLayoutAdapter.addFrag(ParkOrderListFragment.newInstance("1",false),"待支付");
-            tabLayoutAdapter.addFrag(ParkOrderListFragment.newInstance("2",false),"进行中");
-            tabLayoutAdapter.addFrag(ParkOrderListFragment.newInstance("3",false),"待点评");
+        if(mBinding != null){
+            if(tabLayoutAdapter == null){
+                tabLayoutAdapter = new TabLayoutAdapter(getChildFragmentManager());
+                // The first argument is the status filter for each list: empty for all orders, then
+                // "1", "2" and "3".
+                tabLayoutAdapter.addFrag(ParkOrderListFragment.newInstance("",true),"全部");
+                tabLayoutAdapter.addFrag(ParkOrderListFragment.newInstance("1",false),"待支付");
+                tabLayoutAdapter.addFrag(ParkOrderListFragment.newInstance("2",false),"进行中");
+                tabLayoutAdapter.addFrag(ParkOrderListFragment.newInstance("3",false),"待点评");
+            }
             mBinding.viewpager.setAdapter(tabLayoutAdapter);
             // A limit of 4 keeps all four list pages alive, so switching tabs does not recreate
             // them.
