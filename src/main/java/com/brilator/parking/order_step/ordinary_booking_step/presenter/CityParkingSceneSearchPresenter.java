@@ -23,8 +23,7 @@ public class CityParkingSceneSearchPresenter extends BasePresenter<CityParkingSc
     private PublishSubject<HashMap<String, String>> mSearchSubject;
 
     /**
-     * The city is captured once when the subject is built, so later calls with a different city
-     * still pick the endpoint chosen by the first city.
+     * The endpoint is chosen per request from the city carried in that request's params.
      */
     private void initSearchSubject(String cityName) {
         mSearchSubject = PublishSubject.create();
@@ -32,7 +31,7 @@ public class CityParkingSceneSearchPresenter extends BasePresenter<CityParkingSc
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(params -> {
                         // Beijing uses getParkNumsByKeyWord; other cities use the V2 endpoint.
-                        if (BusinessConstants.checkIsBeijing(cityName)) {
+                        if (BusinessConstants.checkIsBeijing(params.get("cityName"))) {
                             return CreateRetrofitApiHelper.getInstance().getParkNumsByKeyWord(params)
                                     .subscribeOn(Schedulers.newThread());
                         } else {
