@@ -240,10 +240,10 @@ public class NewParkListPresenter extends PagingPresenter<NewParkListContract.Vi
                         refreshList(true);
                     }
                 }, new NetConsumerError<Throwable>(getView()) {
-                    // Unlike the success path, this does not check isViewAttached before calling
-                    // the view.
+                    // Like the success path, this checks isViewAttached before calling the view.
                     @Override
                     public void onError(Throwable e, String errorCode, String errorMessage) {
+                        if (!isViewAttached()) return;
                         getView().showParkAdvert2(null);
                         refreshList(true);
                     }
