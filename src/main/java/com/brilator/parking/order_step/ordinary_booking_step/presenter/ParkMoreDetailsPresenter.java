@@ -110,11 +110,13 @@ public class ParkMoreDetailsPresenter extends BasePresenter<ParkMoreDetailsContr
         getView().showCertification(parkInfo.getIsDepthCertification() == 1);
         getView().showLevel(parkInfo.getGrade());
         getView().showMargin(parkInfo.getParkDepositFlag() == 1);
-        // Only the delivery part is null-checked. In hospital mode the business time is read
-        // instead, so getBusiness() must also be present in the parsed bean.
+        // The delivery part is null-checked first. In hospital mode the business time is read
+        // instead, and it is shown only when getBusiness() is present in the parsed bean.
         if(parkAdvantageBean != null && parkAdvantageBean.getDelivery()!=null){
             if (isHospatil){
-                getView().showOpenTime(parkAdvantageBean.getBusiness().getTime());
+                if (parkAdvantageBean.getBusiness() != null) {
+                    getView().showOpenTime(parkAdvantageBean.getBusiness().getTime());
+                }
             }else {
                 getView().showDeliverTime(parkAdvantageBean.getDelivery().getTime());
             }
