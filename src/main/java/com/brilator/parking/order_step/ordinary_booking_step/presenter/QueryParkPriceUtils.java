@@ -53,8 +53,8 @@ public class QueryParkPriceUtils {
 
 
     /**
-     * priceQueryBean is checked for null for the coupon fields, but the order money below reads it
-     * without a check, so a null price fails there.
+     * priceQueryBean is checked for null for the coupon fields and the order money; a null price
+     * leaves them unset.
      */
     public static ParkOrderConfirmIntent buildConfirmIntent(OrderConfirmPriceQueryBean priceQueryBean, Date startTime, Date endTime, ParkDetailsBean parkDetailsBean, int selectBookingType,
                                                             int orderType, int buyCount) {
@@ -80,9 +80,9 @@ public class QueryParkPriceUtils {
             confirmIntent.setEnquiryContent(priceQueryBean.getEnquiryContent());
         }
         // Order type 3 takes the park service total; all other types take the full total.
-        if (orderType == 3) {
+        if (priceQueryBean != null && orderType == 3) {
             confirmIntent.setOrdreMoney(priceQueryBean.getParkServiceTotalMoney());
-        } else {
+        } else if (priceQueryBean != null) {
             confirmIntent.setOrdreMoney(priceQueryBean.getTotalMoney());
         }
         confirmIntent.setPeopleCount("1");
