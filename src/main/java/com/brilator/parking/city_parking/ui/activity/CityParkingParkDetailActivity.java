@@ -233,11 +233,11 @@ public class CityParkingParkDetailActivity extends BaseStatePageActivity impleme
                 }
             }
         });
-        // width is one item plus its 8 dp gap. bannerContent starts a third of an image past one
-        // item, so the label starts at 1. For example, with width 750 and image 723, bannerContent
-        // is 991, and 991 / 750 = 1.
+        // width is one item plus its 8 dp gap. bannerContent starts at the screen width less both
+        // 12 dp edges plus one gap, so the label starts at 1 and reaches the last index when the
+        // banner is scrolled fully to the end.
         int width = bannerImageWidth+DisplayHelper.dp2px(this,8);
-        bannerContent = (int) (width+bannerImageWidth/3f);
+        bannerContent = Math.max(width, DisplayHelper.getScreenWidth(this) - DisplayHelper.dp2px(this,12) * 2 + DisplayHelper.dp2px(this,8));
         mBinding.recyclerViewBanner.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

@@ -315,8 +315,8 @@ public class ParkDetailsV2Activity extends BaseStatePageActivity implements Park
 
     @Override
     public void showBanner(final List<ParkDetailsImageBean.ImageUrlBean> bannerUrl) {
-        // A null list leaves the previous banner untouched; showBanner adds a new decoration and
-        // scroll listener on each call, so repeated calls stack offsets and counters.
+        // A null list leaves the previous banner untouched; each call replaces the previous
+        // decoration and scroll listener with new ones.
         if (bannerUrl == null) return;
 
         // The counter label starts at 1 of N before any scroll event arrives; an empty list shows
@@ -340,6 +340,10 @@ public class ParkDetailsV2Activity extends BaseStatePageActivity implements Park
         mBinding.recyclerViewBanner.setAdapter(bannerAdapter);
 
         //图片间距
+        while (mBinding.recyclerViewBanner.getItemDecorationCount() > 0) {
+            mBinding.recyclerViewBanner.removeItemDecorationAt(0);
+        }
+        mBinding.recyclerViewBanner.clearOnScrollListeners();
         mBinding.recyclerViewBanner.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -362,11 +366,11 @@ public class ParkDetailsV2Activity extends BaseStatePageActivity implements Park
         // One step of the banner is an image plus its 8dp gap; the first and last items carry an
         // extra 12dp edge that this step does not count.
         final int width = bannerImageWidth + intervalWidth;
-        // The counter starts one and a third items ahead so that dxContent / width reads as a
-        // 1-based index with the next image partly in view. Example: with bannerImageWidth 720 and
-        // an 8dp gap of 24px, width is 744 and the start is 744 + 240 = 984, so the label reads 1
-        // until about 504px of scrolling, then 2.
-        dxContent = (int) (width + (bannerImageWidth / 3f));
+        // The counter starts at the screen width less both 12dp edges plus one gap, so
+        // dxContent / width reads 1 at the start and reaches the last index when the banner is
+        // scrolled fully to the end; it never starts below one step.
+        final int edgeWidth = DisplayHelper.dp2px(ParkDetailsV2Activity.this, 12);
+        dxContent = Math.max(width, DisplayHelper.getScreenWidth(this) - edgeWidth * 2 + intervalWidth);
 
         mBinding.recyclerViewBanner.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
