@@ -57,4 +57,29 @@ public class ParkDetailsJobTest extends ParkingStandInTest {
         assertEquals("2026-12-20 08:30:00", request.param("startTime"));
         assertEquals("2026-12-23 18:00:00", request.param("endTime"));
     }
+
+    /** J06: a lot that is not open round the clock and has no pickup time shows its opening hours. */
+    @Test
+    public void openingHoursAreShownWhenTheLotHasNoPickupTime() throws Exception {
+        server.putData("newParkingProcess/getParkDetailByTime", "{\"parkDay\":\"4\",\"parkInfo\":{\"parkId\":\"P1\","
+                + "\"parkName\":\"East lot\",\"parkAdvantage\":\"{\\\"business\\\":{\\\"type\\\":\\\"2\\\",\\\"time\\\":\\\"08:00-22:00\\\"}}\"}}");
+        ParkDetailIntent detailIntent = new ParkDetailIntent();
+        detailIntent.setParkId("P1");
+        detailIntent.setSiteId("S100");
+        detailIntent.setSceneType(2);
+        Calendar start = Calendar.getInstance();
+        start.set(2026, Calendar.DECEMBER, 20, 8, 30, 0);
+        Calendar end = Calendar.getInstance();
+        end.set(2026, Calendar.DECEMBER, 23, 18, 0, 0);
+        detailIntent.setStartDate(start.getTime());
+        detailIntent.setEndDate(end.getTime());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ParkDetailsV3Activity.class);
+        intent.putExtra("intent", detailIntent);
+        ParkDetailsV3Activity activity = Robolectric.buildActivity(ParkDetailsV3Activity.class, intent).setup().get();
+        TextView parkName = activity.findViewById(R.id.tv_park_name);
+
+        await(() -> parkName.getText().length() > 0);
+
+        assertEquals("08:00-22:00", ((TextView) activity.findViewById(R.id.tv_deliver_time)).getText().toString());
+    }
 }

@@ -570,6 +570,9 @@ public class ParkDetailsV3Activity extends BaseStatePageActivity implements Park
             ShowBigImageActivity.launch(ParkDetailsV3Activity.this,imgList,position);
         });
         mBinding.recyclerViewBanner.setAdapter(baseQuickAdapter);
+        if (mBinding.recyclerViewBanner.getItemDecorationCount() > 0) {
+            mBinding.recyclerViewBanner.removeItemDecorationAt(0);
+        }
         // The first item gets a 12dp left inset, middle items 8dp, and the last item 8dp left plus
         // 12dp right. With a single image, position 0 takes the first branch, so it gets no right
         // inset.
@@ -590,7 +593,10 @@ public class ParkDetailsV3Activity extends BaseStatePageActivity implements Park
         //计算当前位置的偏移量
         int itemFrontDx =bannerImageWidth + DisplayHelper.dp2px(this,8);
         //当前显示的偏移量
-        dxContent = (int) (itemFrontDx+ bannerImageWidth/3.0f);
+        // The screen width less both 12dp edges plus one gap, so the label reads 1 at the start and
+        // the last index when the banner is scrolled fully to the end.
+        dxContent = Math.max(itemFrontDx, DisplayHelper.getScreenWidth(this) - DisplayHelper.dp2px(this,12) * 2 + DisplayHelper.dp2px(this,8));
+        mBinding.recyclerViewBanner.clearOnScrollListeners();
         mBinding.recyclerViewBanner.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -598,8 +604,8 @@ public class ParkDetailsV3Activity extends BaseStatePageActivity implements Park
                 // Scrolled distances are summed into dxContent, so the label only stays right
                 // while this listener sees every scroll from the start position.
                 dxContent += dx;
-                // Integer division gives a 1-based index. Example: with a 744 step, after
-                // scrolling 600px dxContent is 1584, and 1584/744 gives 2.
+                // Integer division gives a 1-based index. Example: with a 744 step, dxContent
+                // from 1488 up to 2231 gives 2.
                 int currentPosition = dxContent / itemFrontDx;
                 mBinding.bannerImgPosition.setText(currentPosition + "/" + bannerUrl.size());
             }
@@ -782,7 +788,7 @@ public class ParkDetailsV3Activity extends BaseStatePageActivity implements Park
                 mBinding.tvDeliverTime.setText(openTimeBean.getTime()+"("+parkDeliverTime+")");
             }else{
                 mBinding.tvDeliverTimeTitle.setText("营业时间");
-                mBinding.tvDeliverTime.setText(parkDeliverTime);
+                mBinding.tvDeliverTime.setText(openTimeBean.getTime());
             }
 
         }
