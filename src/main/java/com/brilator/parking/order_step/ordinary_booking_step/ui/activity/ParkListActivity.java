@@ -343,6 +343,7 @@ public class ParkListActivity extends BaseStatePageActivity implements NewParkLi
 
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.topTitle.layoutTitleContent, 350)
                 .subscribe(view -> {
+                    sceneSiteSelectEvent = null;
                     cloneListIntentToDropIntent();
                     showDropSiteAndDataInfo(mPresenter.getParkListIntent());
                     switchDropMenu(DROP_DATE);
