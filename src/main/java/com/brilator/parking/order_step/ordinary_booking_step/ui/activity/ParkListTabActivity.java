@@ -149,6 +149,7 @@ public class ParkListTabActivity extends BaseStatePageActivity implements ParkTa
                         // In valet mode the tab bar stays hidden whatever the event asks for, as
                         // showParkTab also hides it there.
                         if (isValetType) {
+                            showContentLayout();
                             return;
                         }
                         if (bean.isShowTablayout()) {
@@ -252,7 +253,7 @@ public class ParkListTabActivity extends BaseStatePageActivity implements ParkTa
                 if (siteInfoBean.getIsTravelCard() == 1 && siteInfoBean.getTravelCardCouponNum() > 0) {
                     mBinding.viewPager.setCurrentItem(1, false);
                 } else if (siteInfoBean.getIsVipPark() == 1 && siteInfoBean.getVipCouponNum() > 0) {
-                    mBinding.viewPager.setCurrentItem(2, false);
+                    mBinding.viewPager.setCurrentItem(siteInfoBean.getIsTravelCard() == 1 ? 2 : 1, false);
                 } else {
                     mBinding.viewPager.setCurrentItem(0, false);
                 }
