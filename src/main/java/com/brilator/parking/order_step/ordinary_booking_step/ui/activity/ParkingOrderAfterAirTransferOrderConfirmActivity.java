@@ -441,9 +441,11 @@ public class ParkingOrderAfterAirTransferOrderConfirmActivity extends BaseStateP
         if (showIndex > 0) {
             showIndex--;
             switchFragmentByIndex(showIndex);
+        } else if (parkingOrderEventFromConfirmPage == null) {
+            // Without the order event there is no order to cancel, so the page just closes.
+            finish();
         } else {
-            // This relies on the order event having arrived; the cancel request finishes the page
-            // on both success and error.
+            // The cancel request finishes the page on both success and error.
             cancelParkingOrder(parkingOrderEventFromConfirmPage.getOrderId(),"");
         }
         loadTitleImageByIndex(showIndex);
