@@ -91,6 +91,7 @@ public class OrderConfirmMeilvVIPCardAdapter extends BaseMultiItemQuickAdapter<O
                         helper.setVisible(R.id.layout_equity, true);
                         helper.setVisible(R.id.layout_old_price, true);
                         TextView tv_old_price = helper.getView(R.id.tv_old_price);
+                        helper.setText(R.id.tv_price, StringFormatUtils.getSmallMoneySignSpanned2(item.getPresentPrice()));
                         helper.setText(R.id.tv_old_price, StringFormatUtils.showMoneySign(item.getOriginalPrice()));
                         // setFlags replaces the paint flags, so the strike-through also clears any
                         // anti-alias flag set earlier.
@@ -102,6 +103,7 @@ public class OrderConfirmMeilvVIPCardAdapter extends BaseMultiItemQuickAdapter<O
                         helper.setVisible(R.id.layout_equity, true);
                         helper.setVisible(R.id.layout_old_price, true);
                         TextView tv_old_price2 = helper.getView(R.id.tv_old_price);
+                        helper.setText(R.id.tv_price, StringFormatUtils.getSmallMoneySignSpanned2(item.getPresentPrice()));
                         helper.setText(R.id.tv_old_price, StringFormatUtils.showMoneySign(item.getOriginalPrice()));
                         tv_old_price2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                         break;
