@@ -68,7 +68,7 @@ public class ParkListAdapterV2 extends BaseQuickAdapter<ParkListBean, BaseViewHo
                 || item.getIsAtWillPark() != 0
                 || BusinessConstants.checkIsVipPark(item.getParkIsVip())
                 || item.getIsValetPark() == 1
-                || item.getIsRelievedPark() == 1
+                || item.getIsMeilvPark() == 1
                 || item.getIsCarWashPark() == 1);
         helper.setText(R.id.tv_sales_count, "月销" + item.getParkMonthlySales() + "份");
         helper.setText(R.id.tv_score, StringFormatUtils.showScore(item.getParkScore() + ""));
