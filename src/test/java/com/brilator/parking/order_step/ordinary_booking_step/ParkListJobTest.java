@@ -17,9 +17,11 @@ import com.brilator.parking.order_step.ordinary_booking_step.bean.ParkScreenType
 import com.brilator.parking.order_step.ordinary_booking_step.contract.NewParkListContract;
 import com.brilator.parking.order_step.ordinary_booking_step.presenter.NewParkListPresenter;
 import com.brilator.parking.order_step.ordinary_booking_step.ui.activity.ParkListActivity;
+import com.brilator.parking.order_step.ordinary_booking_step.ui.dialog.ParkingDateSelectDialog;
 import com.brilator.parking.scene_select.bean.ParkListAdvertBean;
 import com.brilator.standin.server.StandInServer;
 import com.brilator.xq_common.utils.PagingHelper;
+import com.contrarywind.view.WheelView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -152,5 +154,35 @@ public class ParkListJobTest extends ParkingStandInTest {
         await(() -> sortMenu.getVisibility() == View.VISIBLE
                 && sortMenu.getChildCount() == sortMenu.getAdapter().getItemCount());
         assertTrue(sortMenu.getChildCount() > 1);
+    }
+
+    /** J05: the start-time picker opens on the chosen start hour, also for an hour before 10. */
+    @Test
+    @Config(application = XqApplication.class)
+    public void theStartTimePickerOpensOnTheChosenHour() throws Exception {
+        server.putData("newParkingProcess/getParkListByTime", "{\"sitePrice\":\"0\",\"parkList\":{\"list\":[]}}");
+        Activity startPage = Robolectric.buildActivity(Activity.class).setup().get();
+        ParkListIntent intent = new ParkListIntent();
+        intent.setSiteId("S100");
+        intent.setSiteName("Hongqiao");
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, 2);
+        start.set(Calendar.HOUR_OF_DAY, 8);
+        start.set(Calendar.MINUTE, 30);
+        intent.setStartDate(start.getTime());
+        start.add(Calendar.DAY_OF_MONTH, 1);
+        intent.setEndDate(start.getTime());
+        ParkListActivity.launch(startPage, intent);
+        ParkListActivity page = Robolectric.buildActivity(ParkListActivity.class,
+                shadowOf(startPage).getNextStartedActivity()).setup().get();
+
+        page.findViewById(R.id.layout_title_content).performClick();
+        page.findViewById(R.id.layout_start_time).performClick();
+        await(() -> page.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ParkingDateSelectDialog && f.getView() != null));
+
+        View picker = page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ParkingDateSelectDialog).findFirst().get().getView();
+        assertEquals(8, ((WheelView) picker.findViewById(R.id.hour_wheelview)).getCurrentItem());
     }
 }

@@ -86,6 +86,14 @@ public class ParkingDateSelectDialog extends BaseBottomDialog {
         if (startDate == null) {
             startDate = new Date();
         }
+        // Move the start up to the next 10-minute step so the first hour always has a minute left.
+        Calendar start = Calendar.getInstance();
+        start.setTime(startDate);
+        int startMat = start.get(Calendar.MINUTE) % 10;
+        if (startMat > 0) {
+            start.add(Calendar.MINUTE, 10 - startMat);
+            startDate = start.getTime();
+        }
 
         // Order matters: the hour wheel reads selectMonthIndex set by the month wheel, and the
         // minute wheel reads selectHourIndex set by the hour wheel.
@@ -296,9 +304,8 @@ public class ParkingDateSelectDialog extends BaseBottomDialog {
         if (selectDate != null) {
             for (int i = 0; i < hourWhellViewData.size(); i++) {
                 Integer value = hourWhellViewData.get(i);
-                // Compares the formatted "HH" text with the plain Integer text, so hours below 10
-                // ("09" against "9") never match and fall back to index 0.
-                if (TextUtils.equals(TimeUtils.format("HH", selectDate), value + "")) {
+                // Compares the formatted "HH" text with the same two-digit text the wheel shows.
+                if (TextUtils.equals(TimeUtils.format("HH", selectDate), timeShowFormat(value))) {
                     location = i;
                     break;
                 }
@@ -337,9 +344,8 @@ public class ParkingDateSelectDialog extends BaseBottomDialog {
         if (selectDate != null) {
             for (int i = 0; i < minuteWhellViewData.size(); i++) {
                 Integer value = minuteWhellViewData.get(i);
-                // Same comparison as for hours: "05" never equals "5", so minutes below 10 fall
-                // back to index 0.
-                if (TextUtils.equals(TimeUtils.format("mm", selectDate), value + "")) {
+                // Same comparison as for hours, against the two-digit text the wheel shows.
+                if (TextUtils.equals(TimeUtils.format("mm", selectDate), timeShowFormat(value))) {
                     location = i;
                     break;
                 }
