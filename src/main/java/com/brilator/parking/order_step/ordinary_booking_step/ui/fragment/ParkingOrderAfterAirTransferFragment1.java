@@ -391,6 +391,9 @@ public class ParkingOrderAfterAirTransferFragment1 extends MvpBaseFragment {
         setPickUpSelectAddress(null);
         mSelectCoupon = null;
         mSelectCouponId = "";
+        airOrderTotalAmount = "";
+        airportOrderConfirmIntent = null;
+        setBottomTotalPrice();
         mBinding.layoutAirCarInfo.layoutRoot.setVisibility(View.GONE);
         mBinding.layoutPayInfo.setVisibility(View.GONE);
         mBinding.layoutCancelTransfer.setVisibility(View.GONE);
@@ -1088,9 +1091,9 @@ public class ParkingOrderAfterAirTransferFragment1 extends MvpBaseFragment {
         airportOrderConfirmIntent.setTermCode(airPortTransferFlight.getArrPortTerm());
         airportOrderConfirmIntent.setAreaName(searchItem.getAdName());
         airportOrderConfirmIntent.setCityName(searchItem.getCityName());
-        // The end coordinate is "longitude,latitude" and requires the address to carry a
+        // The end coordinate is "longitude,latitude", or empty when the address has no
         // LatLonPoint.
-        airportOrderConfirmIntent.setEndCoordinate(searchItem.getLatLonPoint().getLongitude() + "," + searchItem.getLatLonPoint().getLatitude());
+        airportOrderConfirmIntent.setEndCoordinate(getPoiItemLatlonPoint(searchItem));
         airportOrderConfirmIntent.setFlightArrDate(TimeUtils.parseDateStringByFromPattern("yyyy-MM-dd HH:mm:ss",
                 "yyyy-MM-dd HH:mm:ss", airPortTransferFlight.getPlanArrTime()));
         airportOrderConfirmIntent.setFlightDepDate(TimeUtils.parseDateStringByFromPattern("yyyy-MM-dd HH:mm:ss",
