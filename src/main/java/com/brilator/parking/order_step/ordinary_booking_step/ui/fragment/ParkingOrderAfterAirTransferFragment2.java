@@ -311,10 +311,10 @@ public class ParkingOrderAfterAirTransferFragment2 extends MvpBaseFragment {
 					// the pay intent. It stays null when no wash order was created.
 					parkCarWashOrderNumber = orderNumber.getOrderNumber();
 					updateFLightNumber(filghtNumber,airOrderString);
-				}, new Consumer<Throwable>() {
+				}, new NetConsumerError<Throwable>(this) {
 					@Override
-					public void accept(Throwable throwable) throws Exception {
-
+					public void onError(Throwable e, String code, String message) {
+						showInfoToast(message);
 					}
 				}));
 	}
