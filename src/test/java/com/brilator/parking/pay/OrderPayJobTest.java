@@ -115,4 +115,15 @@ public class OrderPayJobTest extends ParkingStandInTest {
 
         assertTrue(view.payResults.isEmpty());
     }
+
+    @Test
+    public void theAmountDueIsAskedForWithTheChosenCoupon() throws Exception {
+        server.putData("payInfo/preDoCharged", "{\"needPay\":\"8.00\"}");
+        PayView view = new PayView();
+
+        presenter(view).preDoCharged("ON-6", 0, "C-7", "", "");
+        await(() -> server.lastRequest("payInfo/preDoCharged") != null);
+
+        assertEquals("C-7", server.lastRequest("payInfo/preDoCharged").param("couponId"));
+    }
 }

@@ -77,6 +77,7 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.View> impl
         params.put("orderNumber", orderNumber);
         params.put("userId", UserInfoHelper.getInstance().getUserId());
         params.put("payType", "" + payType);
+        params.put("couponId", couponId);
         params.put("transferOrderNumber", transferOrderNumber);
         params.put("parkCarWashOrderNumber", parkCarWashOrderNumber);
         // Every charge request replaces null values with empty strings before the call, so a null
