@@ -180,8 +180,8 @@ public class CarClubActivity extends BaseStatePageActivity {
         // is captured.
         addDisposable(
                 Observable.timer(1500, TimeUnit.MILLISECONDS)
-                        .subscribeOn(AndroidSchedulers.mainThread())
-                        .map(aLong -> BitmapUtils.getBitmapByViewGroup(viewGroup)).subscribeOn(Schedulers.newThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .map(aLong -> BitmapUtils.getBitmapByViewGroup(viewGroup)).observeOn(Schedulers.newThread())
                         .map(bitmap -> BitmapUtils.saveBitmapFile(bitmap, StringUtils.createSixLengthInt() + "", "美旅卡小强停车"))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aString -> {

@@ -80,11 +80,11 @@ public class MeilvSpreadCodePresenter extends BasePresenter<MeilvSpreadCodeContr
         }
 
         getView().showLoadingProgress();
-        // Waits 1500 ms so the view has time to finish drawing before it is captured; the first
-        // subscribeOn wins, so the timer and capture run on the main thread.
-        addDisposable(Observable.timer(1500, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread())
+        // Waits 1500 ms so the view has time to finish drawing before it is captured; the capture
+        // runs on the main thread and the file is saved on a new thread.
+        addDisposable(Observable.timer(1500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .map(aLong -> BitmapUtils.getBitmapByViewGroup(contentViewGroup))
-                .subscribeOn(Schedulers.newThread())
+                .observeOn(Schedulers.newThread())
                 .map(bitmap -> BitmapUtils.saveBitmapFile(bitmap, "" + StringUtils.createSixLengthInt(), "美旅卡小强停车"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(file -> {

@@ -319,13 +319,13 @@ public class InviteFriendShareActivity extends BaseStatePageActivity {
             return;
         }
         showLoadingProgress();
-        // The 1.5s delay gives the loading dialog time to appear before the card is rendered. With
-        // subscribeOn called twice, only the first (main thread) applies, so the view is drawn
-        // into a bitmap on the main thread and the file is saved there as well.
+        // The 1.5s delay gives the loading dialog time to appear before the card is rendered. The
+        // view is drawn into a bitmap on the main thread, and the file is then saved on a new
+        // thread.
         addDisposable(Observable.timer(1500, TimeUnit.MILLISECONDS)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(aLong -> BitmapUtils.getBitmapByViewGroup(frameLayout))
-                .subscribeOn(Schedulers.newThread())
+                .observeOn(Schedulers.newThread())
                 .map(bitmap -> BitmapUtils.saveBitmapFile(bitmap, StringUtils.createSixLengthInt() + "", "xqInvitationFriend"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
