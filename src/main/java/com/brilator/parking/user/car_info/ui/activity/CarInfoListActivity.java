@@ -545,7 +545,7 @@ public class CarInfoListActivity extends BaseStatePageActivity {
                                     }
                                 });
                     }
-                }));
+                }, new NetConsumerError(CarInfoListActivity.this)));
     }
 
     /**
@@ -577,7 +577,7 @@ public class CarInfoListActivity extends BaseStatePageActivity {
                                     }
                                 });
                     }
-                }));
+                }, new NetConsumerError(CarInfoListActivity.this)));
     }
 
     @Override
