@@ -128,11 +128,11 @@ public class OrderConfirmCarInfoManagerListActivity extends BaseStatePageActivit
     private void initClickListener() {
         //添加
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.tvBottomAdd).subscribe(v -> {
-            AddCarActivity.launch(OrderConfirmCarInfoManagerListActivity.this, null, false, false, false, false);
+            AddCarActivity.launch(OrderConfirmCarInfoManagerListActivity.this, null, false, false, false, isAddFreeParking);
         }));
         //去绑定
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.noDataLayout.tvAdd).subscribe(v -> {
-            AddCarActivity.launch(OrderConfirmCarInfoManagerListActivity.this, null, false, false, false, false);
+            AddCarActivity.launch(OrderConfirmCarInfoManagerListActivity.this, null, false, false, false, isAddFreeParking);
         }));
         //美绿无数据的提示部分
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.noMeilvDataLayout.tvAdd).subscribe(v -> {
@@ -245,9 +245,9 @@ public class OrderConfirmCarInfoManagerListActivity extends BaseStatePageActivit
         };
         LayoutAddCarPlatenumberBinding footBinding = DataBindingUtil.inflate(getLayoutInflater(),
             R.layout.layout_add_car_platenumber, null, false);
-        // Footer row in the list that opens the plain add flow with all variant flags false.
+        // Footer row in the list that opens the add flow with the Meilv variant flags false.
         addDisposable(RxJavaUtils.throttleFirstClick(footBinding.getRoot()).subscribe(v -> AddCarActivity.launch(OrderConfirmCarInfoManagerListActivity.this, null,
-            false, false, false, false)));
+            false, false, false, isAddFreeParking)));
         carInfoAdapter.addFooterView(footBinding.getRoot());
         mBinding.recyclerView.setAdapter(carInfoAdapter);
         carInfoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
