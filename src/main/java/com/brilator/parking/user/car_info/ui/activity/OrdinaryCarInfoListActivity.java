@@ -40,8 +40,7 @@ public class OrdinaryCarInfoListActivity extends BaseStatePageActivity {
 
     /**
      * Index into carInfoAdapter of the plate the user ticked. -1 means nothing is chosen, and the
-     * confirm button refuses to go on. It is not reset when the list reloads, so it still points
-     * at the same index in the new data.
+     * confirm button refuses to go on. It is reset to -1 whenever the list reloads.
      */
     private ActivityCarInfoList2Binding mBinding;
     private boolean isV1V2Meilv, isV3Meilv, isV5Meilv;
@@ -112,8 +111,7 @@ public class OrdinaryCarInfoListActivity extends BaseStatePageActivity {
                 showInfoToast("请选择要添加的车牌");
                 return;
             }
-            // getItem gives null for an index outside the current data. That can happen if the
-            // list shrank after the selection was made.
+            // getItem gives null for an index outside the current data.
             UserCarInfoBean item = carInfoAdapter.getItem(selectCarPosition);
             if (item == null) return;
             showMeilvAddDialog(item.getLicenseNumber(), item.getModels());
@@ -237,6 +235,7 @@ public class OrdinaryCarInfoListActivity extends BaseStatePageActivity {
                 .doFinally(RxTransformerHelper.doRequestFinally(this))
                 .subscribe(list -> {
                     if (isDetach()) return;
+                    selectCarPosition = -1;
                     // A null list and an empty list both count as empty. Both hide the confirm
                     // button and show the empty layout.
                     if (null != list && list.size() != 0) {
