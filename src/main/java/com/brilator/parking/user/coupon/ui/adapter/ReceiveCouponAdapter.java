@@ -32,13 +32,15 @@ public class ReceiveCouponAdapter extends BaseQuickAdapter<ReceiveCoupon, BaseVi
         helper.setText(R.id.tv_time, item.getExpireTime() + "到期");
 
 
-        // When the day count is empty, tv_coupon_money is not set at all, so a recycled row keeps
+        // When the day count is empty, tv_coupon_money is cleared, so a recycled row does not keep
         // its old value.
         if (!TextUtils.isEmpty(item.getDiscountDay())) {
             SpannableString spanString = new SpannableString(item.getDiscountDay() + "天");
             // Only the trailing "天" is drawn at half size. For "7天", the span is index 1 to 2.
             spanString.setSpan(new RelativeSizeSpan(0.5f), item.getDiscountDay().length(), item.getDiscountDay().length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             helper.setText(R.id.tv_coupon_money, spanString);
+        } else {
+            helper.setText(R.id.tv_coupon_money, "");
         }
 
         //  状态(1有券 2已领取  0 过期)
