@@ -375,7 +375,7 @@ public class FreeParkingHomeV2Presenter extends BasePresenter<FreeParkingHomeV2C
     }
 
     public void freeParkingBuyInfo() {
-        if (isViewDetached()) {
+        if (isViewDetached() || parkAtWillListEntity == null) {
             return;
         }
 
