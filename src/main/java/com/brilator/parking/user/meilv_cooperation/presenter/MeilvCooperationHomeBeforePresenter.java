@@ -58,16 +58,17 @@ public class MeilvCooperationHomeBeforePresenter extends BasePresenter<MeilvCoop
                         // The page is shown before validation so the error state appears on a
                         // visible page.
                         getView().showView();
-                        miniBefore = home.getMiniBefore();
+                        MeilvCooperatonHome.MiniBeforeBean loadedBefore = home.getMiniBefore();
 
                         // Both card data objects are required, because the rendering methods
                         // dereference them without further checks.
-                        if (miniBefore == null
-                                || miniBefore.getMeilvYxVo() == null
-                                || miniBefore.getMeilvCtVo() == null) {
+                        if (loadedBefore == null
+                                || loadedBefore.getMeilvYxVo() == null
+                                || loadedBefore.getMeilvCtVo() == null) {
                             getView().onError("", "数据获取失败，请重试");
                             return;
                         }
+                        miniBefore = loadedBefore;
 
                         showTopExchangeCard(miniBefore);
 
