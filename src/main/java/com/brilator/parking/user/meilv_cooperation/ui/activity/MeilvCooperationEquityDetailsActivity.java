@@ -132,6 +132,8 @@ public class MeilvCooperationEquityDetailsActivity extends BaseStatePageActivity
     private MeilvCooperationContentAdapter meilvCooperationContentAdapter;
     private MeilvCenterLayoutManager titleLayoutManager;
     private ScaleLayoutManager scaleLayoutManagerContent;
+    private PagerSnapHelper contentSnapHelper;
+    private RecyclerViewPageChangeListenerHelper contentPageChangeHelper;
 
     private void initTitleRecyclerView(List<MeilvEquityDetailBean2> meilvEquityDetailBeans) {
 
@@ -215,8 +217,11 @@ public class MeilvCooperationEquityDetailsActivity extends BaseStatePageActivity
         recyclerView.setLayoutManager(scaleLayoutManager);
         // PagerSnapHelper makes a fling settle on exactly one card, and this snapped card is what
         // the page-change helper reports.
+        if (contentSnapHelper != null) contentSnapHelper.attachToRecyclerView(null);
+        if (contentPageChangeHelper != null) recyclerView.removeOnScrollListener(contentPageChangeHelper);
         PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
         pagerSnapHelper.attachToRecyclerView(recyclerView);
+        contentSnapHelper = pagerSnapHelper;
 
         RecyclerViewPageChangeListenerHelper pageChangeListenerHelper = new RecyclerViewPageChangeListenerHelper(pagerSnapHelper, new RecyclerViewPageChangeListenerHelper.OnPageChangeListener() {
             @Override
@@ -237,6 +242,7 @@ public class MeilvCooperationEquityDetailsActivity extends BaseStatePageActivity
             }
         });
         recyclerView.addOnScrollListener(pageChangeListenerHelper);
+        contentPageChangeHelper = pageChangeListenerHelper;
     }
 
 
@@ -269,7 +275,7 @@ public class MeilvCooperationEquityDetailsActivity extends BaseStatePageActivity
                         @Override
                         public void onGlobalLayout() {
                             mBinding.recyclerViewTitle.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                            if (!TextUtils.isEmpty(equityId)) {
+                            if (!TextUtils.isEmpty(equityId) && meilvEquityDetailBeans != null && !meilvEquityDetailBeans.isEmpty()) {
                                 // If no entry matches equityId, the index stays 0 and the first
                                 // entry is selected.
                                 int index = 0;
