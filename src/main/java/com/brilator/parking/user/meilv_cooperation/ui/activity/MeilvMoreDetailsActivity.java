@@ -220,6 +220,8 @@ public class MeilvMoreDetailsActivity extends BaseStatePageActivity {
                                     // 场景类型也需一致
                                     if (selectItem.getSceneType() == detail.getSceneType()) {
                                         // 更新选中数据
+                                        int index = meilvItemIconAdapter.getData().indexOf(selectItem);
+                                        if (index >= 0) meilvItemIconAdapter.setData(index, detail);
                                         selectItem = detail;
                                         isRefresh = true;
                                         break;
