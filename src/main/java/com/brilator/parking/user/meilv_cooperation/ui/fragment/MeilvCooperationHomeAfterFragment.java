@@ -107,6 +107,7 @@ public class MeilvCooperationHomeAfterFragment extends MvpBaseFragment implement
         // The content stays invisible until showView runs, so a half-filled layout is never shown.
         mBinding.layoutContent.setVisibility(View.INVISIBLE);
         equityContentViewMap = new HashMap<>();
+        meilvAfterEquityHomeTabAdapter = null;
         initClickListener();
         // A fragment switch event reloads the page data. Events that arrive after detach are
         // ignored.
@@ -501,13 +502,13 @@ public class MeilvCooperationHomeAfterFragment extends MvpBaseFragment implement
             WxUtils.launchMiniProgramMeilvCenter(getThisActivity(), "YOUR_MINI_PROGRAM_ID", UserInfoHelper.getInstance().getUserId());
         }));
 
-        // The pager, its pages and the dot indicator are built only once, on the first call. Later
-        // calls reuse them, so changed items in a newer equity list are not shown in the pages.
-        if (equityPositionAdapter == null) {
+        // The pager, its pages and the dot indicator are rebuilt on every call that has an equity
+        // list, so a newer equity list is always shown in the pages.
+        if (equityDetailListItem.getEquityList() != null) {
             int equityPageSize = 8;
             // Pages hold 8 items each, rounded up: 17 items give ceil(17 / 8) = 3 pages, 8 items
-            // give 1 page, and an empty list gives 0 pages. The list is read without a null check
-            // here, unlike the car wash and valet views.
+            // give 1 page, and an empty list gives 0 pages. The block runs only when the list is
+            // present.
             int pageCount = (int) Math.ceil((float) equityDetailListItem.getEquityList().size() * 1f / (float) equityPageSize);
             //初始化底部布局
             equityPositionAdapter = initPositionAdapter(viewDataBinding.recyclerViewPosition, pageCount);
@@ -521,6 +522,7 @@ public class MeilvCooperationHomeAfterFragment extends MvpBaseFragment implement
             // The offscreen limit equals the page count, so every page stays attached and its grid
             // is never rebuilt while swiping.
             viewDataBinding.viewPagerEquity.setOffscreenPageLimit(pageCount);
+            viewDataBinding.viewPagerEquity.clearOnPageChangeListeners();
             viewDataBinding.viewPagerEquity.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
