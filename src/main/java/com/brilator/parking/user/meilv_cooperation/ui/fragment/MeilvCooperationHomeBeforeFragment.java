@@ -98,6 +98,12 @@ public class MeilvCooperationHomeBeforeFragment extends MvpBaseFragment implemen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_meilv_cooperation_home_before, null, false);
+        meilvParkingEquityAdapter = null;
+        meilvFreeParkingEquityAdapter = null;
+        meilv88EquityAdapter = null;
+        meilvCouponEquityAdapter = null;
+        meilvGasEquityAdapter = null;
+        meilvSpecialEquityAdapter = null;
         return mBinding.getRoot();
     }
 
@@ -354,7 +360,7 @@ public class MeilvCooperationHomeBeforeFragment extends MvpBaseFragment implemen
             itemCount = details.size()/2;
             recyclerWidth = (DisplayHelper.getScreenWidth(getThisActivity()) - DisplayHelper.dp2px(getThisActivity(),20)) / 3;
         }
-        // Each adapter is created once. Later refreshes only replace its data, which keeps the
+        // Each adapter is created once per view. Later refreshes only replace its data, which keeps the
         // layout manager, click listener and decorations set up on first creation.
         if (meilvParkingEquityAdapter == null) {
             meilvParkingEquityAdapter = new MeilvParkingEquityAdapter(details);
