@@ -264,8 +264,8 @@ public class MeilvV5AfterMoreDetailsActivity extends BaseStatePageActivity {
 
 
                 } else {
-                    // The hidden button is not made visible again by setButtomCanUseState, and
-                    // only the disabled state resets the visibility.
+                    // The hidden button is made visible again by either the enabled or the
+                    // disabled state.
                     mBinding.tvUse.setVisibility(View.GONE);
                 }
             }
@@ -296,13 +296,14 @@ public class MeilvV5AfterMoreDetailsActivity extends BaseStatePageActivity {
     }
 
     /**
-     * Enables the button. Its visibility is left unchanged.
+     * Enables the button and makes it visible.
      */
     private void setButtomCanUseState(String text) {
         mBinding.tvUse.setTextColor(Color.BLACK);
         mBinding.tvUse.setBackgroundResource(R.drawable.bg_meilv_use_btn_2);
         mBinding.tvUse.setEnabled(true);
         mBinding.tvUse.setText(text);
+        mBinding.tvUse.setVisibility(View.VISIBLE);
     }
 
     private void setButtomCantUseState(String text) {
