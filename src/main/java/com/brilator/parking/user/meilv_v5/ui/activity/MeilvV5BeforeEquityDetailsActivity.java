@@ -178,7 +178,7 @@ public class MeilvV5BeforeEquityDetailsActivity extends BaseStatePageActivity {
                             // once, after the title list has laid out; a later layout pass must
                             // not pull the user back to it.
                             mBinding.recyclerViewTitle.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                            if (!TextUtils.isEmpty(equityId)) {
+                            if (!TextUtils.isEmpty(equityId) && meilvEquityDetailBean2s != null && !meilvEquityDetailBean2s.isEmpty()) {
                                 // Stays 0 when no item's equity detail id matches, so an unknown
                                 // id selects the first item rather than failing.
                                 int goPosition = 0;
@@ -288,6 +288,7 @@ public class MeilvV5BeforeEquityDetailsActivity extends BaseStatePageActivity {
         recyclerView.setLayoutManager(layoutManager);
 
         PagerSnapHelper snapHelper = new PagerSnapHelper();
+        recyclerView.setOnFlingListener(null);
         snapHelper.attachToRecyclerView(recyclerView);
 
         recyclerView.addOnScrollListener(new RecyclerViewPageChangeListenerHelper(snapHelper, new RecyclerViewPageChangeListenerHelper.OnPageChangeListener() {

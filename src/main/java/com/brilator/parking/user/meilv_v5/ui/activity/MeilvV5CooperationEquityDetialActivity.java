@@ -169,6 +169,7 @@ public class MeilvV5CooperationEquityDetialActivity extends BaseStatePageActivit
                     mBinding.recyclerView.setAdapter(meilvV5PlateListAdapter);
                     mBinding.recyclerView.setLayoutManager(layoutManager);
                     PagerSnapHelper mPagerSnapHelper = new PagerSnapHelper();
+                    mBinding.recyclerView.setOnFlingListener(null);
                     mPagerSnapHelper.attachToRecyclerView(mBinding.recyclerView);
 
                     // The scroll waits for the first layout, because before that the list has no
