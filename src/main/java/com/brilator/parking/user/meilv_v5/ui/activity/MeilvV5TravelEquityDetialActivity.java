@@ -173,7 +173,12 @@ public class MeilvV5TravelEquityDetialActivity extends BaseStatePageActivity {
 
                             // This replaces the whole list with the tapped entry's details and
                             // scrolls back to the top, so each tab starts at its first item.
-                            baseQuickAdapter.setNewData(data.getTravelList().get(position).getDetailList());
+                            if (baseQuickAdapter == null) {
+                                clickType = position;
+                                initRecyclerView(data.getTravelList());
+                            } else {
+                                baseQuickAdapter.setNewData(data.getTravelList().get(position).getDetailList());
+                            }
                             mBinding.recyclerView.scrollToPosition(0);
                         }
 
