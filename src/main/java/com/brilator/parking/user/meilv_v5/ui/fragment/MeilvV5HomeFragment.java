@@ -133,10 +133,10 @@ public class MeilvV5HomeFragment extends MvpBaseFragment {
                     // after-purchase page.
                     if (meilvV5Home.getSuperMeilvType() == 0) {
                         // 还没购买过
-                        getFragmentManager().beginTransaction().replace(R.id.layout_fragment, MeilvV5BeforeHomeFragment.newInstanceForFragment()).commitAllowingStateLoss();
+                        getChildFragmentManager().beginTransaction().replace(R.id.layout_fragment, MeilvV5BeforeHomeFragment.newInstanceForFragment()).commitAllowingStateLoss();
                     } else {
                         // 购买过
-                        getFragmentManager().beginTransaction().replace(R.id.layout_fragment, MeilvV5AfterHomeFragment.newInstanceForFragment()).commitAllowingStateLoss();
+                        getChildFragmentManager().beginTransaction().replace(R.id.layout_fragment, MeilvV5AfterHomeFragment.newInstanceForFragment()).commitAllowingStateLoss();
                     }
                     // Recorded only after the replace is committed, so a failed request leaves -1
                     // and the next check retries.
