@@ -53,6 +53,7 @@ public class MeilvV5TravelEquityListFragment extends MvpBaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_meilv_v5_travel_equity_list, null, false);
+        baseQuickAdapter = null;
         // The rule string holds HTML markup, so it is parsed rather than shown as raw text.
         mBinding.tvRule.setText(Html.fromHtml(getString(R.string.meilv_v5_rule_1)));
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.tvRule)
