@@ -44,6 +44,7 @@ public class MeilvHomeEquityV2Presenter extends BasePresenter<MeilvHomeEquityCon
                 .compose(RxJavaUtils.applyNewSchedulers())
                 .doFinally(RxTransformerHelper.doRequestFinally(getView()))
                 .subscribe(travelCardBean -> {
+                    if (!isViewAttached()) return;
                     // With no miniAfter, only showView is called and the page stays without card
                     // content.
                     MeilvHomeBeanV2.MiniAfterBean miniAfter = travelCardBean.getMiniAfter();
