@@ -80,13 +80,6 @@ public class MeilvHomeV2Presenter extends BasePresenter<MeilvHomeV2Contract.View
                             if (!isViewAttached()) {
                                 return;
                             }
-                            // Once a normal (paid-state) page has loaded, later responses are
-                            // dropped before onTabSelect, so neither the tab nor the content
-                            // changes. Only a first load or one after an unpaid-order result is
-                            // applied.
-                            if(this.meilvHomeBeanV2 != null && this.meilvHomeBeanV2.getIsNotPayOrder() == 0){
-                                return;
-                            }
                             getView().onTabSelect(type);
                             // Saved before the branch so onResume can read the unpaid-order flag.
                             this.meilvHomeBeanV2 = meilvHomeBean ;
