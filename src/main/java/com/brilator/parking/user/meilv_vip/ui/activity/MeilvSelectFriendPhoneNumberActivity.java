@@ -207,10 +207,10 @@ public class MeilvSelectFriendPhoneNumberActivity extends BaseStatePageActivity 
 
     private void asynGetPhoneContacts() {
         showLoadingLayout();
-        // Observable.just runs DeviceUtils.getAllPhoneContacts right here, on the calling thread,
-        // when this chain is built. Only the map step and later steps run on the schedulers set by
+        // Observable.fromCallable defers DeviceUtils.getAllPhoneContacts until subscription, so
+        // the query, the map step and later steps run on the schedulers set by
         // applyNewSchedulers.
-        addDisposable(Observable.just(DeviceUtils.getAllPhoneContacts(this))
+        addDisposable(Observable.fromCallable(() -> DeviceUtils.getAllPhoneContacts(this))
                 .map(new Function<List<HashMap<String, String>>, List<HashMap<String, String>>>() {
                     @Override
                     public List<HashMap<String, String>> apply(List<HashMap<String, String>> hashMaps) {
