@@ -103,16 +103,15 @@ public class MeilvShareActivity extends BaseStatePageActivity {
         // 540.
         int actualImageSizeWidth = (int) (actualImageSizeHeight * SHARE_SCALE);
         // When the width would overflow the root, the extra pixels are added to the padding. They
-        // are added as a dp count, so on screens denser than 1x the height shrinks by more than
-        // that amount.
+        // are added as a pixel count, so the height shrinks by exactly that amount.
         if (actualImageSizeWidth > mBinding.layoutImgRoot.getWidth()) {
             int targetPadding = 0;
             if (screenTallThanMin) {
-                targetPadding = 100 + (actualImageSizeWidth - mBinding.layoutImgRoot.getWidth());
+                targetPadding = DisplayHelper.dp2px(MeilvShareActivity.this, 100) + (actualImageSizeWidth - mBinding.layoutImgRoot.getWidth());
             } else {
-                targetPadding = 60 + (actualImageSizeWidth - mBinding.layoutImgRoot.getWidth());
+                targetPadding = DisplayHelper.dp2px(MeilvShareActivity.this, 60) + (actualImageSizeWidth - mBinding.layoutImgRoot.getWidth());
             }
-            actualImageSizeHeight = mBinding.layoutImgRoot.getHeight() - DisplayHelper.dp2px(MeilvShareActivity.this, targetPadding);
+            actualImageSizeHeight = mBinding.layoutImgRoot.getHeight() - targetPadding;
             actualImageSizeWidth = (int) (actualImageSizeHeight * SHARE_SCALE);
         }
         //控制背景根布局的宽高
