@@ -401,7 +401,7 @@ public class MeilvShareActivity2 extends BaseStatePageActivity {
         // The 1.5s delay gives the view time to finish changing (for example, page scaling) before
         // it is captured.
         addDisposable(Observable.timer(1500, TimeUnit.MILLISECONDS)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<Long, Bitmap>() {
                     @Override
                     public Bitmap apply(Long aLong) throws Exception {
@@ -409,7 +409,7 @@ public class MeilvShareActivity2 extends BaseStatePageActivity {
                         return BitmapUtils.getBitmapByViewGroup(container);
                     }
                 })
-                .subscribeOn(Schedulers.newThread())
+                .observeOn(Schedulers.newThread())
                 .map(bitmap ->
                     BitmapUtils.saveBitmapFile(bitmap, StringUtils.createSixLengthInt()+"", "xqInvitationFriend")
                 )
