@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilator.parking.R;
 import com.brilator.parking.XqApplication;
 import com.brilator.parking.db.bean.UserInfoBean;
+import com.brilator.parking.home.bean.MeilvFragmentSwitchEvent;
 import com.brilator.parking.pay.bean.OrderPayIntent;
 import com.brilator.parking.pay.ui.OrderPayActivity;
 import com.brilator.parking.user.meilv_vip.ui.activity.MeilvEquityAndBuyActivity;
@@ -22,6 +24,7 @@ import com.brilator.parking.user.meilv_vip.ui.activity.MeilvHomeNavigationActivi
 import com.brilator.parking.user.meilv_vip.ui.activity.MeilvVipBuyActivity;
 import com.brilator.parking.user.meilv_vip.ui.activity.MeilvVipHomeV3Activity;
 import com.brilator.standin.server.StandInServer;
+import com.brilator.xq_common.utils.rx_utils.RxBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +68,27 @@ public class MeilvTravelCardBuyTest {
         AccountTestSupport.awaitRequest(server, OWNER);
         assertTrue(nav.isFinishing());
         return nav;
+    }
+
+    /** Waits until the path has been asked n times, then lets the answer reach the screen. */
+    private void awaitRequests(String path, int n) throws InterruptedException {
+        for (int i = 0; i < 200 && server.requests(path).size() < n; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        AccountTestSupport.settle();
+    }
+
+    private MeilvVipHomeV3Activity openCardHomeAndPickTheOtherCard() throws Exception {
+        server.putData(OWNER, "{\"travelCardType\":0}");
+        server.putData(CENTER, "{\"miniBefore\":{\"exclusivePrivilege\":[{\"privilegeId\":\"e2\"}]}}");
+        MeilvVipHomeV3Activity home = AccountTestSupport.startNext(routeThroughMeilvEntry(), MeilvVipHomeV3Activity.class);
+        AccountTestSupport.awaitRequest(server, CENTER);
+        server.putData(CENTER, "{\"miniBefore\":{\"exclusivePrivilege\":[{\"privilegeId\":\"e8\"},{\"privilegeId\":\"e9\"}]}}");
+        fragmentView(home).findViewById(R.id.view_tab_right).performClick();
+        awaitRequests(CENTER, 2);
+        assertEquals("1", server.lastRequest(CENTER).param("meiLvType"));
+        return home;
     }
 
     private static View fragmentView(AppCompatActivity page) {
@@ -116,5 +140,20 @@ public class MeilvTravelCardBuyTest {
         OrderPayIntent pay = next.getParcelableExtra("intent");
         assertEquals("MV-43", pay.getOrderNumber());
         assertEquals(5, pay.getLocalDoPayType());
+    }
+
+    @Test
+    public void theOtherCardTabShowsThatCardsPrivileges() throws Exception {
+        MeilvVipHomeV3Activity home = openCardHomeAndPickTheOtherCard();
+        RecyclerView equity = fragmentView(home).findViewById(R.id.recycler_view_equity);
+        assertEquals(2, equity.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRefreshReloadsTheChosenCard() throws Exception {
+        openCardHomeAndPickTheOtherCard();
+        RxBus.getDefault().post(new MeilvFragmentSwitchEvent());
+        awaitRequests(CENTER, 3);
+        assertEquals("1", server.lastRequest(CENTER).param("meiLvType"));
     }
 }

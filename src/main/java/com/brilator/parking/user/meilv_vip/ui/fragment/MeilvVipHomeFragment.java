@@ -166,9 +166,11 @@ public class MeilvVipHomeFragment extends MvpBaseFragment implements MeilvHomeV2
         }));
         // 切换卡类型
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.topLayout.viewTabLeft).subscribe(view -> {
+            meilvType = 0;
             mPresenter.getTravelCardCenter(UserInfoHelper.getInstance().getUserId(), 0);
         }));
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.topLayout.viewTabRight).subscribe(view -> {
+            meilvType = 1;
             mPresenter.getTravelCardCenter(UserInfoHelper.getInstance().getUserId(), 1);
         }));
     }
