@@ -34,7 +34,7 @@ public class OfficialParkShareAdapter extends BaseQuickAdapter<OfficialParkBean,
 
     @Override
     protected void convert(BaseViewHolder helper, OfficialParkBean item) {
-        // A null item is skipped without advancing the row counter.
+        // A null item is skipped; its slot still counts toward the row pattern.
         if (item == null) return;
         if (imageWidth == 0) {
             imageWidth = (int) (DisplayHelper.getScreenWidth(mContext) * 0.29f);
@@ -45,9 +45,12 @@ public class OfficialParkShareAdapter extends BaseQuickAdapter<OfficialParkBean,
         View viewById = helper.getView(R.id.layout);
         ViewGroup.LayoutParams params = viewById.getLayoutParams();
         // Rows alternate between three narrow items and two wide items
+        int position = helper.getLayoutPosition() - getHeaderLayoutCount();
+        isEvenRow = position % 5 >= 3;
+        rowPositoin = isEvenRow ? position % 5 - 3 : position % 5;
         if (isEvenRow) {
-            // The width pattern depends on the order convert is called, not on item position,
-            // because the counter is shared adapter state.
+            // The width pattern is derived from the item position, so re-binding in any
+            // order gives the same result.
             rowPositoin++;
             // Wide items take 44.8% of the screen width, e.g. 483 px on a 1080 px screen, with
             // height width / 1.38, giving 350 px.
