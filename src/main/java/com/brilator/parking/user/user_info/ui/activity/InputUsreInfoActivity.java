@@ -76,8 +76,8 @@ public class InputUsreInfoActivity extends BaseStatePageActivity implements Inpu
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Once an avatar URL is held by the presenter, changing gender no longer swaps the
                 // default icon, so an uploaded photo is never overwritten by a drawable.
-                // genderType is not updated in that case either, so it can stay 2 even though a
-                // radio button is checked.
+                // genderType is still updated in that case, so it follows the checked radio button.
+                if (checkedId == R.id.radio_man) genderType = 1; else if (checkedId == R.id.radio_woman) genderType = 0;
                 if (!TextUtils.isEmpty(mPresenter.getUserIconUrl())) {
                     return;
                 }
@@ -185,7 +185,7 @@ public class InputUsreInfoActivity extends BaseStatePageActivity implements Inpu
                         } else {
                             //保存用户信息
                             mPresenter.updateUserInfo(mBinding.editName.getText().toString(),
-                                    mBinding.tvPlatenumber.getText().toString(),
+                                    platenumber != null ? platenumber : "",
                                     genderType);
                         }
                     }
