@@ -35,7 +35,7 @@ public class WalletWithdrawalPresneter extends
           @Override
           public void accept(Integer integer) throws Exception {
             // Unboxed comparison; a null Integer here would throw.
-            if (integer == 1) {
+            if (integer == 1 && isViewAttached()) {
               getView().withdrawSuccess();
             }
           }
