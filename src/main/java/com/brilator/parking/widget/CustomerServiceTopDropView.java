@@ -40,15 +40,17 @@ public class CustomerServiceTopDropView {
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(binding.getRoot(), "translationY",0f, 120f);
         objectAnimator.setDuration(700);
         objectAnimator.start();
+            FrameLayout shownFrame = rootView;
+            LayoutCustomerGuide1Binding shownBinding = binding;
             binding.img.setOnClickListener(v->{
                 // Tapping the image detaches the banner before opening the chat screen with the
                 // current user id.
-                rootView.removeView(binding.getRoot());
+                shownFrame.removeView(shownBinding.getRoot());
                 MQUtils.start(activity, UserInfoHelper.getInstance().getUserId());
             });
 
             binding.viewCancel.setOnClickListener(v->{
-                rootView.removeView(binding.getRoot());
+                shownFrame.removeView(shownBinding.getRoot());
             });
         }catch (Exception e){}
     }
@@ -68,13 +70,15 @@ public class CustomerServiceTopDropView {
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(binding.getRoot(), "translationY",0f, 120f);
         objectAnimator.setDuration(700);
         objectAnimator.start();
+            FrameLayout shownFrame = rootView;
+            LayoutCustomerGuide1Binding shownBinding = binding;
             binding.img.setOnClickListener(v->{
-                rootView.removeView(binding.getRoot());
+                shownFrame.removeView(shownBinding.getRoot());
                 MQUtils.start(activity, UserInfoHelper.getInstance().getUserId());
             });
 
             binding.viewCancel.setOnClickListener(v->{
-                rootView.removeView(binding.getRoot());
+                shownFrame.removeView(shownBinding.getRoot());
             });
         }catch (Exception e){}
     }
@@ -96,13 +100,15 @@ public class CustomerServiceTopDropView {
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(binding.getRoot(), "translationY",0f, 120f);
         objectAnimator.setDuration(700);
         objectAnimator.start();
+            FrameLayout shownFrame = rootView;
+            LayoutCustomerGuide1Binding shownBinding = binding;
             binding.img.setOnClickListener(v->{
-                rootView.removeView(binding.getRoot());
+                shownFrame.removeView(shownBinding.getRoot());
                 MQUtils.start(activity, UserInfoHelper.getInstance().getUserId());
             });
 
             binding.viewCancel.setOnClickListener(v->{
-                rootView.removeView(binding.getRoot());
+                shownFrame.removeView(shownBinding.getRoot());
             });
         }catch (Exception e){}
     }
