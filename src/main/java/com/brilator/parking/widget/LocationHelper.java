@@ -138,9 +138,9 @@ public class LocationHelper {
     }
 
     private void requestPermissions(AppCompatActivity activity, PermissionDescribeView.View view){
-        // Within the cooldown, or when the stop flag is set, the system dialog is not shown and
-        // the listener gets noPermissions instead.
-        if (!checkDateCanLocation()){
+        // Within the cooldown, or when the stop flag is set, and with a permission still missing,
+        // the system dialog is not shown and the listener gets noPermissions instead.
+        if (!checkDateCanLocation() && !hasAllPermissions(activity)){
             LogUtils.e("不能进行定位 1");
             if (mLocationCallBackListener!=null){
                 mLocationCallBackListener.noPermissions();
@@ -174,6 +174,9 @@ public class LocationHelper {
                     @Override
                     public void onCancel() {
                         saveRequestData();
+                        if (mLocationCallBackListener!=null){
+                            mLocationCallBackListener.noPermissions();
+                        }
                     }
                 })
                 .setPermissionDescribeView(view)
@@ -242,7 +245,7 @@ public class LocationHelper {
         if (fragment==null||fragment.isDetached()||SystemUtils.isActivityDestroyed(fragment.getActivity())) {
             return;
         }
-        if (!checkDateCanLocation()){
+        if (!checkDateCanLocation() && !hasAllPermissions(fragment.getActivity())){
             LogUtils.e("不能进行定位 2");
             if (mLocationCallBackListener!=null){
                 mLocationCallBackListener.noPermissions();
@@ -295,6 +298,16 @@ public class LocationHelper {
                 return false;
         }
 
+        return true;
+    }
+
+    private boolean hasAllPermissions(Context context){
+        if (context == null)
+            return false;
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED)
+                return false;
+        }
         return true;
     }
 
