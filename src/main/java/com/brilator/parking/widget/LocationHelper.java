@@ -140,7 +140,7 @@ public class LocationHelper {
     private void requestPermissions(AppCompatActivity activity, PermissionDescribeView.View view){
         // Within the cooldown, or when the stop flag is set, and with a permission still missing,
         // the system dialog is not shown and the listener gets noPermissions instead.
-        if (!checkDateCanLocation() && !hasAllPermissions(activity)){
+        if (!checkDateCanLocation() && !PermissionUtil.hasPermissions(activity, permissions)){
             LogUtils.e("不能进行定位 1");
             if (mLocationCallBackListener!=null){
                 mLocationCallBackListener.noPermissions();
@@ -245,7 +245,7 @@ public class LocationHelper {
         if (fragment==null||fragment.isDetached()||SystemUtils.isActivityDestroyed(fragment.getActivity())) {
             return;
         }
-        if (!checkDateCanLocation() && !hasAllPermissions(fragment.getActivity())){
+        if (!checkDateCanLocation() && !PermissionUtil.hasPermissions(fragment.getActivity(), permissions)){
             LogUtils.e("不能进行定位 2");
             if (mLocationCallBackListener!=null){
                 mLocationCallBackListener.noPermissions();
@@ -298,16 +298,6 @@ public class LocationHelper {
                 return false;
         }
 
-        return true;
-    }
-
-    private boolean hasAllPermissions(Context context){
-        if (context == null)
-            return false;
-        for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED)
-                return false;
-        }
         return true;
     }
 
