@@ -55,7 +55,9 @@ public class NumberAddView2 extends LinearLayout {
         mFraAddNum = findViewById(R.id.fra_add_num);
         mImgRemoveNum = findViewById(R.id.img_remove_num);
         mImgAddNum = findViewById(R.id.img_add_num);
+    }
 
+    private void subscribeClicks() {
         mCompositeDisposable.add(RxJavaUtils.throttleFirstClick(mFraRemoveNum, 600)
                 .subscribe(new Consumer<View>() {
                     @Override
@@ -188,12 +190,18 @@ public class NumberAddView2 extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        subscribeClicks();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (mCompositeDisposable != null){
-            // Disposing ends the click subscriptions when the view leaves the window, and the
-            // composite cannot be reused, so the buttons stay dead if the view is attached again.
-            mCompositeDisposable.dispose();
+            // Clearing ends the click subscriptions when the view leaves the window; they are
+            // created again when the view is attached.
+            mCompositeDisposable.clear();
         }
     }
 }
