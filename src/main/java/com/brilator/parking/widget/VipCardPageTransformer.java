@@ -3,6 +3,9 @@ package com.brilator.parking.widget;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.brilator.parking.XqApplication;
@@ -13,6 +16,7 @@ public class VipCardPageTransformer implements ViewPager.PageTransformer {
     int leftMaring = DisplayHelper.dp2px(XqApplication.getContext(),15);
     int rightmargin = DisplayHelper.dp2px(XqApplication.getContext(),50);
     private float lastPositionOffset = 0;
+    private final Map<View, Float> lastPositions = new WeakHashMap<>();
 
     public VipCardPageTransformer(float minScale) {
         this.minScale = minScale;
@@ -20,10 +24,12 @@ public class VipCardPageTransformer implements ViewPager.PageTransformer {
 
     @Override
     public void transformPage(View page, float position) {
-        // The current signed position is compared with the absolute value of the previous call's
+        // The current signed position is compared with this page's previous signed
         // position. When it is smaller, every sibling page is shifted right by 50dp; otherwise
         // every sibling is shifted left-aligned by 15dp. Each call therefore overrides the
         // translation of all children, not only this page.
+        Float lastPosition = lastPositions.get(page);
+        lastPositionOffset = lastPosition != null ? lastPosition : 0;
         if (position < lastPositionOffset){
             ViewGroup vp = (ViewGroup) page.getParent();
             for (int i=0;i<vp.getChildCount();i++) {
@@ -36,9 +42,9 @@ public class VipCardPageTransformer implements ViewPager.PageTransformer {
             }
         }
 
-        // This stores the absolute value, so a negative position is compared against a
-        // non-negative one on the next call.
-        lastPositionOffset = Math.abs(position);
+        // This stores the signed position per page, so the next call for the same page
+        // compares like with like.
+        lastPositions.put(page, position);
         // Clamping to [-1, 1] keeps tempScaleFactor in [0, 1].
         if (position < -1) {
             position = -1;
