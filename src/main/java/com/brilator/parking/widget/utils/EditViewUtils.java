@@ -12,9 +12,9 @@ public class EditViewUtils {
             if(editPrice == null){
                   return;
             }
-            // The input type has only the decimal flag and no number class; the filter built with
+            // The input type is the number class with the decimal flag; the filter built with
             // 1 is what limits what can be typed.
-            editPrice.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            editPrice.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             editPrice.setFilters(new InputFilter[]{new EditViewDecimalInputFilter(1)});
       }
 
