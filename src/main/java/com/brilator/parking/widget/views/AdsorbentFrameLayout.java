@@ -59,8 +59,8 @@ public class AdsorbentFrameLayout extends FrameLayout {
         if (maxHeight == 0) {
             maxHeight = DisplayHelper.getScreenHeight(getContext());
         }
-        viewWidth = getWidth();
-        viewHeight = getHeight();
+        viewWidth = getMeasuredWidth();
+        viewHeight = getMeasuredHeight();
     }
 
 
