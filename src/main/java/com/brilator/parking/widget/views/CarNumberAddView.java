@@ -53,6 +53,10 @@ public class CarNumberAddView extends LinearLayout {
         mImgRemoveNum = (ImageView) findViewById(R.id.img_remove_num);
         mImgAddNum = (ImageView) findViewById(R.id.img_add_num);
 
+        subscribeClicks();
+    }
+
+    private void subscribeClicks() {
         //点击减少数量
         mCompositeDisposable.add(
                 RxJavaUtils.throttleFirstClick(mFraRemoveNum, 600).subscribe(new Consumer<View>() {
@@ -172,10 +176,18 @@ public class CarNumberAddView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mCompositeDisposable.size() == 0) {
+            subscribeClicks();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.dispose();
+            mCompositeDisposable.clear();
         }
     }
 
