@@ -49,6 +49,11 @@ public class CarWashNumberAddView extends LinearLayout {
         mImgRemoveNum = findViewById(R.id.img_remove_num);
         mImgAddNum = findViewById(R.id.img_add_num);
 
+        subscribeClicks();
+    }
+
+    private void subscribeClicks() {
+
         // Clicks within 600 ms of the previous one are dropped, so rapid taps move the count by
         // one.
         mCompositeDisposable.add(RxJavaUtils.throttleFirstClick(mFraRemoveNum, 600)
@@ -167,12 +172,20 @@ public class CarWashNumberAddView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mCompositeDisposable.size() == 0) {
+            subscribeClicks();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Disposing clears the throttled click subscriptions; a disposed CompositeDisposable will
-        // not accept new ones, so re-attaching leaves the buttons inert.
+        // Clearing removes the throttled click subscriptions; they are created again when the
+        // view is re-attached.
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.dispose();
+            mCompositeDisposable.clear();
         }
     }
 }
