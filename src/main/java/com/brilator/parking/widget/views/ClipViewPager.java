@@ -26,11 +26,11 @@ public class ClipViewPager extends ViewPager {
         if (ev.getAction() == MotionEvent.ACTION_UP) {
             View viewFromClickRang = viewOfClickOnScreen(ev);
             if (viewFromClickRang != null) {
-                // The index of the child is used as the page index. This holds only while child
-                // order matches adapter position.
-                int index = indexOfChild(viewFromClickRang);
+                // The page index is worked out from the child's layout position relative to the
+                // current page, since child order need not match adapter position.
+                int index = pageIndexOf(viewFromClickRang);
                 if (getCurrentItem() != index) {
-                    setCurrentItem(indexOfChild(viewFromClickRang), true);
+                    setCurrentItem(index, true);
                 }
             }
         }
@@ -38,10 +38,17 @@ public class ClipViewPager extends ViewPager {
         return super.dispatchTouchEvent(ev);
     }
 
+    private int pageIndexOf(View child) {
+        int pageWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight() + getPageMargin();
+        return getCurrentItem() + Math.round((float) (child.getLeft() - getPaddingLeft() - getScrollX()) / pageWidth);
+    }
+
     private View viewOfClickOnScreen(MotionEvent ev) {
         int childCount = getChildCount();
 
         int[] location = new int[2];
+        int[] pagerLocation = new int[2];
+        getLocationOnScreen(pagerLocation);
         int left, top, right, bottom;
         View child;
         for (int i = 0; i < childCount; i++) {
@@ -50,13 +57,12 @@ public class ClipViewPager extends ViewPager {
             left = location[0];
             // The vertical bounds come from the pager itself, not the child, so any height within
             // the pager matches. The horizontal bounds come from the child's screen position.
-            top = getTop();
+            top = pagerLocation[1];
             right = left + child.getWidth();
-            bottom = getBottom();
-            // The event coordinates are relative to this view, while left and right are screen
-            // coordinates. The test therefore only lines up when the pager sits at screen x 0.
-            float X = ev.getX();
-            float Y = ev.getY();
+            bottom = top + getHeight();
+            // The event coordinates and the bounds are all screen coordinates.
+            float X = ev.getRawX();
+            float Y = ev.getRawY();
 
             if (X > left && X < right && Y > top && Y < bottom) {
                 return child;
