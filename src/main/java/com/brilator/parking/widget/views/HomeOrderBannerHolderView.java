@@ -264,9 +264,8 @@ public class HomeOrderBannerHolderView implements Holder<HomeOrderBean> {
 		// A null plate number becomes "" so the detail line never shows "null".
 		String plateNumbder  = StringUtils.isNull(data.getPlateNumber())?"":data.getPlateNumber();
 		// The car type arrives as a string code. An unknown code leaves tvDetail unchanged from
-		// the previous bind. A null code throws here, because switching on a String dereferences
-		// it.
-		switch (data.getCarType()) {
+		// the previous bind. A null code is treated like an unknown code.
+		switch (data.getCarType() == null ? "" : data.getCarType()) {
 			case "1":
 				//（经济型）
 				tvDetail.setText("车型：经济型 "+plateNumbder);
@@ -638,7 +637,8 @@ public class HomeOrderBannerHolderView implements Holder<HomeOrderBean> {
 			// The share layout is never attached to a window, so it has to be measured and laid
 			// out by hand at a fixed 270x216dp before it can be drawn. Without this its size stays
 			// 0 and there is nothing to draw.
-			binding.layout.measure(width, height);
+			binding.layout.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+					View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
 			binding.layout.layout(0, 0, binding.layout.getMeasuredWidth(), binding.layout.getMeasuredHeight());
 			// The card is drawn to a bitmap only after the measure and layout steps above. A null
 			// bitmap falls back to sharing with no image instead of aborting.

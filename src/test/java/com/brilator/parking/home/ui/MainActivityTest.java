@@ -158,6 +158,19 @@ public class MainActivityTest {
         assertEquals("O-3", opened.getStringExtra("intent"));
     }
 
+    /** J03: an airport-transfer order that has no car type yet still shows its card. */
+    @Test
+    public void transferOrderWithoutCarTypeShowsItsCard() throws Exception {
+        server.putData("user/getHomePageRevisionInfo", "{\"orderList\":[{\"orderType\":2,\"orderId\":\"T-1\",\"orderState\":2,"
+                + "\"transferType\":1}]}");
+
+        MainActivity activity = start();
+        AccountTestSupport.awaitRequest(server, "user/getHomePageRevisionInfo");
+        FragmentHomeTabV4Binding binding = homeTab(activity);
+        assertEquals("接机", ((TextView) binding.orderStateBanner.findViewById(R.id.tv_order_type)).getText().toString());
+        assertEquals("待支付", ((TextView) binding.orderStateBanner.findViewById(R.id.tv_order_state)).getText().toString());
+    }
+
     /** J03: the 车主服务 switch shows the served car-owner services as icons. */
     @Test
     public void carOwnerServiceSwitchShowsTheServedServices() throws Exception {
