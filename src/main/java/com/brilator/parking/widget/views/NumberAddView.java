@@ -57,6 +57,10 @@ public class NumberAddView extends LinearLayout {
         mFraAddNum = findViewById(R.id.fra_add_num);
         mImgRemoveNum = findViewById(R.id.img_remove_num);
         mImgAddNum = findViewById(R.id.img_add_num);
+        subscribeClicks();
+    }
+
+    private void subscribeClicks() {
 
         // Only the first click in each 600 ms window is handled, so rapid taps cannot skip values.
         // The subscription is held in the composite so it can be disposed on detach.
@@ -175,12 +179,19 @@ public class NumberAddView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mCompositeDisposable != null && mCompositeDisposable.size() == 0) {
+            subscribeClicks();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Click subscriptions are created only in the constructor, so after this dispose the
-        // instance no longer reacts to taps.
+        // Click subscriptions are cleared here and created again when the view is re-attached.
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.dispose();
+            mCompositeDisposable.clear();
         }
     }
 }
