@@ -122,6 +122,7 @@ public class ParkPriceTableChildView extends LinearLayout {
     }
 
     private void setPrice(List<String> prices, List<ParkPriceBean> priceTvs, int pricesSameIndex) {
+        tvSamePrice.setVisibility(GONE);
         // A single price is treated as a flat daily rate. For example, "10" gives totals 10, 20,
         // …, 70 and a bottom rate of 10.
         if (prices.size() == 1) {
