@@ -226,6 +226,9 @@ public class PlateNumberInputView extends LinearLayout {
                 textView.setBackgroundResource(R.drawable.shape_platenumber_input_unselect);
             }
         }
+        if (getChildCount() == 0) {
+            return;
+        }
         TextView textView = (TextView) getChildAt(getChildCount() - 1);
         // Without new energy mode the last box always shows the new energy icon, whatever has been
         // typed.
