@@ -2,6 +2,8 @@ package com.brilator.parking.widget.views.upload_image_view;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
+import java.util.Objects;
+
 /**
  * One cell of UploadImageGradRecyclerView: an uploaded photo (its URL) or the "add" cell.
  */
@@ -26,5 +28,22 @@ public class UploadImageBean implements MultiItemEntity {
     @Override
     public int getItemType() {
         return itemType;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof UploadImageBean)) {
+            return false;
+        }
+        UploadImageBean other = (UploadImageBean) o;
+        return itemType == other.itemType && Objects.equals(imageUrl, other.imageUrl);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(imageUrl, itemType);
     }
 }

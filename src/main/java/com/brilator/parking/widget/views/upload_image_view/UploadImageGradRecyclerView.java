@@ -74,7 +74,7 @@ public class UploadImageGradRecyclerView extends RecyclerView {
      * New images go to the front, so the add tile stays last.
      */
     public void addImageUrl(String url) {
-        if (mImageUrlList.size()-1 > maxCount){
+        if (!mImageUrlList.contains(new UploadImageBean("", UploadImageGradAdapter.ITEM_TYPE_ADD))){
             return;
         }
         mImageUrlList.add(0, new UploadImageBean(url, UploadImageGradAdapter.ITEM_TYPE_IMG));
