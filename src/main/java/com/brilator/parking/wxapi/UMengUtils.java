@@ -10,9 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Static wrappers around MobclickAgent for custom analytics events. Only the two onEvent overloads
- * check UserPrivacyUtil.canUseOtherSDK(). The named event helpers below report even when that
- * check would refuse.
+ * Static wrappers around MobclickAgent for custom analytics events. Every wrapper checks
+ * UserPrivacyUtil.canUseOtherSDK() and sends nothing when that check refuses.
  */
 public class UMengUtils {
 
@@ -49,11 +48,14 @@ public class UMengUtils {
      * 接送机埋点
      */
     public static void airTransferEvent(Context context,String pointName){
+        if (!UserPrivacyUtil.canUseOtherSDK()){
+            return;
+        }
         // Each helper sends a one-entry map keyed "pointName" under a fixed event id, so the event
         // id picks the funnel and pointName picks the step within it.
         Map<String,Object> map=new HashMap<>();
         map.put("pointName",pointName);
-        // Sends without the privacy check or a null-context guard.
+        // Sends without a null-context guard.
         MobclickAgent.onEventObject(context,"transferPoint",map);
         LogUtils.e("接送机埋点 transferPoint "+pointName);
     }
@@ -61,7 +63,10 @@ public class UMengUtils {
      * 新人大礼包埋点
      */
     public static void newUserEquityEvent(Context context,String pointName){
-        // Same pattern as airTransferEvent. It has no privacy check and no null-context guard.
+        if (!UserPrivacyUtil.canUseOtherSDK()){
+            return;
+        }
+        // Same map pattern as airTransferEvent. It has no null-context guard.
         Map<String,Object> map=new HashMap<>();
         map.put("pointName",pointName);
         MobclickAgent.onEventObject(context,"ActivityEquityPoint",map);
@@ -71,8 +76,9 @@ public class UMengUtils {
      * 168美驴埋点
      */
     public static void meilv168EquityEvent(Context context,String pointName){
-        // A null context makes the call a silent no-op. Nothing is sent and nothing is logged.
-        if (context==null){
+        // A null context or a refused privacy check makes the call a silent no-op. Nothing is sent
+        // and nothing is logged.
+        if (context==null || !UserPrivacyUtil.canUseOtherSDK()){
             return;
         }
         Map<String,Object> map=new HashMap<>();
@@ -88,7 +94,7 @@ public class UMengUtils {
     public static void meilvEquityEvent(Context context,String pointName){
         // Same guard as meilv168EquityEvent. This one reports under a different event id, so the
         // two series stay separate.
-        if (context==null){
+        if (context==null || !UserPrivacyUtil.canUseOtherSDK()){
             return;
         }
         Map<String,Object> map=new HashMap<>();
@@ -101,8 +107,8 @@ public class UMengUtils {
      * 预约订单埋点
      */
     public static void parkingOrderEvent(Context context,String pointName){
-        // Null context skips the event. The privacy check still is not applied here.
-        if (context==null){
+        // A null context or a refused privacy check skips the event.
+        if (context==null || !UserPrivacyUtil.canUseOtherSDK()){
             return;
         }
         Map<String,Object> map=new HashMap<>();
@@ -114,8 +120,8 @@ public class UMengUtils {
      * 首页4.0埋点
      */
     public static void homeEventV4(Context context,String pointName){
-        // Null context skips the event.
-        if (context==null){
+        // A null context or a refused privacy check skips the event.
+        if (context==null || !UserPrivacyUtil.canUseOtherSDK()){
             return;
         }
         Map<String,Object> map=new HashMap<>();

@@ -10,6 +10,9 @@ import java.util.Map;
 public class UMengUtils {
     //友盟打点
     public static void onEvent(Context context, String eventID) {
+        if (!UserPrivacyUtil.canUseOtherSDK()) {
+            return;
+        }
         MobclickAgent.onEvent(context, eventID);
     }
 
@@ -17,6 +20,9 @@ public class UMengUtils {
      * Unlike the single-argument overload, this logs every event it sends.
      */
     public static void onEvent(Context context, String eventID, Map<String, Object> map) {
+        if (!UserPrivacyUtil.canUseOtherSDK()) {
+            return;
+        }
         MobclickAgent.onEventObject(context, eventID, map);
         LogUtils.e("埋点" + eventID);
     }
@@ -26,6 +32,9 @@ public class UMengUtils {
      * group by that ID, so the ID strings must stay exactly as written.
      */
     public static void airTransferEvent(Context context, String pointName) {
+        if (!UserPrivacyUtil.canUseOtherSDK()) {
+            return;
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("pointName", pointName);
         MobclickAgent.onEventObject(context, "transferPoint", map);
@@ -34,6 +43,9 @@ public class UMengUtils {
     }
 
     public static void newUserEquityEvent(Context context, String pointName) {
+        if (!UserPrivacyUtil.canUseOtherSDK()) {
+            return;
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("pointName", pointName);
         MobclickAgent.onEventObject(context, "ActivityEquityPoint", map);
@@ -41,8 +53,8 @@ public class UMengUtils {
     }
 
     public static void meilv168EquityEvent(Context context, String pointName) {
-        // A null context skips the event entirely, and nothing is logged.
-        if (context != null) {
+        // A null context or a refused privacy check skips the event entirely, and nothing is logged.
+        if (context != null && UserPrivacyUtil.canUseOtherSDK()) {
             Map<String, Object> map = new HashMap<>();
             map.put("pointName", pointName);
             MobclickAgent.onEventObject(context, "168meilvPoint", map);
@@ -51,7 +63,7 @@ public class UMengUtils {
     }
 
     public static void meilvEquityEvent(Context context, String pointName) {
-        if (context != null) {
+        if (context != null && UserPrivacyUtil.canUseOtherSDK()) {
             Map<String, Object> map = new HashMap<>();
             map.put("pointName", pointName);
             MobclickAgent.onEventObject(context, "168MeilvPoint0306", map);
@@ -62,7 +74,7 @@ public class UMengUtils {
 
     //停车订单过程打点
     public static void parkingOrderEvent(Context context, String pointName) {
-        if (context != null) {
+        if (context != null && UserPrivacyUtil.canUseOtherSDK()) {
             Map<String, Object> map = new HashMap<>();
             map.put("pointName", pointName);
             MobclickAgent.onEventObject(context, "bookingProcess0625", map);
@@ -73,7 +85,7 @@ public class UMengUtils {
 
     //首页第四版打点
     public static void homeEventV4(Context context, String pointName) {
-        if (context != null) {
+        if (context != null && UserPrivacyUtil.canUseOtherSDK()) {
             Map<String, Object> map = new HashMap<>();
             map.put("pointName", pointName);
             MobclickAgent.onEventObject(context, "HomePoint210810", map);
