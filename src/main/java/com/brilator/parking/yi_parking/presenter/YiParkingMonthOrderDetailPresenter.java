@@ -181,6 +181,9 @@ public class YiParkingMonthOrderDetailPresenter extends BasePresenter<YiParkingM
                         .doFinally(RxTransformerHelper.doRequestFinally(getView()))
                         .subscribe(yiParkingOrderDetail -> {
                             RxBus.getDefault().post(new RefreshOrderEvent());
+                            if (isViewDetached()) {
+                                return;
+                            }
 
 
                             StateUITipDialog.showInfoNoIcon(getView().getThisActivity(), "取消成功", new DialogInterface.OnDismissListener() {
