@@ -191,6 +191,9 @@ public class YiParkingOrderDetailPresenter extends BasePresenter<YiParkingOrderD
                         .doFinally(RxTransformerHelper.doRequestFinally(getView()))
                         .subscribe(yiParkingOrderDetail -> {
                             RxBus.getDefault().post(new RefreshOrderEvent());
+                            if (isViewDetached()) {
+                                return;
+                            }
 
 
                             StateUITipDialog.showInfoNoIcon(getView().getThisActivity(), "取消成功", new DialogInterface.OnDismissListener() {
