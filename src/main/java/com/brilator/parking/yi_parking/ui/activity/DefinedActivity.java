@@ -288,7 +288,7 @@ public class DefinedActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(result)) {
             // Only payloads that begin with this fixed prefix are parsed; anything else, including
             // a valid code from another source, ends in the error dialog and closes the page.
-            if (!result.startsWith("https://3rd.scanpay.example")) {
+            if (!result.startsWith("https://3rd.scanpay.example") || result.indexOf("?") < 0) {
                 // 弹框提示参数错误,请重新扫描
                 new SingleBtnTipDialog()
                         .setTitle("扫码结果")
@@ -298,8 +298,8 @@ public class DefinedActivity extends AppCompatActivity {
                 return;
             }
             // Takes everything from the first "?" onward, so the "?" stays attached to the first
-            // parameter name, which is why the parkId check below compares against "?parkId". If
-            // the prefix matches but the text has no "?", indexOf returns -1 and substring throws.
+            // parameter name, which is why the parkId check below compares against "?parkId". A
+            // text with the prefix but no "?" is rejected above with the error dialog.
             String splitTemp = result.substring(result.indexOf("?"));
             String[] paramsStringArray = StringUtils.split(splitTemp, "&");
 
