@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.brilator.parking.R;
@@ -17,6 +21,9 @@ import com.brilator.parking.order_step.ParkingStandInTest;
 import com.brilator.parking.pay.ui.YiParkingOrderLeavePayCheckActivity;
 import com.brilator.parking.pay.ui.YiParkingOrderPayActivity;
 import com.brilator.parking.pay.ui.YiParkingOrderPayStateActivity;
+import com.brilator.parking.widget.views.PlateNumberInputView;
+import com.brilator.parking.yi_parking.bean.YiParkingQrCodeIntent;
+import com.brilator.parking.yi_parking.ui.activity.YiParkingCarPlateNumberPayActivity;
 import com.brilator.parking.yi_parking.ui.activity.YiParkingOrderDetailsActivity;
 import com.brilator.parking.yi_parking.ui.dialog.YiParkingPayFreeTimeTipDialog;
 import com.brilator.standin.server.StandInServer;
@@ -98,5 +105,44 @@ public class YiParkingLeavePayTest extends ParkingStandInTest {
         assertFalse(check.isFinishing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertTrue(check.isFinishing());
+    }
+
+    /** Taps the key with this character on the plate keyboard, as a finger does. */
+    private static void tapKey(KeyboardView keyboard, char c) {
+        for (Keyboard.Key key : keyboard.getKeyboard().getKeys()) {
+            if (key.codes[0] == c) {
+                float x = keyboard.getPaddingLeft() + key.x + key.width / 2f;
+                float y = keyboard.getPaddingTop() + key.y + key.height / 2f;
+                long now = SystemClock.uptimeMillis();
+                keyboard.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                keyboard.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                return;
+            }
+        }
+        throw new AssertionError("no key " + c);
+    }
+
+    /** J29: a new-energy plate typed after the prefix the page gives is sent in full for its bill. */
+    @Test
+    public void aNewEnergyPlateTypedAfterTheGivenPrefixIsSentToPay() throws Exception {
+        server.putData("cityArea/getPayPageInfo", "{\"needPayOrder\":true,\"orderId\":\"YO-4\",\"orderNumber\":\"YN-4\",\"leaveRecordId\":\"LR-4\"}");
+        YiParkingQrCodeIntent code = new YiParkingQrCodeIntent();
+        code.setParkId("P-1");
+        code.setScanType("1");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        YiParkingCarPlateNumberPayActivity.launch(host, code);
+        YiParkingCarPlateNumberPayActivity page = startNext(host, YiParkingCarPlateNumberPayActivity.class);
+        PlateNumberInputView plate = page.findViewById(R.id.plate_number_input);
+        await(() -> "浙A".equals(plate.getInputText()));
+
+        plate.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (char c : "D12345".toCharArray()) {
+            tapKey(page.findViewById(R.id.keyboardview), c);
+        }
+        assertEquals("浙AD12345", plate.getInputText());
+        page.findViewById(R.id.tv_now_pay).performClick();
+        await(() -> server.lastRequest("cityArea/getPayPageInfo") != null);
+        assertEquals("浙AD12345", server.lastRequest("cityArea/getPayPageInfo").param("orderPlatenumber"));
     }
 }

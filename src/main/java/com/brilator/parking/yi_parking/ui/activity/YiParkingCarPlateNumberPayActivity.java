@@ -239,13 +239,11 @@ public class YiParkingCarPlateNumberPayActivity extends BaseStatePageActivity {
 
             @Override
             public void onText(String text) {
-                // Counts typed characters up to a cap of 8. The eighth character turns on the
-                // new-energy style before it is added. This counter is kept apart from the view's
-                // own text, so text set directly (the seeded prefix or a history item) does not
-                // change it.
-                if (plateNumberLenth < 8) {
-                    plateNumberLenth++;
-                }
+                // Holds the length the text will have once this character is added, capped at 8.
+                // The eighth character turns on the new-energy style before it is added. The
+                // count is taken from the view's own text, so text set directly (the seeded prefix
+                // or a history item) is included.
+                plateNumberLenth = Math.min(mBinding.plateNumberInput.getInputText().length() + 1, 8);
                 if (plateNumberLenth >= 8) {
                     if (!mBinding.plateNumberInput.isNewEnergy()) {
                         mBinding.plateNumberInput.setNewEnergy(true, R.drawable.shape_platenumber_input_select_yi_parking);
