@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * J28: the Yi parking lot list (started with its own launch method) lists the lots of the first
@@ -119,5 +121,31 @@ public class YiParkingBookingTest extends ParkingStandInTest {
         TextView second = tabs.getChildAt(1).findViewById(R.id.tv_title);
         assertEquals("商场", second.getText().toString());
         assertTrue(second.getHeight() > 0);
+    }
+
+    /** J28: clearing the site choice in the scene filter goes back to the first tab and lists its scene. */
+    @Test
+    public void clearingTheSiteChoiceListsTheFirstTabsScene() throws Exception {
+        server.putData("cityArea/cityAreaParkSceneList", "[{\"sceneId\":3,\"sceneName\":\"医院\",\"tabTitle\":\"医院\"},"
+                + "{\"sceneId\":4,\"sceneName\":\"商场\",\"tabTitle\":\"商场\"}]");
+        server.putData("cityArea/cityAreaParkListByScene", "{\"list\":[],\"total\":0}");
+        server.putData("cityArea/cityAreaParkSiteList", "{\"list\":[{\"siteId\":9,\"siteName\":\"门诊楼\"}],\"total\":1}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        YiParkingParkListTabActivity.launch(host, new YiParkingParkListTabIntent("上海", "121.47,31.23", "人民广场"));
+        YiParkingParkListTabActivity lots = startNext(host, YiParkingParkListTabActivity.class);
+        RecyclerView tabs = lots.findViewById(R.id.recycler_tab);
+        await(() -> tabs.getAdapter() != null && tabs.getChildCount() == 2);
+        tabs.getChildAt(1).performClick();
+        await(() -> "4".equals(server.lastRequest("cityArea/cityAreaParkListByScene").param("sceneId")));
+
+        lots.findViewById(R.id.layout_scene_screen).performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow scenes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View reset = scenes.getContentView().findViewById(R.id.tv_reset);
+        await(reset::hasOnClickListeners);
+        int listed = server.requests("cityArea/cityAreaParkListByScene").size();
+        reset.performClick();
+        await(() -> server.requests("cityArea/cityAreaParkListByScene").size() > listed);
+        assertEquals("3", server.lastRequest("cityArea/cityAreaParkListByScene").param("sceneId"));
     }
 }

@@ -611,6 +611,8 @@ public class YiParkingParkListTabActivity extends BaseStatePageActivity implemen
                         tabCenterLayoutManager.smoothScrollToPosition(mBinding.recyclerTab, new RecyclerView.State(), tabShowIndex);
                         tabAdapter.notifyDataSetChanged();
                         mPresenter.setShowNearParkTab(false);
+                        mPresenter.setSceneId(tabAdapter.getItem(tabShowIndex).getSceneId());
+                        mPresenter.setSceneName(tabAdapter.getItem(tabShowIndex).getSceneName());
                         mPresenter.refreshList(true);
                     }
                 }
