@@ -22,11 +22,15 @@ import com.brilator.parking.pay.ui.YiParkingOrderLeavePayCheckActivity;
 import com.brilator.parking.pay.ui.YiParkingOrderPayActivity;
 import com.brilator.parking.pay.ui.YiParkingOrderPayStateActivity;
 import com.brilator.parking.widget.views.PlateNumberInputView;
+import com.brilator.parking.widget.views.dialog.SingleBtnTipDialog;
 import com.brilator.parking.yi_parking.bean.YiParkingQrCodeIntent;
 import com.brilator.parking.yi_parking.ui.activity.YiParkingCarPlateNumberPayActivity;
 import com.brilator.parking.yi_parking.ui.activity.YiParkingOrderDetailsActivity;
+import com.brilator.parking.yi_parking.ui.activity.YiParkingQRCodeActivity;
 import com.brilator.parking.yi_parking.ui.dialog.YiParkingPayFreeTimeTipDialog;
 import com.brilator.standin.server.StandInServer;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -144,5 +148,15 @@ public class YiParkingLeavePayTest extends ParkingStandInTest {
         page.findViewById(R.id.tv_now_pay).performClick();
         await(() -> server.lastRequest("cityArea/getPayPageInfo") != null);
         assertEquals("浙AD12345", server.lastRequest("cityArea/getPayPageInfo").param("orderPlatenumber"));
+    }
+
+    /** J29: a scanned code with the lot prefix but no query asks for the right code. */
+    @Test
+    public void aLotCodeWithoutItsQueryAsksForTheRightCode() throws Exception {
+        YiParkingQRCodeActivity scan = Robolectric.buildActivity(YiParkingQRCodeActivity.class).setup().get();
+        scan.onScanResultCallback(new Result("https://scan.parking.example/pay", null, null, BarcodeFormat.QR_CODE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(scan.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SingleBtnTipDialog));
+        assertNull(shadowOf(scan).getNextStartedActivity());
     }
 }

@@ -135,7 +135,8 @@ public class YiParkingQRCodeActivity extends CaptureActivity {
     final void handelResult(String result) {
         // Only links with this prefix are accepted; empty text or any other content shows a tip,
         // and confirming it closes the screen.
-        if (TextUtils.isEmpty(result) || !result.startsWith("https://scan.parking.example")) {
+        if (TextUtils.isEmpty(result) || !result.startsWith("https://scan.parking.example")
+                || result.indexOf("?") < 0) {
             new SingleBtnTipDialog()
                     .setTitle("扫码结果")
                     .setContent("请扫描正确的蓝帆泊车线下码")
@@ -143,8 +144,7 @@ public class YiParkingQRCodeActivity extends CaptureActivity {
                     .show(getSupportFragmentManager());
             return;
         }
-        // The prefix check does not ensure a '?' is present. Without one, indexOf returns -1 and
-        // substring throws.
+        // The check above ensures a '?' is present, so the query part starts at its index.
         String param = result.substring(result.indexOf("?"));
         String[] params = StringUtils.split(param, "&");
         yiParkingQrCodeIntent = new YiParkingQrCodeIntent();
