@@ -89,6 +89,14 @@ public class CarRentalDateSelectDialog extends BaseBottomDialog {
         if (startDate == null) {
             startDate = new Date();
         }
+        // A start minute above 50 has no ten-minute step left in its hour, so the start moves to
+        // the top of the next hour.
+        Calendar start = Calendar.getInstance();
+        start.setTime(startDate);
+        if (start.get(Calendar.MINUTE) > 50) {
+            start.add(Calendar.MINUTE, 60 - start.get(Calendar.MINUTE));
+            startDate = start.getTime();
+        }
         // Order matters: the hour wheel reads selectMonthIndex set by the month wheel, and the
         // minute wheel reads selectHourIndex set by the hour wheel.
         initMonthWheelview();

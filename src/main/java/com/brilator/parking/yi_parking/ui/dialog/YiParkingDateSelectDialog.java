@@ -90,6 +90,17 @@ public class YiParkingDateSelectDialog extends BaseBottomDialog {
         if (startDate == null) {
             startDate = Calendar.getInstance().getTime();
         }
+        // A start minute above 50 has no ten-minute step left in its hour, so the start moves to
+        // the top of the next hour.
+        Calendar startCalendar = Calendar.getInstance();
+        startCalendar.setTime(startDate);
+        if (startCalendar.get(Calendar.MINUTE) > 50) {
+            startCalendar.add(Calendar.HOUR_OF_DAY, 1);
+            startCalendar.set(Calendar.MINUTE, 0);
+            startCalendar.set(Calendar.SECOND, 0);
+            startCalendar.set(Calendar.MILLISECOND, 0);
+            startDate = startCalendar.getTime();
+        }
         // Order matters: the hour wheel reads selectMonthIndex set by the day wheel, and the
         // minute wheel reads selectHourIndex set by the hour wheel.
         initMonthWheelview();
@@ -306,7 +317,7 @@ public class YiParkingDateSelectDialog extends BaseBottomDialog {
         this.mSelectMinute = "";
         int selectIndex = 0;
         // Rounds the start minute up to the next multiple of 10; for example, 37 becomes 40 and 40
-        // stays 40. A value like 55 becomes 60, which the minute list has to handle.
+        // stays 40. A start minute above 50 was already moved to the next hour in bindView.
         if (selectMonthIndex == 0 && selectHourIndex == 0) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(startDate);
