@@ -17,12 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilator.parking.R;
 import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.order_step.ParkingStandInTest;
+import com.brilator.parking.yi_parking.bean.YiParkingParkDetialIntent;
 import com.brilator.parking.yi_parking.bean.YiParkingParkListTabIntent;
 import com.brilator.parking.yi_parking.ui.activity.YiParkingOrderCreateSuccessActivity;
 import com.brilator.parking.yi_parking.ui.activity.YiParkingParkDetailActivity;
 import com.brilator.parking.yi_parking.ui.activity.YiParkingParkListTabActivity;
 import com.brilator.parking.yi_parking.ui.dialog.DialogYiParkingOrderConfirm;
 import com.brilator.parking.yi_parking.ui.dialog.YiParkingOrderBookingConfirmBottomDialog;
+import com.brilator.parking.yi_parking.ui.dialog.YiParkingShortTimeBookingTip2Dialog;
 import com.brilator.standin.server.StandInServer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -102,6 +104,32 @@ public class YiParkingBookingTest extends ParkingStandInTest {
         Intent success = shadowOf(detail).getNextStartedActivity();
         assertEquals(YiParkingOrderCreateSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("YO-1", success.getStringExtra("intent"));
+    }
+
+    /** J28: when the lot answers that the plate already has an order, cancel on the tip opens the booking sheet again. */
+    @Test
+    public void cancelOnTheExistingOrderTipBooksAgain() throws Exception {
+        UserInfoHelper.getInstance().saveDefaultLicenseNumber("沪A12345");
+        server.putData("cityArea/cityAreaParkDetail", "{\"parkId\":\"P-1\",\"parkName\":\"东门停车场\","
+                + "\"parkingProduct\":[{\"productType\":1,\"standardPrice\":\"5\",\"offlinePrice\":\"8\"}]}");
+        server.putData("cityArea/checkRentOrder", "false");
+        server.putData("cityArea/cityAreaParkCreate", "{\"createType\":2,\"orderState\":1,\"orderId\":\"YO-1\"}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        YiParkingParkDetialIntent intent = new YiParkingParkDetialIntent();
+        intent.setParkId("P-1");
+        YiParkingParkDetailActivity.launch(host, intent);
+        YiParkingParkDetailActivity detail = startNext(host, YiParkingParkDetailActivity.class);
+        await(() -> ((TextView) detail.findViewById(R.id.tv_park_name)).getText().length() > 0);
+        laidOut(detail, R.id.recycler_view_price).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_booking_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof YiParkingOrderBookingConfirmBottomDialog)
+                .findFirst().get().getView().findViewById(R.id.tv_confirm).performClick();
+        await(() -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof YiParkingShortTimeBookingTip2Dialog));
+
+        detail.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof YiParkingShortTimeBookingTip2Dialog)
+                .findFirst().get().getView().findViewById(R.id.view_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof YiParkingOrderBookingConfirmBottomDialog));
     }
 
     /** J28: the scene tabs above the lot list are shown, each with its name, as a user opens the list. */

@@ -65,9 +65,8 @@ public class YiParkingShortTimeBookingTip2Dialog extends BaseFragmentDialog {
         }
 
         mBinding.viewCancel.setOnClickListener(view -> {
-            // Only createType 1 reports cancel to the listener. For every other type, cancel just
-            // dismisses.
-            if (createType == 1) {
+            // Cancel is only visible when createType is not 1, and it reports cancel to the listener.
+            if (onNextStepListener != null) {
                 onNextStepListener.onCancel();
             }
             dismiss();
