@@ -46,8 +46,8 @@ public class YiParkingSceneDropDownPop extends BasePopupWindow {
     private Disposable subscribe;
 
     /**
-     * Disposes only the last request. Earlier requests were overwritten in subscribe when another
-     * scene was clicked, so they are not cancelled here.
+     * Disposes the last request. Earlier requests were already disposed when another scene was
+     * clicked.
      */
     @Override
     public void onDestroy() {
@@ -131,8 +131,11 @@ public class YiParkingSceneDropDownPop extends BasePopupWindow {
         // Done last so the coordinate, which may be null, is included when the map is normalised
         // before the request.
         RetrofitUtils.nullToEmpty(params);
-        // Each call replaces the stored Disposable. Responses can arrive in any order, so a slow
-        // reply for an earlier scene may overwrite the list for the current one.
+        // Each call disposes the previous request before replacing the stored Disposable, so a
+        // slow reply for an earlier scene cannot overwrite the list for the current one.
+        if (subscribe != null) {
+            subscribe.dispose();
+        }
         subscribe = RetrofitUtils.getInstance().getApi().cityAreaParkSiteList(params)
                 .compose(RxJavaUtils.applyNewSchedulers())
                 .compose(RxTransformerHelper.applyDataResult())
