@@ -48,6 +48,7 @@ import com.brilator.xq_common.utils.rx_utils.RxBus;
 import com.brilator.xq_common.utils.rx_utils.RxJavaUtils;
 import com.brilator.xq_common.utils.rx_utils.RxTransformerHelper;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.subjects.PublishSubject;
 
@@ -315,8 +316,11 @@ public class YiParkingHotParkListActivity extends BaseStatePageActivity {
                     if (isEmpty) {
                         showSearchResultList("",null);
                     }
-                    return !isEmpty;
-                }).flatMap(key -> {
+                    return true;
+                }).switchMap(key -> {
+                    if (TextUtils.isEmpty(key)) {
+                        return Observable.empty();
+                    }
                     Map<String, String> param = new HashMap<>();
                     param.put("cityName", cityName);
                     param.put("keyword", key);
