@@ -34,6 +34,7 @@ import com.brilator.xq_common.utils.rx_utils.RxBus;
 import com.brilator.xq_common.utils.rx_utils.RxJavaUtils;
 import com.brilator.xq_common.utils.rx_utils.RxTransformerHelper;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.subjects.PublishSubject;
 
@@ -184,9 +185,12 @@ public class YiParkingParkSearchActivity extends BaseStatePageActivity {
                         showSearchResultList("", null);
                     }
 
-                    return !isEmpty;
+                    return true;
                 })
-                .flatMap(key -> {
+                .switchMap(key -> {
+                    if (TextUtils.isEmpty(key)) {
+                        return Observable.empty();
+                    }
                     Map<String, String> map = new HashMap<>();
                     map.put("cityName", cityName);
                     map.put("keyword", key);
