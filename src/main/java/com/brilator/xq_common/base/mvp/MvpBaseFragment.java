@@ -70,11 +70,13 @@ public abstract class MvpBaseFragment extends Fragment implements IView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        View oldContentStateView = mContentStateView;
         mContentStateView = getStateContentView();
-        // Built only once per fragment instance, so a recreated view keeps the manager wrapped
-        // around the first content view; subclasses returning null get no state layouts and the
-        // show methods fall back to toggling visibility or do nothing.
-        if (null != mContentStateView && null == mStateLayoutManager) {
+        // Rebuilt when the view is created with a new content view, so the manager wraps the
+        // current one; a content view kept across view recreation stays wrapped by its manager.
+        // Subclasses returning null get no state layouts and the show methods fall back to
+        // toggling visibility or do nothing.
+        if (null != mContentStateView && mContentStateView != oldContentStateView) {
             mStateLayoutManager = StateLayoutManager.Builder.wrap(mContentStateView)
                     .emptyDataView(getEmptyLayout())
                     .errorView(getErrorLayout())
