@@ -301,6 +301,7 @@ public class BitmapUtils {
             mediaScanIntent.setData(Uri.fromFile(imageFile));
             CommonApplication.getContext().sendBroadcast(mediaScanIntent);
         } catch (Exception e) {
+            return null;
         } finally {
             try {
                 if (fos != null) {
@@ -352,6 +353,7 @@ public class BitmapUtils {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
         return imageFile;
     }
