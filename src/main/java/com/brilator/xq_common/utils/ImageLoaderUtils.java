@@ -23,11 +23,17 @@ import com.brilator.xq_common.utils.glide.GlideCircleWithBorder;
 import com.brilator.xq_common.utils.glide.GlideRoundTransformation;
 import com.brilator.xq_common.utils.glide.GlideRoundWithBorderTransformation;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * 图片加载
  */
 
 public class ImageLoaderUtils {
+
+    // Latest ratio probe started for each view; results from older probes are ignored.
+    private static final Map<ImageView, Object> sRatioProbeTokens = new WeakHashMap<>();
 
     public static void loadRoundImageUrl(Context context,
                                          String url,
@@ -345,6 +351,8 @@ public class ImageLoaderUtils {
         if (isDetach(context)) {
             return;
         }
+        final Object probeToken = new Object();
+        sRatioProbeTokens.put(imageView, probeToken);
         Glide.with(context)
                 .asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -354,6 +362,9 @@ public class ImageLoaderUtils {
                     // allowed.
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (sRatioProbeTokens.get(imageView) != probeToken) {
+                            return;
+                        }
                         try {
                             int width = maxWidth;
                             if (margin > 0) {
@@ -402,6 +413,9 @@ public class ImageLoaderUtils {
                     // image if it fails too.
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (sRatioProbeTokens.get(imageView) != probeToken) {
+                            return;
+                        }
                         loadImageUrlNoPlaceholder(context, url, imageView);
                     }
                 });
@@ -416,6 +430,8 @@ public class ImageLoaderUtils {
         if (isDetach(context)) {
             return;
         }
+        final Object probeToken = new Object();
+        sRatioProbeTokens.put(imageView, probeToken);
         Glide.with(context)
                 .asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -423,6 +439,9 @@ public class ImageLoaderUtils {
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (sRatioProbeTokens.get(imageView) != probeToken) {
+                            return;
+                        }
                         try {
                             int width = DisplayHelper.getScreenWidth(context);
                             if (margin > 0) {
@@ -457,6 +476,9 @@ public class ImageLoaderUtils {
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (sRatioProbeTokens.get(imageView) != probeToken) {
+                            return;
+                        }
                         loadImageUrlNoPlaceholder(context, url, imageView);
                     }
                 });
@@ -699,6 +721,8 @@ public class ImageLoaderUtils {
         if (isDetach(context)) {
             return;
         }
+        final Object probeToken = new Object();
+        sRatioProbeTokens.put(imageView, probeToken);
         Glide.with(context)
                 .asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -706,6 +730,9 @@ public class ImageLoaderUtils {
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (sRatioProbeTokens.get(imageView) != probeToken) {
+                            return;
+                        }
                         try {
                             int width = maxWidth;
 
@@ -735,6 +762,9 @@ public class ImageLoaderUtils {
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (sRatioProbeTokens.get(imageView) != probeToken) {
+                            return;
+                        }
                         loadImageUrlNoPlaceholder(context, url, imageView);
                     }
                 });
@@ -754,6 +784,8 @@ public class ImageLoaderUtils {
         if (isDetach(context)) {
             return;
         }
+        final Object probeToken = new Object();
+        sRatioProbeTokens.put(imageView, probeToken);
         Glide.with(context)
                 .asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -761,6 +793,9 @@ public class ImageLoaderUtils {
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (sRatioProbeTokens.get(imageView) != probeToken) {
+                            return;
+                        }
                         try {
                             int width = Math.min(DisplayHelper.getScreenWidth(context), resource.getWidth());
                             // The margin is subtracted even when it is zero or negative, unlike
@@ -792,6 +827,9 @@ public class ImageLoaderUtils {
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (sRatioProbeTokens.get(imageView) != probeToken) {
+                            return;
+                        }
                         loadImageUrlNoPlaceholder(context, url, imageView);
                     }
                 });
@@ -981,6 +1019,8 @@ public class ImageLoaderUtils {
         if (isDetach(context)) {
             return;
         }
+        final Object probeToken = new Object();
+        sRatioProbeTokens.put(imageView, probeToken);
         Glide.with(context)
                 .asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -989,6 +1029,9 @@ public class ImageLoaderUtils {
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (sRatioProbeTokens.get(imageView) != probeToken) {
+                            return;
+                        }
                         try {
                             int width = maxWidth;
 
@@ -1013,6 +1056,9 @@ public class ImageLoaderUtils {
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (sRatioProbeTokens.get(imageView) != probeToken) {
+                            return;
+                        }
                         loadImageUrlNoPlaceholder(context, url, imageView);
                     }
                 });
