@@ -432,11 +432,10 @@ public class TimeUtils {
     public static boolean isYesterDay(Date date) {
         //获取当前日期
         Calendar nowDate = java.util.Calendar.getInstance();
-        // Both values are whole days since the epoch in UTC, from integer division by 86,400,000
-        // ms. The device's time zone is not applied, so the day boundary falls at UTC midnight
-        // rather than local midnight.
-        long todayTime = (nowDate.getTimeInMillis() / (1000 * 60 * 60 * 24));
-        long hisTime = (date.getTime() / (1000 * 60 * 60 * 24));
+        // Both values are whole days since the epoch, from integer division by 86,400,000 ms
+        // after adding the device time zone's offset, so the day boundary falls at local midnight.
+        long todayTime = ((nowDate.getTimeInMillis() + nowDate.getTimeZone().getOffset(nowDate.getTimeInMillis())) / (1000 * 60 * 60 * 24));
+        long hisTime = ((date.getTime() + nowDate.getTimeZone().getOffset(date.getTime())) / (1000 * 60 * 60 * 24));
         if (todayTime - hisTime == 1) {
             return true;
         } else {
