@@ -79,9 +79,9 @@ public class GlideRoundTransformation  extends BitmapTransformation {
                 height = (int) (toTransform.getWidth() * ((float)outHeight/(float)outWidth));
             }
         }else{
-            // Square output uses the source height for both sides; on a source wider than tall the
-            // crop loses width on both sides, and on a taller one it exceeds the source width.
-            width = toTransform.getHeight();
+            // Square output uses the shorter source side for both sides, so the crop loses only
+            // the excess of the longer side.
+            width = Math.min(toTransform.getWidth(), toTransform.getHeight());
             height = width;
         }
 //        resize radius
@@ -145,24 +145,33 @@ public class GlideRoundTransformation  extends BitmapTransformation {
     public boolean equals(Object o) {
         if(o instanceof GlideRoundTransformation){
             GlideRoundTransformation other = (GlideRoundTransformation)o;
-            // Equality and hashCode depend only on radius, so instances differing in excepted
-            // corners count as equal for Glide's memory cache.
-            return this.radius == other.radius;
+            // Equality and hashCode depend on radius and the excepted corners.
+            return this.radius == other.radius
+                    && this.exceptLeftTop == other.exceptLeftTop
+                    && this.exceptRightTop == other.exceptRightTop
+                    && this.exceptLeftBottom == other.exceptLeftBottom
+                    && this.exceptRightBotoom == other.exceptRightBotoom;
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        return Util.hashCode(-1086363559, Util.hashCode(this.radius));
+        return Util.hashCode(exceptLeftTop, Util.hashCode(exceptRightTop,
+                Util.hashCode(exceptLeftBottom, Util.hashCode(exceptRightBotoom,
+                        Util.hashCode(-1086363559, Util.hashCode(this.radius))))));
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
-        ByteBuffer radius = ByteBuffer.allocate(Integer.SIZE/Byte.SIZE);
-        // The key keeps only the integer part of the radius, so for example 24.3 and 24.9 share
-        // one disk cache entry.
-        messageDigest.update(radius.putInt((int)this.radius).array());
+        ByteBuffer radius = ByteBuffer.allocate(Float.SIZE/Byte.SIZE + 4);
+        // The key holds the full radius and the excepted corners.
+        radius.putFloat(this.radius)
+                .put((byte) (exceptLeftTop ? 1 : 0))
+                .put((byte) (exceptRightTop ? 1 : 0))
+                .put((byte) (exceptLeftBottom ? 1 : 0))
+                .put((byte) (exceptRightBotoom ? 1 : 0));
+        messageDigest.update(radius.array());
     }
 }
