@@ -85,8 +85,8 @@ public class GlideRoundWithBorderTransformation extends BitmapTransformation {
                 height = (int) (toTransform.getWidth() * ((float)outHeight/(float)outWidth));
             }
         }else{
-            // Square output uses the source height for both sides, as in GlideRoundTransformation.
-            width = toTransform.getHeight();
+            // Square output uses the shorter source side for both sides.
+            width = Math.min(toTransform.getWidth(), toTransform.getHeight());
             height = width;
         }
 
@@ -126,10 +126,25 @@ public class GlideRoundWithBorderTransformation extends BitmapTransformation {
     }
 
     /**
-     * Nothing is written to the key, so every radius, border and color share one disk cache entry.
+     * The radius, border width and color are written to the key, so each setting has its own disk cache entry.
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(cacheId().getBytes(CHARSET));
+    }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideRoundWithBorderTransformation
+                && cacheId().equals(((GlideRoundWithBorderTransformation) o).cacheId());
+    }
+
+    @Override
+    public int hashCode() {
+        return cacheId().hashCode();
+    }
+
+    private String cacheId() {
+        return getClass().getName() + radius + "_" + mBorderWidth + "_" + mBorderPaint.getColor();
     }
 }
