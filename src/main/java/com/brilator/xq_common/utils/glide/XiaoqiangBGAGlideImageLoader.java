@@ -72,12 +72,16 @@ public class XiaoqiangBGAGlideImageLoader extends BGAImageLoader {
             // disk caching is skipped for this bitmap.
             Glide.with(BGABaseAdapterUtil.getApp()).asBitmap().diskCacheStrategy(DiskCacheStrategy.NONE).load(finalPath).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void onLoadCleared(Drawable placeholder) {
-                    // The delegate's failure callback is reached through onLoadCleared, when the
-                    // target is cleared.
+                public void onLoadFailed(Drawable errorDrawable) {
+                    // The delegate's failure callback is reached through onLoadFailed, when the
+                    // load fails.
                     if (delegate != null) {
                         delegate.onFailed(finalPath);
                     }
+                }
+
+                @Override
+                public void onLoadCleared(Drawable placeholder) {
                 }
 
                 @Override
