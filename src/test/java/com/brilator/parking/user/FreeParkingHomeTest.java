@@ -92,6 +92,25 @@ public class FreeParkingHomeTest {
     }
 
     @Test
+    public void locatesWithoutTheStoragePermission() throws Exception {
+        // Android 13 and later never grant the storage write permission.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AMapLocation fix = new AMapLocation("lbs");
+        fix.setCity("上海市");
+        AMapLocationClient.setNextLocationForTest(fix);
+        server.putData(INFO, "{\"couponState\":1,\"parkAtWillList\":["
+                + "{\"type\":1,\"isOpen\":0,\"buyType\":5,\"beforeVo\":{}},"
+                + "{\"type\":2,\"isOpen\":0,\"buyType\":7,\"beforeVo\":{}}]}");
+
+        Activity host = AccountTestSupport.host();
+        PageNavigationUtils.checkLaunchFreeParkingHome(host);
+        FreeParkingHomeV2Activity page = AccountTestSupport.startNext(host, FreeParkingHomeV2Activity.class);
+        AccountTestSupport.awaitRequest(server, INFO);
+
+        assertEquals("上海市", ((TextView) page.findViewById(R.id.tv_type_name)).getText().toString());
+    }
+
+    @Test
     public void withoutAFixTheNationwideCardIsShown() throws Exception {
         server.putData(INFO, "{\"couponState\":1,\"parkAtWillList\":[{\"type\":1,\"isOpen\":1,"
                 + "\"afterVo\":{\"coNickname\":\"阿强\",\"memberEndTime\":\"2026-12-31\"}}]}");

@@ -31,9 +31,14 @@ public class LocationHelper {
         // init.
         this.mLocationInterface.init(mLocationCallBackListener);
         this.mLocationCallBackListener = mLocationCallBackListener;
-        // The storage permission is requested together with location; every entry must be granted
-        // for the check below to skip the request.
-        permissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        // Before Android 13, which never grants the storage write permission, it is requested
+        // together with location; every entry must be granted for the check below to skip the
+        // request.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
+        } else {
+            permissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        }
     }
 
 

@@ -2,6 +2,7 @@ package com.brilator.xq_common.utils.permission;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Build;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -54,6 +55,12 @@ public class PermissionRequestHelper {
     }
 
     public PermissionRequestHelper permissonLocation() {
+        // Android 13 never grants the storage write permission, so it is asked only before that.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            this.mPermissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.ACCESS_FINE_LOCATION};
+            return this;
+        }
         this.mPermissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
