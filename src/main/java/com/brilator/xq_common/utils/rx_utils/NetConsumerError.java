@@ -138,14 +138,14 @@ public class NetConsumerError<T extends Throwable> implements Consumer<T> {
                 RequestBody body = request.body();
                 HttpUrl url = request.url();
                 FormBody formBody = (FormBody) body;
-                // Builds "path/name:value,name:value," from the encoded form fields, e.g.
-                // "/api/login/user:a,pwd:b,".
+                // Builds "path/name:***,name:***," from the encoded form field names, with values
+                // masked, e.g. "/api/login/user:***,pwd:***,".
                 stringBuffer.append(url.encodedPath());
                 stringBuffer.append("/");
                 for (int i = 0; i < formBody.size(); i++) {
                     stringBuffer.append(formBody.encodedName(i));
                     stringBuffer.append(":");
-                    stringBuffer.append(formBody.encodedValue(i));
+                    stringBuffer.append("***");
                     stringBuffer.append(",");
                 }
                 LogUtils.i("错误" + stringBuffer.toString());
