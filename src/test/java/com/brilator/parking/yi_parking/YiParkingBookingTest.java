@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,17 +17,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilator.parking.R;
 import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.order_step.ParkingStandInTest;
+import com.brilator.parking.yi_parking.bean.YiParkingParkDetialIntent;
 import com.brilator.parking.yi_parking.bean.YiParkingParkListTabIntent;
 import com.brilator.parking.yi_parking.ui.activity.YiParkingOrderCreateSuccessActivity;
 import com.brilator.parking.yi_parking.ui.activity.YiParkingParkDetailActivity;
 import com.brilator.parking.yi_parking.ui.activity.YiParkingParkListTabActivity;
 import com.brilator.parking.yi_parking.ui.dialog.DialogYiParkingOrderConfirm;
 import com.brilator.parking.yi_parking.ui.dialog.YiParkingOrderBookingConfirmBottomDialog;
+import com.brilator.parking.yi_parking.ui.dialog.YiParkingShortTimeBookingTip2Dialog;
 import com.brilator.standin.server.StandInServer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * J28: the Yi parking lot list (started with its own launch method) lists the lots of the first
@@ -102,6 +106,32 @@ public class YiParkingBookingTest extends ParkingStandInTest {
         assertEquals("YO-1", success.getStringExtra("intent"));
     }
 
+    /** J28: when the lot answers that the plate already has an order, cancel on the tip opens the booking sheet again. */
+    @Test
+    public void cancelOnTheExistingOrderTipBooksAgain() throws Exception {
+        UserInfoHelper.getInstance().saveDefaultLicenseNumber("沪A12345");
+        server.putData("cityArea/cityAreaParkDetail", "{\"parkId\":\"P-1\",\"parkName\":\"东门停车场\","
+                + "\"parkingProduct\":[{\"productType\":1,\"standardPrice\":\"5\",\"offlinePrice\":\"8\"}]}");
+        server.putData("cityArea/checkRentOrder", "false");
+        server.putData("cityArea/cityAreaParkCreate", "{\"createType\":2,\"orderState\":1,\"orderId\":\"YO-1\"}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        YiParkingParkDetialIntent intent = new YiParkingParkDetialIntent();
+        intent.setParkId("P-1");
+        YiParkingParkDetailActivity.launch(host, intent);
+        YiParkingParkDetailActivity detail = startNext(host, YiParkingParkDetailActivity.class);
+        await(() -> ((TextView) detail.findViewById(R.id.tv_park_name)).getText().length() > 0);
+        laidOut(detail, R.id.recycler_view_price).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_booking_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof YiParkingOrderBookingConfirmBottomDialog)
+                .findFirst().get().getView().findViewById(R.id.tv_confirm).performClick();
+        await(() -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof YiParkingShortTimeBookingTip2Dialog));
+
+        detail.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof YiParkingShortTimeBookingTip2Dialog)
+                .findFirst().get().getView().findViewById(R.id.view_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof YiParkingOrderBookingConfirmBottomDialog));
+    }
+
     /** J28: the scene tabs above the lot list are shown, each with its name, as a user opens the list. */
     @Test
     public void sceneTabsAreShown() throws Exception {
@@ -119,5 +149,31 @@ public class YiParkingBookingTest extends ParkingStandInTest {
         TextView second = tabs.getChildAt(1).findViewById(R.id.tv_title);
         assertEquals("商场", second.getText().toString());
         assertTrue(second.getHeight() > 0);
+    }
+
+    /** J28: clearing the site choice in the scene filter goes back to the first tab and lists its scene. */
+    @Test
+    public void clearingTheSiteChoiceListsTheFirstTabsScene() throws Exception {
+        server.putData("cityArea/cityAreaParkSceneList", "[{\"sceneId\":3,\"sceneName\":\"医院\",\"tabTitle\":\"医院\"},"
+                + "{\"sceneId\":4,\"sceneName\":\"商场\",\"tabTitle\":\"商场\"}]");
+        server.putData("cityArea/cityAreaParkListByScene", "{\"list\":[],\"total\":0}");
+        server.putData("cityArea/cityAreaParkSiteList", "{\"list\":[{\"siteId\":9,\"siteName\":\"门诊楼\"}],\"total\":1}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        YiParkingParkListTabActivity.launch(host, new YiParkingParkListTabIntent("上海", "121.47,31.23", "人民广场"));
+        YiParkingParkListTabActivity lots = startNext(host, YiParkingParkListTabActivity.class);
+        RecyclerView tabs = lots.findViewById(R.id.recycler_tab);
+        await(() -> tabs.getAdapter() != null && tabs.getChildCount() == 2);
+        tabs.getChildAt(1).performClick();
+        await(() -> "4".equals(server.lastRequest("cityArea/cityAreaParkListByScene").param("sceneId")));
+
+        lots.findViewById(R.id.layout_scene_screen).performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow scenes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View reset = scenes.getContentView().findViewById(R.id.tv_reset);
+        await(reset::hasOnClickListeners);
+        int listed = server.requests("cityArea/cityAreaParkListByScene").size();
+        reset.performClick();
+        await(() -> server.requests("cityArea/cityAreaParkListByScene").size() > listed);
+        assertEquals("3", server.lastRequest("cityArea/cityAreaParkListByScene").param("sceneId"));
     }
 }
