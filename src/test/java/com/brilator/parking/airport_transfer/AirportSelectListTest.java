@@ -19,7 +19,7 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 
 /**
- * J25: the special-route order's airport picker (AirportSelectListActivity.launch(activity,
+ * The special-route order's airport picker (AirportSelectListActivity.launch(activity,
  * intent)) lists the airports of the route's city and hands the tapped one back on the bus.
  */
 public class AirportSelectListTest extends AirportTransferTestSupport {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J24 (and J09, which opens the same screen): the pick-up's destination is searched among the
+ * The pick-up's destination (the park-and-fly page opens the same screen) is searched among the
  * places the map search finds in the flight's arrival city, and the one picked comes back to the
  * transfer home with its coordinates.
  */

@@ -27,7 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * J24: the airport transfer home, opened the way 28 screens open it
+ * The airport transfer home, opened the way 28 screens open it
  * (AirportTransferFirstPageActivity.launch(activity, 1)), takes a flight and a destination and
  * opens the car list for the pick-up.
  */

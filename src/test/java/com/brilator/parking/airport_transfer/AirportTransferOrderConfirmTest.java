@@ -14,7 +14,7 @@ import com.brilator.parking.user.AccountTestSupport;
 import org.junit.Test;
 
 /**
- * J24: on the transfer order confirm page, opened from a car quote as the car list opens it, the
+ * On the transfer order confirm page, opened from a car quote as the car list opens it, the
  * user turns on booking for someone else and the booker's phone field appears.
  */
 public class AirportTransferOrderConfirmTest extends AirportTransferTestSupport {

@@ -17,7 +17,7 @@ import com.brilator.parking.user.AccountTestSupport;
 import org.junit.Test;
 
 /**
- * J26: a transfer order opened from the order list (AirportTransferOrderDetailsActivity.launch)
+ * A transfer order opened from the order list (AirportTransferOrderDetailsActivity.launch)
  * shows its state and offers what the state allows.
  */
 public class AirportTransferOrderDetailsTest extends AirportTransferTestSupport {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J11: from a valet order's details the outbound flight is entered (FlightNumberInputTabActivity as
+ * From a valet order's details the outbound flight is entered (FlightNumberInputTabActivity as
  * the details page launches it). The number and date are looked up at the backend stand-in, the
  * flight found is confirmed, and the details page writes it to the order.
  */

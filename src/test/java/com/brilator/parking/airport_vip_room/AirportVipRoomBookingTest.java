@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * J27: from the lounge site list (started with its own launch method) an airport is picked, then
+ * From the lounge site list (started with its own launch method) an airport is picked, then
  * a lounge, its detail is read and the order is created with the guest's name and phone.
  */
 public class AirportVipRoomBookingTest extends ParkingStandInTest {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J23: after a parking order the user claims a free rental coupon for the destination city
+ * After a parking order the user claims a free rental coupon for the destination city
  * (CarRentalCouponGetActivity.launch(activity, orderId), as the pay-success pages do).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J21: the car rental home opened from the home icon (CarRentalFirstPageActivity.launch) shows the
+ * The car rental home opened from the home icon (CarRentalFirstPageActivity.launch) shows the
  * rental banners from rentalCar/getBanner.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +79,7 @@ public class CarRentalFirstPageTest {
         assertTrue(banner.isCanLoop());
     }
 
-    /** J21: tapping the off-site return switch turns it on and shows the return city and shop rows. */
+    /** Tapping the off-site return switch turns it on and shows the return city and shop rows. */
     @Test
     public void theOffSiteReturnSwitchOpensTheReturnRows() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -96,7 +96,7 @@ public class CarRentalFirstPageTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.layout_return_car).getVisibility());
     }
 
-    /** J21: with off-site return on and another return city picked, the return shop row lists that city's shops. */
+    /** With off-site return on and another return city picked, the return shop row lists that city's shops. */
     @Test
     public void theReturnShopRowListsTheShopsOfTheReturnCity() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

@@ -37,7 +37,7 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 
 /**
- * J22: cancelling a rental order (CarRentalOrderCancelActivity.launch, as the order detail does)
+ * Cancelling a rental order (CarRentalOrderCancelActivity.launch, as the order detail does)
  * shows the refund from the server and sends the chosen reason.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * J15: the rental tab of the orders tab (CarRentalOrderListFragment.newInstance("", 2, false), as
+ * The rental tab of the orders tab (CarRentalOrderListFragment.newInstance("", 2, false), as
  * ParkAllOrderTabFragment2 adds it) loads when shown and lists a rental order with its lot, times
  * and state.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J14: the city-parking order screen, started as its launcher starts it, loads the order from the
+ * The city-parking order screen, started as its launcher starts it, loads the order from the
  * backend stand-in and shows its state with the actions that state allows.
  */
 public class CityParkingOrderDetailJobTest extends ParkingStandInTest {

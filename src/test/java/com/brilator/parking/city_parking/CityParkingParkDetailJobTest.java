@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J13: the city-parking lot detail screen, started as its launcher starts it, asks the backend
+ * The city-parking lot detail screen, started as its launcher starts it, asks the backend
  * stand-in for the lot of the chosen site and fills the page with it.
  */
 public class CityParkingParkDetailJobTest extends ParkingStandInTest {

@@ -20,7 +20,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J12: the city-parking lot list of a city site, started as the site list starts it, is filled
+ * The city-parking lot list of a city site, started as the site list starts it, is filled
  * from the backend stand-in.
  */
 public class CityParkingParkListJobTest extends ParkingStandInTest {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J12: the city-parking screen, started as the home icons start it, lists the sites of a city
+ * The city-parking screen, started as the home icons start it, lists the sites of a city
  * scene that the backend sends.
  */
 public class CityParkingSiteListJobTest extends ParkingStandInTest {

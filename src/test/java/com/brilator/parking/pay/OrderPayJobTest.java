@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J20: paying an order from the cashier through its presenter: the charge request goes to the
+ * Paying an order from the cashier through its presenter: the charge request goes to the
  * backend stand-in, and the reply's pay type decides the flow (0 settled by balance, 1 Alipay,
  * whose stand-in answers unpaid unless a test says otherwise).
  */

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J04: choosing the station of a scene: the stations come from the backend stand-in in pinyin
+ * Choosing the station of a scene: the stations come from the backend stand-in in pinyin
  * order, and the stations picked before are offered first, the latest on top; the start page of a
  * scene opened with a station queries that station's lots.
  */

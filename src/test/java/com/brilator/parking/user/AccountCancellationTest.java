@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J34: deleting the account first asks the backend what the user would lose; with nothing left
+ * Deleting the account first asks the backend what the user would lose; with nothing left
  * the next step opens at once, otherwise the user is warned first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * J31: the profile page shows the owner's data from the backend and keeps it as the stored user;
+ * The profile page shows the owner's data from the backend and keeps it as the stored user;
  * its WeChat row binds WeChat.
  */
 @RunWith(RobolectricTestRunner.class)

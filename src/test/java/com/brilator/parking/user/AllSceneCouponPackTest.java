@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J40: the all-scene coupon pack page loads its offer; buying the city pack creates an order of
+ * The all-scene coupon pack page loads its offer; buying the city pack creates an order of
  * that pack type and opens payment for it (unpaid).
  */
 @RunWith(RobolectricTestRunner.class)

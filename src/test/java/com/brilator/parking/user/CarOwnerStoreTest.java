@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J49: the car-owner store loads the user's home page (points and goods) and a goods item opens
+ * The car-owner store loads the user's home page (points and goods) and a goods item opens
  * its detail page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J39: the invite entry opens the car-wash group-help page; with six friends helped the user may
+ * The invite entry opens the car-wash group-help page; with six friends helped the user may
  * buy the car-wash equity, which creates an order and opens payment for it. A first share that
  * WeChat reports done is told to the backend and offers sharing again.
  */
@@ -84,7 +84,7 @@ public class CarWashInviteTest {
         assertEquals("CW-39", pay.getOrderNumber());
     }
 
-    /** J39: buying before all friends helped first tells how many helpers are missing and the price then. */
+    /** Buying before all friends helped first tells how many helpers are missing and the price then. */
     @Test
     public void buyingEarlyTellsTheHelpersMissingAndThePrice() throws Exception {
         server.putData(HOME, "{\"buyCarWash\":false,\"shareState\":true,\"priceList\":\"29.9,19.9,9.9\","

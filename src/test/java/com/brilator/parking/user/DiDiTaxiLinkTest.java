@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J50: the DiDi taxi entry fetches the docking link for type 23 and, given one, hands it to the
+ * The DiDi taxi entry fetches the docking link for type 23 and, given one, hands it to the
  * mini program and closes itself.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J47: the home banner's campaign jump opens the Double 11 page, which loads the campaign and buys
+ * The home banner's campaign jump opens the Double 11 page, which loads the campaign and buys
  * its pack, handing the order to payment; a pack already bought is not ordered again; a product's
  * video page shows recent purchases and plays the video.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J35: the feedback history asks for the user's first page and lists it; a row opens the
+ * The feedback history asks for the user's first page and lists it; a row opens the
  * feedback's details with the staff replies.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J41: the free-parking home locates the user, asks for the card editions, shows the located
+ * The free-parking home locates the user, asks for the card editions, shows the located
  * city's edition (the nationwide one when no fix comes) and, on buy, asks for the purchase info and
  * places the order for that edition before the payment page opens; a card holder sees the card.
  */

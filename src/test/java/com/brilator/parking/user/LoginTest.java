@@ -46,7 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * J30: a login-gated action opens LoginActivity; the one-key login stand-in has not prefetched a
+ * A login-gated action opens LoginActivity; the one-key login stand-in has not prefetched a
  * number, so the password form is what signs the user in against the backend; WeChat's answer
  * leads on through phone and code. An expired session reaches the same screen through the app's
  * login action.

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J45: the Meilv partner entry asks for the owner's partner flag and sends a partner to the
+ * The Meilv partner entry asks for the owner's partner flag and sends a partner to the
  * promotion centre.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J43: the Meilv entry refreshes the owner's info and sends a travel-card member to the card's
+ * The Meilv entry refreshes the owner's info and sends a travel-card member to the card's
  * equities and anyone else to the card home; there a privilege opens the equity page of that card
  * type, whose open button leads to the purchase page, which shows the price and places the card
  * order before payment.

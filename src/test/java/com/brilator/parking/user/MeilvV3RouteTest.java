@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J44: the cooperation-card entry refreshes the owner's info and sends a season-card holder to the
+ * The cooperation-card entry refreshes the owner's info and sends a season-card holder to the
  * after-purchase page, closing itself.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,9 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J42: the super Meilv centre asks for the user's membership; a user without one gets the
+ * The super Meilv centre asks for the user's membership; a user without one gets the
  * before-purchase page whose buy button opens the purchase confirmation; a member renews from the
- * renew dialog once its agreement box is ticked, and switches the SMS reminder off. J54: the
+ * renew dialog once its agreement box is ticked, and switches the SMS reminder off. The
  * centre's 在线客服 opens the chat.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -108,7 +108,7 @@ public class MeilvV5HomeTest {
         assertFalse(remind.isChecked());
     }
 
-    /** J54: the centre's customer-service icon, then 在线客服, opens the chat for the signed-in user. */
+    /** The centre's customer-service icon, then 在线客服, opens the chat for the signed-in user. */
     @Test
     public void onlineChatOpensTheChatForTheSignedInUser() throws Exception {
         server.putData(CENTER, "{\"superMeilvType\":0}");

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J51: the Minsheng card offer asks the backend for an application link when the user has not
+ * The Minsheng card offer asks the backend for an application link when the user has not
  * applied yet, and opens the bank's page with it; after applying it opens the progress page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J37: my coupons asks for the owner's equities and usable coupons, lists them under a header,
+ * My coupons asks for the owner's equities and usable coupons, lists them under a header,
  * and a rental coupon's "use" opens car rental.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +71,7 @@ public class MyCouponListTest {
         assertEquals(CarRentalFirstPageActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J37: the invalid-coupon page, opened from the list's footer, lists the expired coupons. */
+    /** The invalid-coupon page, opened from the list's footer, lists the expired coupons. */
     @Test
     public void expiredCouponsAreListedOnTheInvalidPage() throws Exception {
         server.putData(EQUITY, "[]");

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J48: a user not yet sharing gets the official lots to choose from; choosing one and confirming
+ * A user not yet sharing gets the official lots to choose from; choosing one and confirming
  * sends that lot to the backend.
  */
 @RunWith(RobolectricTestRunner.class)

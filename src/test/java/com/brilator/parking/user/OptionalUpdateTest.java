@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J02, the optional update: with consent given, the app's upgrade listener is in place, and the
+ * The optional update: with consent given, the app's upgrade listener is in place, and the
  * about page's check finds the upgrade Bugly offers and opens the upgrade dialog, which the user
  * may close.
  */

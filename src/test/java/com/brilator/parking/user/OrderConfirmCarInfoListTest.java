@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J32: the order-confirm car list (OrderConfirmCarInfoManagerListActivity.launch) shows the
+ * The order-confirm car list (OrderConfirmCarInfoManagerListActivity.launch) shows the
  * user's plates with the default one marked, and choosing another row makes that plate the
  * default on the server.
  */
@@ -80,7 +80,7 @@ public class OrderConfirmCarInfoListTest {
         assertEquals("1", request.param("isDefault"));
     }
 
-    /** J32: a brand that the user taps on the brand list (from adding a car) loads its series. */
+    /** A brand that the user taps on the brand list (from adding a car) loads its series. */
     @Test
     public void aTappedBrandLoadsItsSeries() throws Exception {
         server.putData("user/vehicleBrand", "[{\"id\":\"4\",\"brand_name\":\"大众\"}]");

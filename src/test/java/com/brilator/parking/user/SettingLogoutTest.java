@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J33: logging out from the settings tells the backend, clears the local user and returns to the
+ * Logging out from the settings tells the backend, clears the local user and returns to the
  * main screen; a failed server call still signs the user out on this device.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J38: the points centre shows the user's points; the daily sign-in sends the day the centre gave
+ * The points centre shows the user's points; the daily sign-in sends the day the centre gave
  * and reloads the points; an already signed day sends nothing.
  */
 @RunWith(RobolectricTestRunner.class)

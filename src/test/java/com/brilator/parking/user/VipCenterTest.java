@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J46: the member centre loads the user's membership; a non-member's "buy" opens the gold-card
+ * The member centre loads the user's membership; a non-member's "buy" opens the gold-card
  * purchase as a new purchase.
  */
 @RunWith(RobolectricTestRunner.class)

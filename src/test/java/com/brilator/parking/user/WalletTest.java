@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J36: the wallet shows the balance and the withdrawable amount from the backend; withdrawal is
+ * The wallet shows the balance and the withdrawable amount from the backend; withdrawal is
  * offered only for a positive withdrawable amount, and a withdrawal sends the Alipay name and
  * account that the user types.
  */
@@ -80,7 +80,7 @@ public class WalletTest {
         assertEquals(View.GONE, page.findViewById(R.id.layout_history).getVisibility());
     }
 
-    /** J36: a finished withdrawal shows the amount with one money sign. */
+    /** A finished withdrawal shows the amount with one money sign. */
     @Test
     public void finishedWithdrawalShowsItsAmountWithOneSign() throws Exception {
         server.putData(WALLET, "{\"recordWithdrawMoney\":\"30\",\"recordActualMoney\":\"29.7\",\"recordWithdrawState\":1}");

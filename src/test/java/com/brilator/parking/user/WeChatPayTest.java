@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J20, paid with WeChat: WeChat's answer comes back through the app's WXPayEntryActivity, and the
+ * Paid with WeChat: WeChat's answer comes back through the app's WXPayEntryActivity, and the
  * cashier that waits for it refreshes the owner and opens the pay-state page.
  */
 @RunWith(RobolectricTestRunner.class)

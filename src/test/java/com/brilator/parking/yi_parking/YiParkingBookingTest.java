@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J28: the Yi parking lot list (started with its own launch method) lists the lots of the first
+ * The Yi parking lot list (started with its own launch method) lists the lots of the first
  * scene; a lot's detail offers a short stay, and booking it with the user's plate creates the
  * reservation, which is then shown for confirmation.
  */
@@ -106,7 +106,7 @@ public class YiParkingBookingTest extends ParkingStandInTest {
         assertEquals("YO-1", success.getStringExtra("intent"));
     }
 
-    /** J28: when the lot answers that the plate already has an order, cancel on the tip opens the booking sheet again. */
+    /** When the lot answers that the plate already has an order, cancel on the tip opens the booking sheet again. */
     @Test
     public void cancelOnTheExistingOrderTipBooksAgain() throws Exception {
         UserInfoHelper.getInstance().saveDefaultLicenseNumber("沪A12345");
@@ -132,7 +132,7 @@ public class YiParkingBookingTest extends ParkingStandInTest {
         assertTrue(detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof YiParkingOrderBookingConfirmBottomDialog));
     }
 
-    /** J28: the scene tabs above the lot list are shown, each with its name, as a user opens the list. */
+    /** The scene tabs above the lot list are shown, each with its name, as a user opens the list. */
     @Test
     public void sceneTabsAreShown() throws Exception {
         server.putData("cityArea/cityAreaParkSceneList", "[{\"sceneId\":3,\"sceneName\":\"医院\",\"tabTitle\":\"医院\"},"
@@ -151,7 +151,7 @@ public class YiParkingBookingTest extends ParkingStandInTest {
         assertTrue(second.getHeight() > 0);
     }
 
-    /** J28: clearing the site choice in the scene filter goes back to the first tab and lists its scene. */
+    /** Clearing the site choice in the scene filter goes back to the first tab and lists its scene. */
     @Test
     public void clearingTheSiteChoiceListsTheFirstTabsScene() throws Exception {
         server.putData("cityArea/cityAreaParkSceneList", "[{\"sceneId\":3,\"sceneName\":\"医院\",\"tabTitle\":\"医院\"},"

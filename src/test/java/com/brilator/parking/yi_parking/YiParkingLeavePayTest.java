@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J29: a parked Yi order (its detail started the way the booking flow starts it) is settled on
+ * A parked Yi order (its detail started the way the booking flow starts it) is settled on
  * leaving: the leave check finds a fee, the pay screen shows it, the balance pays it and the pay
  * state is queried and shown.
  * A monthly rent skips the leave check, and a leave within the free time asks for no payment.
@@ -126,7 +126,7 @@ public class YiParkingLeavePayTest extends ParkingStandInTest {
         throw new AssertionError("no key " + c);
     }
 
-    /** J29: a new-energy plate typed after the prefix the page gives is sent in full for its bill. */
+    /** A new-energy plate typed after the prefix the page gives is sent in full for its bill. */
     @Test
     public void aNewEnergyPlateTypedAfterTheGivenPrefixIsSentToPay() throws Exception {
         server.putData("cityArea/getPayPageInfo", "{\"needPayOrder\":true,\"orderId\":\"YO-4\",\"orderNumber\":\"YN-4\",\"leaveRecordId\":\"LR-4\"}");
@@ -150,7 +150,7 @@ public class YiParkingLeavePayTest extends ParkingStandInTest {
         assertEquals("浙AD12345", server.lastRequest("cityArea/getPayPageInfo").param("orderPlatenumber"));
     }
 
-    /** J29: a scanned code with the lot prefix but no query asks for the right code. */
+    /** A scanned code with the lot prefix but no query asks for the right code. */
     @Test
     public void aLotCodeWithoutItsQueryAsksForTheRightCode() throws Exception {
         YiParkingQRCodeActivity scan = Robolectric.buildActivity(YiParkingQRCodeActivity.class).setup().get();

@@ -33,7 +33,7 @@ import org.robolectric.annotation.LooperMode;
 import java.time.Duration;
 
 /**
- * J01: opening the app. WelcomeActivity runs with XqApplication as the application and the
+ * Opening the app. WelcomeActivity runs with XqApplication as the application and the
  * stand-in backend; the privacy dialog gates everything until it is accepted for this version.
  */
 @RunWith(RobolectricTestRunner.class)

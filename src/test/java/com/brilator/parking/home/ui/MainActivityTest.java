@@ -46,8 +46,8 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J02 (forced update check on the main screen), J03 (home tab filled from the backend) and the
- * Me tab of J31, with MainActivity started as the splash starts it and the stand-in backend
+ * The forced update check on the main screen, the home tab filled from the backend and the
+ * Me tab's profile, with MainActivity started as the splash starts it and the stand-in backend
  * serving the data.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,7 +114,7 @@ public class MainActivityTest {
         assertEquals("15元/天", ((TextView) row.findViewById(R.id.tv_price)).getText().toString());
     }
 
-    /** J03: the home banner (advert1) shows the served adverts, and a tap opens the advert's page. */
+    /** The home banner (advert1) shows the served adverts, and a tap opens the advert's page. */
     @Test
     public void homeBannerShowsTheServedAdvertsAndOpensOne() throws Exception {
         // the advert's page asks a signed-in user
@@ -133,7 +133,7 @@ public class MainActivityTest {
         assertNotNull(opened);
     }
 
-    /** J03: an ongoing order's card fits the order band, and its 查看详情 opens the order. */
+    /** An ongoing order's card fits the order band, and its 查看详情 opens the order. */
     @Test
     public void ongoingOrderCardFitsTheBandAndOpensTheOrder() throws Exception {
         server.putData("user/getHomePageRevisionInfo", "{\"orderList\":[{\"orderType\":1,\"orderId\":\"O-3\",\"orderState\":2,"
@@ -158,7 +158,7 @@ public class MainActivityTest {
         assertEquals("O-3", opened.getStringExtra("intent"));
     }
 
-    /** J03: an airport-transfer order that has no car type yet still shows its card. */
+    /** An airport-transfer order that has no car type yet still shows its card. */
     @Test
     public void transferOrderWithoutCarTypeShowsItsCard() throws Exception {
         server.putData("user/getHomePageRevisionInfo", "{\"orderList\":[{\"orderType\":2,\"orderId\":\"T-1\",\"orderState\":2,"
@@ -171,7 +171,7 @@ public class MainActivityTest {
         assertEquals("待支付", ((TextView) binding.orderStateBanner.findViewById(R.id.tv_order_state)).getText().toString());
     }
 
-    /** J03: the 车主服务 switch shows the served car-owner services as icons. */
+    /** The 车主服务 switch shows the served car-owner services as icons. */
     @Test
     public void carOwnerServiceSwitchShowsTheServedServices() throws Exception {
         server.putData("user/getHomePageRevisionInfo", "{\"carOwnerService\":\"[{\\\"extlabel\\\":\\\"优惠加油\\\",\\\"exturl\\\":\\\"https://gas/\\\"},"
@@ -188,7 +188,7 @@ public class MainActivityTest {
         assertEquals("违章查询", ((HomeIconAdapter) icons).getItem(1).getName());
     }
 
-    /** J54: customer service from the home tab. */
+    /** Customer service from the home tab. */
     @Test
     public void customerServiceOnTheHomeTabOffersTheHotlineAndTheOnlineChat() {
         MainActivity activity = start();
@@ -210,7 +210,7 @@ public class MainActivityTest {
         assertEquals("tel:0000-00000000", dial.getDataString());
     }
 
-    /** J54: 在线客服 in the home tab's customer-service dialog opens the chat for the signed-in user. */
+    /** 在线客服 in the home tab's customer-service dialog opens the chat for the signed-in user. */
     @Test
     public void onlineChatOnTheHomeTabOpensTheChatForTheSignedInUser() {
         UserInfoHelper.getInstance().updateUserInfo(new UserInfoBean(), "u54");

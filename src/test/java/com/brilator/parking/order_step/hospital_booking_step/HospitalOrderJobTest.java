@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J10: hospital parking, from the time-slot screen as the hospital lot details start it: the slot
+ * Hospital parking, from the time-slot screen as the hospital lot details start it: the slot
  * prices of the backend stand-in are listed, the chosen slot is confirmed, and paying creates the
  * hospital order and opens the cashier.
  */
@@ -87,7 +87,7 @@ public class HospitalOrderJobTest extends ParkingStandInTest {
         assertEquals("O-10", payIntent.getOrderId());
     }
 
-    /** J10: the hospital lots of a station show their price with one money sign. */
+    /** The hospital lots of a station show their price with one money sign. */
     @Test
     public void hospitalLotsShowTheirPriceWithOneSign() throws Exception {
         server.putData("parkInfo/getSiteInfo", "{}");

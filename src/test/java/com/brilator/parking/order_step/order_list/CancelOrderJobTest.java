@@ -13,7 +13,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J16: cancelling a parking order, alone or together with the airport transfer and car wash
+ * Cancelling a parking order, alone or together with the airport transfer and car wash
  * booked with it, through the cancel screen's presenter and the backend stand-in.
  */
 public class CancelOrderJobTest extends ParkingStandInTest {

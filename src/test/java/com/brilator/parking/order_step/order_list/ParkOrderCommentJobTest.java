@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J18: a finished order is rated as the order list opens the rating (ParkOrderCommentActivity.launch)
+ * A finished order is rated as the order list opens the rating (ParkOrderCommentActivity.launch)
  * with stars, a label offered by the backend stand-in and a text; the Me tab's "my comments"
  * (MyCommentListActivity.launch) lists the user's comments and deletes one after confirmation.
  */

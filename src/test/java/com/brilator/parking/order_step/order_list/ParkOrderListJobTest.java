@@ -28,7 +28,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J15: the parking order list of the orders tab, one page per request, filled from the backend
+ * The parking order list of the orders tab, one page per request, filled from the backend
  * stand-in through the list's presenter; an order is deleted from it. The tab's "other" list shows
  * the shop and car-wash orders.
  */

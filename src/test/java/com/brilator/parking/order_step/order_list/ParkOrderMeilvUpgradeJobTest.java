@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J16 upgrade to Meilv: a parking order opened as the order list opens it shows each upgrade offer
+ * Upgrade to Meilv: a parking order opened as the order list opens it shows each upgrade offer
  * the backend stand-in sends as a row of its own; the order's recommendation banner is shown on
  * the page too.
  */
@@ -41,7 +41,7 @@ public class ParkOrderMeilvUpgradeJobTest extends ParkingStandInTest {
         assertTrue(offers.getChildAt(1).getTop() >= offers.getChildAt(0).getBottom());
     }
 
-    /** J16: the recommendation the backend sends with a waiting order is shown at the page's end. */
+    /** The recommendation the backend sends with a waiting order is shown at the page's end. */
     @Test
     public void aWaitingOrderShowsItsRecommendationBanner() throws Exception {
         server.putData("orderInfo/getCarOwnerOrderDetail", "{\"orderId\":\"O-1\",\"orderNumber\":\"ON-1\",\"orderType\":2,"

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J17: a valet order opened as the order list and messages open it (ParkingOrderTypeCheckActivity
+ * A valet order opened as the order list and messages open it (ParkingOrderTypeCheckActivity
  * routes an order of type 3 to the valet details). The details come from the backend stand-in; when
  * the driver has come for the car, "hand-over done" tells the backend and the order is reloaded.
  */

@@ -20,7 +20,7 @@ import java.util.Calendar;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J06: the lot details screen, started as a park list starts it, asks the backend stand-in for the
+ * The lot details screen, started as a park list starts it, asks the backend stand-in for the
  * lot's details for the chosen times and shows them. The app's own Application is used: the screen
  * keeps the chosen scene in its preferences.
  */
@@ -58,7 +58,7 @@ public class ParkDetailsJobTest extends ParkingStandInTest {
         assertEquals("2026-12-23 18:00:00", request.param("endTime"));
     }
 
-    /** J06: a lot that is not open round the clock and has no pickup time shows its opening hours. */
+    /** A lot that is not open round the clock and has no pickup time shows its opening hours. */
     @Test
     public void openingHoursAreShownWhenTheLotHasNoPickupTime() throws Exception {
         server.putData("newParkingProcess/getParkDetailByTime", "{\"parkDay\":\"4\",\"parkInfo\":{\"parkId\":\"P1\","

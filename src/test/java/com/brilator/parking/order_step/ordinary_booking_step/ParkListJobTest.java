@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J05: the park list of a station for the chosen times, filled from the backend stand-in through
+ * The park list of a station for the chosen times, filled from the backend stand-in through
  * the list screen's presenter.
  */
 public class ParkListJobTest extends ParkingStandInTest {
@@ -117,7 +117,7 @@ public class ParkListJobTest extends ParkingStandInTest {
         assertEquals("1", request.param("screenType"));
     }
 
-    /** J05: the lot rows of the list screen show each price with one money sign. */
+    /** The lot rows of the list screen show each price with one money sign. */
     @Test
     public void lotRowsShowTheirPricesWithOneSign() throws Exception {
         server.putData("newParkingProcess/getParkListByTime", "{\"parkList\":{\"list\":["
@@ -156,7 +156,7 @@ public class ParkListJobTest extends ParkingStandInTest {
         assertTrue(sortMenu.getChildCount() > 1);
     }
 
-    /** J05: the start-time picker opens on the chosen start hour, also for an hour before 10. */
+    /** The start-time picker opens on the chosen start hour, also for an hour before 10. */
     @Test
     @Config(application = XqApplication.class)
     public void theStartTimePickerOpensOnTheChosenHour() throws Exception {

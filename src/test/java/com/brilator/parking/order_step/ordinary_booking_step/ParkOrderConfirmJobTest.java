@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J07: the self-park order form, started as the lot details' "book" starts it, shows the price the
+ * The self-park order form, started as the lot details' "book" starts it, shows the price the
  * backend stand-in quotes; confirming creates the order and opens the cashier.
  */
 @Config(application = XqApplication.class)

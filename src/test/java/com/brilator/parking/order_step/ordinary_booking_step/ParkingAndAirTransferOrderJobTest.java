@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J09: after a park-and-fly order is created, the confirm page opens the combined page as it does
+ * After a park-and-fly order is created, the confirm page opens the combined page as it does
  * (ParkingOrderAfterAirTransferOrderConfirmActivity.launch with the order event). A destination for
  * the pick-up at the order's flight is priced by the backend stand-in and added to the parking
  * total; paying creates the transfer order under the parking order and goes to one combined payment.

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J08: valet parking, started as the date page's presenter starts it for the valet scene: the
+ * Valet parking, started as the date page's presenter starts it for the valet scene: the
  * valet quote of the backend stand-in is shown, and paying creates the valet order and opens the
  * cashier.
  */

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J19: requesting the invoice of a parking order from the invoice screen, started as the order
+ * Requesting the invoice of a parking order from the invoice screen, started as the order
  * screens start it; the request goes to the backend stand-in.
  */
 public class InvoiceWriteJobTest extends ParkingStandInTest {

@@ -35,7 +35,7 @@ import cn.jpush.im.android.api.enums.MessageStatus;
 import cn.jpush.im.android.api.model.Conversation;
 
 /**
- * J53: chatting with a parking lot. The car owner signs in to the IM as the app does after login,
+ * Chatting with a parking lot. The car owner signs in to the IM as the app does after login,
  * opens the chat the way the order pages open it and sends a text.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.annotation.LooperMode;
 import java.util.function.BooleanSupplier;
 
 /**
- * J52: the message centre lists the system messages the backend sends.
+ * The message centre lists the system messages the backend sends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = XqApplication.class)
