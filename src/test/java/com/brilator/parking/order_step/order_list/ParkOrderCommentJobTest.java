@@ -79,7 +79,8 @@ public class ParkOrderCommentJobTest extends ParkingStandInTest {
         RecyclerView list = openMyComments();
         list.getChildAt(0).findViewById(R.id.tv_delete).performClick();
         confirmLatestDialog();
-        await(() -> ShadowDialog.getLatestDialog() instanceof StateUITipDialog);
+        await(() -> ShadowDialog.getLatestDialog() instanceof StateUITipDialog
+                && !"加载中...".equals(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView())));
 
         assertEquals("评价已被删除", shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         assertEquals(1, list.getAdapter().getItemCount());
