@@ -224,7 +224,6 @@ public class NavigationHelper {
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
         double bd_longitude = z * Math.cos(theta) + 0.0065;
         double bd_latitude = z * Math.sin(theta) + 0.006;
-        LatLng latLng1 = new LatLng(bd_latitude, bd_longitude);
-        return latLng1;
+        return new LatLng(bd_latitude, bd_longitude);
     }
 }
