@@ -63,8 +63,7 @@ public class StartLeftSnapHelper extends PagerSnapHelper{
     @Override
     public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
 
-        int targetPosition=super.findTargetSnapPosition(layoutManager, velocityX, velocityY);
-        return targetPosition;
+        return super.findTargetSnapPosition(layoutManager, velocityX, velocityY);
     }
 
     @Override
