@@ -170,7 +170,7 @@ public class MeilvBannerDetailActivity extends BaseStatePageActivity {
                             // become 0.
                             float ratio1 = resource.getWidth() * 1.0F / resource.getHeight();
 
-                            int showImageWidth = (int) DisplayHelper.getScreenWidth(MeilvBannerDetailActivity.this);
+                            int showImageWidth = DisplayHelper.getScreenWidth(MeilvBannerDetailActivity.this);
                             ViewGroup.LayoutParams layoutParams = mBinding.imgContent2.getLayoutParams();
 
                             // With a 1080 px screen and a ratio of 0.5, the height is 2160.
