@@ -35,7 +35,7 @@ public class HomeIconAdapter extends BaseQuickAdapter<HomePageIcon, BaseViewHold
         // cell a fifth, so five cells fill a row. Example: a 1080 px screen gives a 140 px icon
         // and a 216 px cell.
         if(imageWidth<=0){
-            int screenWidth = (int)DisplayHelper.getScreenWidth(mContext);
+            int screenWidth = DisplayHelper.getScreenWidth(mContext);
             imageWidth = (int) (screenWidth * 0.13f);
             layoutWidth=screenWidth/5;
         }
