@@ -793,7 +793,7 @@ public class HomeTabFragmentV5 extends MvpBaseFragment implements HomePageContra
             // Each small card is screen width / 3.4 wide with a 1.69 aspect ratio. For 1080 px
             // that is 317 × 187.
             int width = (int) (DisplayHelper.getScreenWidth(getThisActivity()) / 3.4F);
-            LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams((int) (width),
+            LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams(width,
                     (int) (width / 1.69F));
             FrameLayout.LayoutParams imageParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
