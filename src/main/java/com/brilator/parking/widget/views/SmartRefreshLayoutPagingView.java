@@ -117,7 +117,7 @@ public class SmartRefreshLayoutPagingView implements PagingHelper.PagingView {
         // The empty view is inflated and attached to the adapter only once; later calls only
         // update its text and image.
         if (emptyDataBinding == null) {
-            emptyDataBinding = (LayoutCommonEmptyDataBinding) DataBindingUtil.inflate(activitySoftReference.get().getLayoutInflater(), R.layout.layout_common_empty_data, null, false);
+            emptyDataBinding = DataBindingUtil.inflate(activitySoftReference.get().getLayoutInflater(), R.layout.layout_common_empty_data, null, false);
             // A custom image size is used only when both sides are positive; it is read at
             // inflation, so setImageWidthAndHeight must be called before the first
             // showEmptyLayout.
