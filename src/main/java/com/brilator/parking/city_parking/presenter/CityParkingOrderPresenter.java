@@ -203,9 +203,9 @@ public class CityParkingOrderPresenter extends BasePresenter<CityParkingOrderDet
 
     //格式化支付倒计时
     public static String formatPayTimeCountdown(long remainTime) {
-        long h = remainTime % (1000 * 60 * 60) / (1000 * 60);
+        long minutes = remainTime % (1000 * 60 * 60) / (1000 * 60);
         long s = remainTime % (1000 * 60) / 1000;
-        return h + "分" + String.format(Locale.CHINA, "%02d", s) + "秒";
+        return minutes + "分" + String.format(Locale.CHINA, "%02d", s) + "秒";
 
     }
 
