@@ -723,10 +723,10 @@ public class HomeTabFragmentV2 extends MvpBaseFragment implements HomePageContra
      * to it. The holder creator is built only once and reused on later calls, which only replace
      * the pages and the click listener. A width of 236 px gives a height of 100 px.
      */
-    private void initAirTransferBannerView(ConvenientBanner airTransferBannerView, List<AirSpecialRouteBean> data, int with) {
+    private void initAirTransferBannerView(ConvenientBanner airTransferBannerView, List<AirSpecialRouteBean> data, int width) {
         ViewGroup.LayoutParams lp = mBinding.airTransferBanner.getLayoutParams();
-        lp.width = with;
-        lp.height = (int) (with / 2.36f);
+        lp.width = width;
+        lp.height = (int) (width / 2.36f);
         mBinding.airTransferBanner.setLayoutParams(lp);
 
         if (airTransferBannerHolderCreator==null) {
