@@ -250,8 +250,8 @@ public class YiParkingParkListAdapter extends BaseQuickAdapter<YiParkingPark, Ba
         return isNearPark;
     }
 
-    public void setNearPark(boolean ys) {
-        isNearPark = ys;
+    public void setNearPark(boolean nearPark) {
+        isNearPark = nearPark;
     }
 
     public String getSceneName() {
