@@ -70,7 +70,7 @@ public class CityParkingOrderLeaveConfirmDialog extends BaseBottomDialog {
         // The query starts before the button listeners exist, but the button only becomes visible
         // once the query succeeds, so endCityOrder never runs with leaveInfo still null.
         queryCityOrder();
-        mBinding.tvToPay.setOnClickListener(viw ->
+        mBinding.tvToPay.setOnClickListener(view ->
                 endCityOrder()
         );
         mBinding.cancel.setOnClickListener(view ->
