@@ -120,7 +120,7 @@ public class ChattingListAdapter extends BaseMultiItemQuickAdapter<JChattingMess
                     // callback runs, the image lands on whichever row now owns this view.
                     userInfo.getAvatarBitmap(new GetAvatarBitmapCallback() {
                         @Override
-                        public void gotResult(int i, String sss, Bitmap bitmap) {
+                        public void gotResult(int i, String responseMessage, Bitmap bitmap) {
                             if (i == 0) {
                                 Glide.with(mContext).load(bitmap)
                                         .placeholder(R.drawable.chat_user_logo)
