@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.brilator.parking.common.XqActivityLifecycle;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.db.StringDataHistorySaveUtils;
 import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.widget.utils.CreateRetrofitApiHelper;
@@ -51,7 +52,7 @@ public class OrderProcessPointUtils {
      */
     public static Disposable getPointRequestNumber(Activity activity) {
         // 类型8: 埋点请求编号
-        StringDataHistorySaveUtils.saveData(8, "");
+        StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.PARKING_ORDER_REQUESTNO, "");
 
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
             return null;
@@ -71,7 +72,7 @@ public class OrderProcessPointUtils {
                 .compose(RxTransformerHelper.applyDataResult())
                 .compose(RxJavaUtils.applyNewSchedulers())
                 .subscribe(requestNo -> {
-                    StringDataHistorySaveUtils.saveData(8, requestNo);
+                    StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.PARKING_ORDER_REQUESTNO, requestNo);
                     //保存主页面进行一次埋点
                     createPagePoint(activity);
                 }, new NetConsumerError<>(null));
@@ -125,7 +126,7 @@ public class OrderProcessPointUtils {
                 .createOrderPoint(params)
                 .compose(RxTransformerHelper.applyDataResult())
                 .compose(RxJavaUtils.applyNewSchedulers())
-                .subscribe(requestNo1 -> StringDataHistorySaveUtils.saveData(8, requestNo1), new NetConsumerError<>(null));
+                .subscribe(requestNo1 -> StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.PARKING_ORDER_REQUESTNO, requestNo1), new NetConsumerError<>(null));
     }
 
     /**
@@ -185,7 +186,7 @@ public class OrderProcessPointUtils {
                         if (activity instanceof BaseStatePageActivity) {
                             ((BaseStatePageActivity) activity).hideLoadingProgress();
                         }
-                        StringDataHistorySaveUtils.saveData(8, requestNo1);
+                        StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.PARKING_ORDER_REQUESTNO, requestNo1);
                         if (actionPointListener != null) {
                             actionPointListener.onAction();
                         }
@@ -266,7 +267,7 @@ public class OrderProcessPointUtils {
                         if (activity instanceof BaseStatePageActivity) {
                             ((BaseStatePageActivity) activity).hideLoadingProgress();
                         }
-                        StringDataHistorySaveUtils.saveData(8, requestNo1);
+                        StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.PARKING_ORDER_REQUESTNO, requestNo1);
                         if (actionPointListener != null) {
                             actionPointListener.onAction();
                         }
@@ -340,7 +341,7 @@ public class OrderProcessPointUtils {
     }
 
     public static String getRequestNo() {
-        return StringDataHistorySaveUtils.queryDataByType(8);
+        return StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.PARKING_ORDER_REQUESTNO);
     }
 
     /**
