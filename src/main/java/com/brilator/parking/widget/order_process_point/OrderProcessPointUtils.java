@@ -119,7 +119,7 @@ public class OrderProcessPointUtils {
         params.put("userPhone", UserInfoHelper.getInstance().getUserPhoneNumber());
         params.put("clickSource", "2");
         params.put("requestNo", getRequestNo());
-        params.put("startType", "" + StringDataHistorySaveUtils.queryDataByType(7));
+        params.put("startType", "" + StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.PARKING_ORDER_STARTTYPE));
         params.put("pageName", mainPagePointName);
         params.put("childPageName", childPageName);
         return CreateRetrofitApiHelper.getInstance()
@@ -172,7 +172,7 @@ public class OrderProcessPointUtils {
         params.put("userPhone", UserInfoHelper.getInstance().getUserPhoneNumber());
         params.put("clickSource", "2");
         params.put("requestNo", getRequestNo());
-        params.put("startType", "" + StringDataHistorySaveUtils.queryDataByType(7));
+        params.put("startType", "" + StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.PARKING_ORDER_STARTTYPE));
         params.put("pageName", mainPage);
         params.put("childPageName", "");
         return CreateRetrofitApiHelper.getInstance()
@@ -255,7 +255,7 @@ public class OrderProcessPointUtils {
         params.put("userPhone", UserInfoHelper.getInstance().getUserPhoneNumber());
         params.put("clickSource", "2");
         params.put("requestNo", getRequestNo());
-        params.put("startType", "" + StringDataHistorySaveUtils.queryDataByType(7));
+        params.put("startType", "" + StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.PARKING_ORDER_STARTTYPE));
         params.put("pageName", getMainPagePointName());
         params.put("childPageName", getChildPageName(ls));
         return CreateRetrofitApiHelper.getInstance()
@@ -321,14 +321,14 @@ public class OrderProcessPointUtils {
     public static void savePointStartType(int pointStartType) {
         // 类型7: 埋点来源类型
         if (pointStartType == -1) {
-            StringDataHistorySaveUtils.saveData(7, "");
+            StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.PARKING_ORDER_STARTTYPE, "");
         } else {
-            StringDataHistorySaveUtils.saveData(7, "" + pointStartType);
+            StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.PARKING_ORDER_STARTTYPE, "" + pointStartType);
         }
     }
 
     public static String getPointStartType() {
-        return StringDataHistorySaveUtils.queryDataByType(7);
+        return StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.PARKING_ORDER_STARTTYPE);
     }
 
     /**
