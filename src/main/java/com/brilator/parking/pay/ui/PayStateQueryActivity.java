@@ -153,7 +153,7 @@ public class PayStateQueryActivity extends BasePayStateQueryActivity {
                         if (selectAirPortTransferFlight == null) {
                             // With no flight chosen yet, the picker starts from the date stored
                             // under history type 3, parsed as "yyyy-MM-dd HH:mm".
-                            Date startDate = TimeUtils.parse("yyyy-MM-dd HH:mm", StringDataHistorySaveUtils.queryDataByType(3));
+                            Date startDate = TimeUtils.parse("yyyy-MM-dd HH:mm", StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.PARKING_LAST_ORDER_DATA));
                             FlightNumberInputTabActivity.launchForParkingStart(PayStateQueryActivity.this, startDate, "", 3);
                         } else {
                             FlightNumberInputTabActivity.launch(PayStateQueryActivity.this, selectAirPortTransferFlight, 3);
