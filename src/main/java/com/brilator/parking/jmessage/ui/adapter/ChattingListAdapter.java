@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brilator.parking.R;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.jmessage.bean.JChattingMessageBean;
 import com.brilator.parking.jmessage.utils.TimeFormat;
@@ -35,19 +36,19 @@ public class ChattingListAdapter extends BaseMultiItemQuickAdapter<JChattingMess
         chattingListAdapterController = new ChattingListAdapterController();
 
         //负数为本地自定义消息，偶数为发送的消息，奇数为接收的消息
-        addItemType(-2, R.layout.item_chat_tips_top);
-        addItemType(-3, R.layout.item_chat_tips_call_phone);
-        addItemType(0, R.layout.item_chat_msg_text_send);
-        addItemType(1, R.layout.item_chat_msg_text_receive);
-        addItemType(2, R.layout.item_chat_msg_img_send);
-        addItemType(3, R.layout.item_chat_msg_img_receive);
-        addItemType(8, R.layout.item_chat_msg_location_send);
-        addItemType(9, R.layout.item_chat_msg_location_receive);
-        addItemType(6, R.layout.item_chat_msg_voice_send);
-        addItemType(7, R.layout.item_chat_msg_voice_receive);
-        addItemType(11, R.layout.item_chat_msg_unrecognized);
-        addItemType(10, R.layout.item_chat_msg_unrecognized);
-        addItemType(-4, R.layout.item_chat_msg_unrecognized);
+        addItemType(BusinessConstants.CHAT_MESSAGE_TYPE.CUSTOM_LOCAL_PLATFORM_TIPS, R.layout.item_chat_tips_top);
+        addItemType(BusinessConstants.CHAT_MESSAGE_TYPE.CUSTOM_LOCAL_PHONE_TIPS, R.layout.item_chat_tips_call_phone);
+        addItemType(BusinessConstants.CHAT_MESSAGE_TYPE.SEND_TXT, R.layout.item_chat_msg_text_send);
+        addItemType(BusinessConstants.CHAT_MESSAGE_TYPE.RECEIVE_TXT, R.layout.item_chat_msg_text_receive);
+        addItemType(BusinessConstants.CHAT_MESSAGE_TYPE.SEND_IMAGE, R.layout.item_chat_msg_img_send);
+        addItemType(BusinessConstants.CHAT_MESSAGE_TYPE.RECEIVER_IMAGE, R.layout.item_chat_msg_img_receive);
+        addItemType(BusinessConstants.CHAT_MESSAGE_TYPE.SEND_LOCATION, R.layout.item_chat_msg_location_send);
+        addItemType(BusinessConstants.CHAT_MESSAGE_TYPE.RECEIVER_LOCATION, R.layout.item_chat_msg_location_receive);
+        addItemType(BusinessConstants.CHAT_MESSAGE_TYPE.SEND_VOICE, R.layout.item_chat_msg_voice_send);
+        addItemType(BusinessConstants.CHAT_MESSAGE_TYPE.RECEIVER_VOICE, R.layout.item_chat_msg_voice_receive);
+        addItemType(BusinessConstants.CHAT_MESSAGE_TYPE.UNRECOGNIZED, R.layout.item_chat_msg_unrecognized);
+        addItemType(BusinessConstants.CHAT_MESSAGE_TYPE.CUSTOM_TXT, R.layout.item_chat_msg_unrecognized);
+        addItemType(BusinessConstants.CHAT_MESSAGE_TYPE.NULL_MESSAGE, R.layout.item_chat_msg_unrecognized);
     }
 
     /**
@@ -58,15 +59,15 @@ public class ChattingListAdapter extends BaseMultiItemQuickAdapter<JChattingMess
     protected void convert(BaseViewHolder helper, JChattingMessageBean item) {
         if (item == null) return;
 
-        if (item.getCustomMessageType() == -4) {
+        if (item.getCustomMessageType() == BusinessConstants.CHAT_MESSAGE_TYPE.NULL_MESSAGE) {
             helper.setText(R.id.tv_content, "消息为空");
             return;
         }
 
-        if (item.getCustomMessageType() == -2) {
+        if (item.getCustomMessageType() == BusinessConstants.CHAT_MESSAGE_TYPE.CUSTOM_LOCAL_PLATFORM_TIPS) {
             return;
         }
-        if (item.getCustomMessageType() == -3) {
+        if (item.getCustomMessageType() == BusinessConstants.CHAT_MESSAGE_TYPE.CUSTOM_LOCAL_PHONE_TIPS) {
             helper.setText(R.id.tv_tips_call_phone, Html.fromHtml(mContext.getString(R.string.chat_tips_2)));
             helper.addOnClickListener(R.id.layout_call_phone_to_park);
             return;
@@ -99,20 +100,20 @@ public class ChattingListAdapter extends BaseMultiItemQuickAdapter<JChattingMess
         if (imageView == null) return;
 
         switch (item.getItemType()) {
-            case 0:
-            case 2:
-            case 6:
-            case 8: {
+            case BusinessConstants.CHAT_MESSAGE_TYPE.SEND_TXT:
+            case BusinessConstants.CHAT_MESSAGE_TYPE.SEND_IMAGE:
+            case BusinessConstants.CHAT_MESSAGE_TYPE.SEND_VOICE:
+            case BusinessConstants.CHAT_MESSAGE_TYPE.SEND_LOCATION: {
                 //显示自己的头像
                 Glide.with(mContext).load(UserInfoHelper.getInstance().getUserIcon())
                         .placeholder(R.drawable.chat_user_logo).circleCrop()
                         .into(imageView);
                 break;
             }
-            case 1:
-            case 3:
-            case 7:
-            case 9: {
+            case BusinessConstants.CHAT_MESSAGE_TYPE.RECEIVE_TXT:
+            case BusinessConstants.CHAT_MESSAGE_TYPE.RECEIVER_IMAGE:
+            case BusinessConstants.CHAT_MESSAGE_TYPE.RECEIVER_VOICE:
+            case BusinessConstants.CHAT_MESSAGE_TYPE.RECEIVER_LOCATION: {
                 //显示他人的头像
                 UserInfo userInfo = item.getMessage().getFromUser();
                 if (userInfo != null && !TextUtils.isEmpty(userInfo.getAvatar())) {
@@ -204,7 +205,7 @@ public class ChattingListAdapter extends BaseMultiItemQuickAdapter<JChattingMess
      * a timestamp.
      */
     public boolean isCustomLocalMessage(JChattingMessageBean msg) {
-        return msg.getCustomMessageType() == -2 || msg.getCustomMessageType() == -3;
+        return msg.getCustomMessageType() == BusinessConstants.CHAT_MESSAGE_TYPE.CUSTOM_LOCAL_PLATFORM_TIPS || msg.getCustomMessageType() == BusinessConstants.CHAT_MESSAGE_TYPE.CUSTOM_LOCAL_PHONE_TIPS;
     }
 
     /**
@@ -212,7 +213,7 @@ public class ChattingListAdapter extends BaseMultiItemQuickAdapter<JChattingMess
      */
     public boolean isLocalCallPhoneTipsMessage(JChattingMessageBean msg) {
         if (msg == null) return false;
-        return msg.getCustomMessageType() == -3 ? true : false;
+        return msg.getCustomMessageType() == BusinessConstants.CHAT_MESSAGE_TYPE.CUSTOM_LOCAL_PHONE_TIPS ? true : false;
     }
 
 
