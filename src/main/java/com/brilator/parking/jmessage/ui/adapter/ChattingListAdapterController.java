@@ -16,6 +16,7 @@ import cn.jpush.im.api.BasicCallback;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brilator.parking.R;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.jmessage.bean.ImageMessageSendSuccessEvent;
 import com.brilator.parking.jmessage.bean.JChattingMessageBean;
 import com.brilator.parking.jmessage.bean.TargetUserNotExistEvent;
@@ -42,23 +43,23 @@ public class ChattingListAdapterController {
     public void handleItem(BaseViewHolder helper, JChattingMessageBean item) {
         if (item.getMessage() == null) return;
         switch (item.getItemType()) {
-            case 0:
-            case 1: {
+            case BusinessConstants.CHAT_MESSAGE_TYPE.SEND_TXT:
+            case BusinessConstants.CHAT_MESSAGE_TYPE.RECEIVE_TXT: {
                 handleTextMessage(helper, item);
                 break;
             }
-            case 2:
-            case 3: {
+            case BusinessConstants.CHAT_MESSAGE_TYPE.SEND_IMAGE:
+            case BusinessConstants.CHAT_MESSAGE_TYPE.RECEIVER_IMAGE: {
                 handleImageMessage(helper, item);
                 break;
             }
-            case 6:
-            case 7: {
+            case BusinessConstants.CHAT_MESSAGE_TYPE.SEND_VOICE:
+            case BusinessConstants.CHAT_MESSAGE_TYPE.RECEIVER_VOICE: {
                 handleVoiceMessage(helper, item);
                 break;
             }
-            case 8:
-            case 9: {
+            case BusinessConstants.CHAT_MESSAGE_TYPE.SEND_LOCATION:
+            case BusinessConstants.CHAT_MESSAGE_TYPE.RECEIVER_LOCATION: {
                 handleLocationMessage(helper, item);
                 break;
             }
@@ -91,11 +92,11 @@ public class ChattingListAdapterController {
         VoiceContent voiceContent = (VoiceContent) msg.getContent();
         helper.setText(R.id.tv_voiceLength, voiceContent.getDuration() + "\"");
         switch (item.getItemType()) {
-            case 6: {
+            case BusinessConstants.CHAT_MESSAGE_TYPE.SEND_VOICE: {
                 handleSendMessage(helper, item);
                 break;
             }
-            case 7: {
+            case BusinessConstants.CHAT_MESSAGE_TYPE.RECEIVER_VOICE: {
                 // Receive-direction status cases do nothing here.
                 switch (msg.getStatus()) {
                     case send_fail:
@@ -126,11 +127,11 @@ public class ChattingListAdapterController {
 
         ImageLoaderUtils.loadImageUrl(mContext, url, (ImageView) helper.getView(R.id.img_address));
         switch (item.getItemType()) {
-            case 8: {
+            case BusinessConstants.CHAT_MESSAGE_TYPE.SEND_LOCATION: {
                 handleSendMessage(helper, item);
                 break;
             }
-            case 9: {
+            case BusinessConstants.CHAT_MESSAGE_TYPE.RECEIVER_LOCATION: {
                 break;
             }
         }
@@ -143,11 +144,11 @@ public class ChattingListAdapterController {
         loadImage(helper, msg, imageContent);
 
         switch (item.getItemType()) {
-            case 2: {
+            case BusinessConstants.CHAT_MESSAGE_TYPE.SEND_IMAGE: {
                 handleSendMessage(helper, item);
                 break;
             }
-            case 3: {
+            case BusinessConstants.CHAT_MESSAGE_TYPE.RECEIVER_IMAGE: {
                 break;
             }
         }
@@ -179,11 +180,11 @@ public class ChattingListAdapterController {
         TextContent textContent = (TextContent) msg.getContent();
         helper.setText(R.id.tv_content, textContent.getText());
         switch (item.getItemType()) {
-            case 0: {
+            case BusinessConstants.CHAT_MESSAGE_TYPE.SEND_TXT: {
                 handleSendMessage(helper, item);
                 break;
             }
-            case 1: {
+            case BusinessConstants.CHAT_MESSAGE_TYPE.RECEIVE_TXT: {
                 break;
             }
         }
@@ -199,7 +200,7 @@ public class ChattingListAdapterController {
             case send_fail: {
                 helper.setGone(R.id.img_send_error, true);
                 helper.setGone(R.id.sending_view, false);
-                if (item.getItemType() == 0 && item.getErrorCode() == 803009) {
+                if (item.getItemType() == BusinessConstants.CHAT_MESSAGE_TYPE.SEND_TXT && item.getErrorCode() == 803009) {
                     if (sendFilReasonView != null) {
                         sendFilReasonView.setVisibility(View.VISIBLE);
                     }
@@ -236,7 +237,7 @@ public class ChattingListAdapterController {
                                 sendFilReasonView.setVisibility(View.GONE);
                             }
 
-                            if (item.getItemType() == 2) {
+                            if (item.getItemType() == BusinessConstants.CHAT_MESSAGE_TYPE.SEND_IMAGE) {
                                 //图片消息发送成功
                                 RxBus.getDefault().post(new ImageMessageSendSuccessEvent());
                             }
