@@ -34,15 +34,15 @@ public class CarOwnerServiceActivity extends BaseStatePageActivity {
     private ActivityCarOwnerServiceBinding mBinding;
 
     /**
-     * temp is not passed in the Intent extras but stored under the "home_car_oner_service" key,
+     * carOwnerService is not passed in the Intent extras but stored under the "home_car_oner_service" key,
      * and onCreateViewComplete reads it back from that store.
      */
-    public static void launch(Activity activity, String temp) {
+    public static void launch(Activity activity, String carOwnerService) {
         if(activity == null){
             return;
         }
         Intent intent = new Intent(activity, CarOwnerServiceActivity.class);
-        IntentDbDataUtils.saveIntentDate("home_car_oner_service", temp);
+        IntentDbDataUtils.saveIntentDate("home_car_oner_service", carOwnerService);
         activity.startActivity(intent);
     }
 
