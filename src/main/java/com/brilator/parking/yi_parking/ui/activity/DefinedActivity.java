@@ -109,9 +109,9 @@ public class DefinedActivity extends AppCompatActivity {
         flushBtn = findViewById(R.id.flush_btn);
         remoteView.setOnLightVisibleCallback(new OnLightVisibleCallBack() {
             @Override
-            public void onVisibleChanged(boolean b) {
+            public void onVisibleChanged(boolean visible) {
 
-                if (b) {
+                if (visible) {
                     flushBtn.setVisibility(View.VISIBLE);
                 } else {
                     flushBtn.setVisibility(View.GONE);
