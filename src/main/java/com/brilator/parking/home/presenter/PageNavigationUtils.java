@@ -13,6 +13,7 @@ import com.brilator.parking.car_rental.ui.activity.CarRentalOrderDetailsActivity
 import com.brilator.parking.common.ui.CarWashLoadUrlWebViewActivity;
 import com.brilator.parking.common.ui.LoadContentWebViewActivity;
 import com.brilator.parking.common.ui.LoadUrlWebViewActivity;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.config.Constants;
 import com.brilator.parking.db.IntentDbDataUtils;
 import com.brilator.parking.db.user_info.UserInfoHelper;
@@ -71,7 +72,7 @@ public class PageNavigationUtils {
      * already set when the list page starts.
      */
     public static void onParkListNavigationBySceneTyp(Activity activity, int sceneType, ParkListIntent listIntent){
-        if (sceneType==10086){
+        if (sceneType==BusinessConstants.SCENE_TYPE.VALET_PARKING){
             //访客车场判断 若是访客车场进入 存入缓存
             SharedPreferencesHelper.saveIsFromValetInto(true);
         }else {
@@ -91,7 +92,7 @@ public class PageNavigationUtils {
                 || sceneType == 7){
             //记录当前车场类别
             SharedPreferencesHelper.saveParkingCurrentCategory(listIntent.getScenType());
-        }else if (sceneType== 10086 || sceneType==8) {
+        }else if (sceneType== BusinessConstants.SCENE_TYPE.VALET_PARKING || sceneType==8) {
             //访客车场及类别8 按类别2记录
             SharedPreferencesHelper.saveParkingCurrentCategory(2);
         }
@@ -161,7 +162,7 @@ public class PageNavigationUtils {
      */
     public static void onParkingOrderStartNavigationBySceneTyp(int sceneType, StationBean stationBean, Activity activity,int orderType){
         //特殊处理 参数sceneType 可能是场景id  当场景id=10086是访客车的处理
-        SharedPreferencesHelper.saveIsFromValetInto(sceneType == 10086);
+        SharedPreferencesHelper.saveIsFromValetInto(sceneType == BusinessConstants.SCENE_TYPE.VALET_PARKING);
         // The valet flag above is written for every sceneType, even those that fall to default and
         // launch nothing.
         switch (sceneType){
@@ -177,7 +178,7 @@ public class PageNavigationUtils {
             // Category 8 and the visitor id 10086 are stored as category 2 and open the date page
             // as category 2. The saved category and the launched category stay the same.
             case 8:
-            case 10086:      //按类别2处理
+            case BusinessConstants.SCENE_TYPE.VALET_PARKING:      //按类别2处理
                 SharedPreferencesHelper.saveParkingCurrentCategory(2);
                 ParkOrderDateSelectStartActivity.launch(activity,2,stationBean,orderType);
                 break;
@@ -200,7 +201,7 @@ public class PageNavigationUtils {
     public static void onParkingOrderStartNavigationBySceneTyp(int sceneType,  Activity activity, int orderType) {
 
         //特殊处理 参数sceneType 可能是场景id  当场景id=10086是访客车的处理
-        if (sceneType==10086){
+        if (sceneType==BusinessConstants.SCENE_TYPE.VALET_PARKING){
             SharedPreferencesHelper.saveIsFromValetInto(true);
         }else {
             SharedPreferencesHelper.saveIsFromValetInto(false);
@@ -219,7 +220,7 @@ public class PageNavigationUtils {
                 ParkOrderDateSelectStartActivity.launch(activity,sceneType,orderType);
                 break;
             case 8:
-            case 10086:      //按类别2处理
+            case BusinessConstants.SCENE_TYPE.VALET_PARKING:      //按类别2处理
                 SharedPreferencesHelper.saveParkingCurrentCategory(2);
                 ParkOrderDateSelectStartActivity.launch(activity,2,orderType);
                 break;
@@ -237,7 +238,7 @@ public class PageNavigationUtils {
     public static void onParkingOrderStartNavigationBySceneTyp(int sceneType,  Activity activity, int orderType,int stationId) {
 
         //特殊处理 参数sceneType 可能是场景id  当场景id=10086是访客车的处理
-        if (sceneType==10086){
+        if (sceneType==BusinessConstants.SCENE_TYPE.VALET_PARKING){
             SharedPreferencesHelper.saveIsFromValetInto(true);
         }else {
             SharedPreferencesHelper.saveIsFromValetInto(false);
@@ -253,7 +254,7 @@ public class PageNavigationUtils {
                 ParkOrderDateSelectStartActivity.launch(activity,sceneType,orderType,stationId);
                 break;
             case 8:
-            case 10086:      //按类别2处理
+            case BusinessConstants.SCENE_TYPE.VALET_PARKING:      //按类别2处理
                 SharedPreferencesHelper.saveParkingCurrentCategory(2);
                 ParkOrderDateSelectStartActivity.launch(activity,2,orderType,stationId);
                 break;
@@ -665,7 +666,7 @@ public class PageNavigationUtils {
             case 4:
                 // Passing 10086 sets the valet flag and stores category 2 before the date page
                 // opens.
-                PageNavigationUtils.onParkingOrderStartNavigationBySceneTyp(10086,activity, 2);
+                PageNavigationUtils.onParkingOrderStartNavigationBySceneTyp(BusinessConstants.SCENE_TYPE.VALET_PARKING,activity, 2);
                 break;
             case 5:
                 AirportTransferFirstPageActivity.launch(activity,1);
@@ -704,7 +705,7 @@ public class PageNavigationUtils {
                 checkLaunchFreeParkingHome(activity);
                 break;
             case 4:
-                PageNavigationUtils.onParkingOrderStartNavigationBySceneTyp(10086,activity, 2);
+                PageNavigationUtils.onParkingOrderStartNavigationBySceneTyp(BusinessConstants.SCENE_TYPE.VALET_PARKING,activity, 2);
                 break;
             case 5:
                 AirportTransferFirstPageActivity.launch(activity,1);
@@ -918,7 +919,7 @@ public class PageNavigationUtils {
                 checkLaunchFreeParkingHome(activity);
                 break;
             case 4:
-                PageNavigationUtils.onParkingOrderStartNavigationBySceneTyp(10086,activity,-1);
+                PageNavigationUtils.onParkingOrderStartNavigationBySceneTyp(BusinessConstants.SCENE_TYPE.VALET_PARKING,activity,-1);
                 break;
             case 5:
                 AirportTransferFirstPageActivity.launch(activity,1);
