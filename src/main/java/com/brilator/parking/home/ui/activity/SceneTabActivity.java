@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.brilator.parking.R;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivitySceneTabBinding;
 import com.brilator.parking.pay.bean.OrderProcessAllEvent;
 import com.brilator.parking.pay.bean.OrderProcessOrderConfirmEvent;
@@ -156,7 +157,7 @@ public class SceneTabActivity extends BaseStatePageActivity {
                 break;
             // 10086 selects the valet tab even when isValet is false. Unknown types fall back to
             // the airport tab.
-            case 10086:
+            case BusinessConstants.SCENE_TYPE.VALET_PARKING:
                 // 代停 tab
                 showIndex = 6;
                 break;
