@@ -610,7 +610,7 @@ public class HomeTabFragmentV3 extends MvpBaseFragment implements HomePageContra
                                 PageNavigationUtils.checkLaunchFreeParkingHome(getThisActivity());
                                 break;
                             case 4:
-                                PageNavigationUtils.onParkingOrderStartNavigationBySceneTyp(10086,
+                                PageNavigationUtils.onParkingOrderStartNavigationBySceneTyp(BusinessConstants.SCENE_TYPE.VALET_PARKING,
                                         getThisActivity(), 2);
                                 break;
                             case 5: //接送机
