@@ -48,6 +48,7 @@ import com.brilator.parking.common.bean.WelcomeADBean;
 import com.brilator.parking.common.ui.LoadUrlWebViewActivity;
 import com.brilator.parking.common.ui.dialog.BusinessActivityDialog;
 import com.brilator.parking.common.ui.dialog.CommonTypeDialog;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.FragmentHomeTabV4Binding;
 import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.home.bean.BannerBean;
@@ -444,7 +445,7 @@ public class HomeTabFragmentV5 extends MvpBaseFragment implements HomePageContra
                         PageNavigationUtils.checkLaunchFreeParkingHome(getThisActivity());
                         break;
                     case 4:
-                        PageNavigationUtils.onParkingOrderStartNavigationBySceneTyp(10086, getThisActivity(), 2);
+                        PageNavigationUtils.onParkingOrderStartNavigationBySceneTyp(BusinessConstants.SCENE_TYPE.VALET_PARKING, getThisActivity(), 2);
                         break;
                     case 5://跳转接送机
                         AirportTransferFirstPageActivity.launch(getCurrentActivity(), 1);
