@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.brilator.parking.R;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivityCityStationSelectBinding;
 import com.brilator.parking.home.ui.activity.SceneSearchActivity;
 import com.brilator.parking.order_step.ordinary_booking_step.ui.activity.ParkListTabActivityV2;
@@ -118,7 +119,7 @@ public class CityToStationSelectActivity extends BaseStatePageActivity implement
                     cityStationBean.setStationType(event.getSceneType());
                     mPresetner.saveSelectHistory(cityStationBean);
                     ParkListTabActivityV2.launch(CityToStationSelectActivity.this,
-                            event.getStationBean(), cityStationBean.getStationType(), sceneType == 10086);
+                            event.getStationBean(), cityStationBean.getStationType(), sceneType == BusinessConstants.SCENE_TYPE.VALET_PARKING);
                 }));
 
         // Both order-process events close this page, so it does not stay on the back stack once
@@ -166,7 +167,7 @@ public class CityToStationSelectActivity extends BaseStatePageActivity implement
             case 7:
                 hint = "输入主题公园名称";
                 break;
-            case 10086:
+            case BusinessConstants.SCENE_TYPE.VALET_PARKING:
                 hint = "请输入城市或站点名称";
                 break;
             default:
@@ -223,7 +224,7 @@ public class CityToStationSelectActivity extends BaseStatePageActivity implement
                 stationBean.setJcsId(cityStationBean.getStationId());
                 stationBean.setJcsSiteName(cityStationBean.getStationName());
                 ParkListTabActivityV2.launch(CityToStationSelectActivity.this, stationBean, cityStationBean.getStationType(),
-                        sceneType == 10086);
+                        sceneType == BusinessConstants.SCENE_TYPE.VALET_PARKING);
             }
         });
     }
