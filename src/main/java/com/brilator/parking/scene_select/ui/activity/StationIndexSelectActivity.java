@@ -15,6 +15,7 @@ import com.github.promeg.pinyinhelper.Pinyin;
 import com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.brilator.parking.R;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivityCityIndexSelectBinding;
 import com.brilator.parking.databinding.LayoutStationHeaderBinding;
 import com.brilator.parking.db.bean.StationHistoryData;
@@ -204,7 +205,7 @@ public class StationIndexSelectActivity extends BaseStatePageActivity implements
                 }
                 indexSelectPresetner.saveSelectHistory(bean);
                 // The last argument is true only when the scene type is 10086.
-                ParkListTabActivityV2.launch(StationIndexSelectActivity.this, bean, sceneType, sceneType == 10086);
+                ParkListTabActivityV2.launch(StationIndexSelectActivity.this, bean, sceneType, sceneType == BusinessConstants.SCENE_TYPE.VALET_PARKING);
             }
         });
 
@@ -266,7 +267,7 @@ public class StationIndexSelectActivity extends BaseStatePageActivity implements
                 StationBean stationBean = new StationBean();
                 stationBean.setJcsId(historyData.getStationId());
                 stationBean.setJcsSiteName(historyData.getStationName());
-                ParkListTabActivityV2.launch(StationIndexSelectActivity.this, stationBean, sceneType, sceneType == 10086);
+                ParkListTabActivityV2.launch(StationIndexSelectActivity.this, stationBean, sceneType, sceneType == BusinessConstants.SCENE_TYPE.VALET_PARKING);
             }
         });
 
