@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.db.StationHistorySaveStrategyImpl;
 import com.brilator.parking.db.bean.StationHistoryData;
 import com.brilator.parking.search.bean.SearchStationBean;
@@ -108,7 +109,7 @@ public class StationSearchPresenter extends BasePresenter<StationSearchContract.
                 .switchMap(new Function<Map<String, String>, ObservableSource<BaseListResponse<SearchStationBean>>>() {
                     @Override
                     public ObservableSource<BaseListResponse<SearchStationBean>> apply(Map<String, String> params) throws Exception {
-                        if(sceneType==10086){//代客泊车场景
+                        if(sceneType==BusinessConstants.SCENE_TYPE.VALET_PARKING){//代客泊车场景
                             return CreateRetrofitApiHelper.getInstance().getValetParksByName(params).subscribeOn(Schedulers.newThread());
                         }else{//停车场景
                             return CreateRetrofitApiHelper.getInstance().getSiteByName(params).subscribeOn(Schedulers.newThread());
