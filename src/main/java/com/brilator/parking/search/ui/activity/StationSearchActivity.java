@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.brilator.parking.R;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivitySearchBinding;
 import com.brilator.parking.databinding.LayoutCommonEmptyDataBinding;
 import com.brilator.parking.order_step.ordinary_booking_step.ui.activity.ParkListTabActivityV2;
@@ -183,7 +184,7 @@ public class StationSearchActivity extends BaseStatePageActivity implements Stat
         stationBean.setJcsId(searchStationBean.getJcsId());
         // Scene type 10086 is passed to the park list as a boolean flag; every other scene type
         // passes false.
-        ParkListTabActivityV2.launch(StationSearchActivity.this,stationBean,searchStationBean.getJcsType(),mPresenter.getSceneType() == 10086);
+        ParkListTabActivityV2.launch(StationSearchActivity.this,stationBean,searchStationBean.getJcsType(),mPresenter.getSceneType() == BusinessConstants.SCENE_TYPE.VALET_PARKING);
     }
 
     /**
