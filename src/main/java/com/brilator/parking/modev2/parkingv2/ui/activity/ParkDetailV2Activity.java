@@ -46,6 +46,7 @@ import com.brilator.parking.R;
 import com.brilator.parking.common.base_mvp_module.activity.SupportBaseActivity;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxBus;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventBaen;
+import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventConstant;
 import com.brilator.parking.common.config.Constants;
 import com.brilator.parking.common.customView.CommonPopWindow;
 import com.brilator.parking.common.model.bean.ParkinfoV2Baen;
@@ -1111,7 +1112,7 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
                                 // well.
                                 startActivity(new Intent(mActivity, ParkingListV2Activity.class).putExtra("Searchkey", mSearchkey)
                                         .putExtra("orderCategory", "1"));
-                                RxBus.getDefault().post(new RxbusEventBaen(-666, "VIPParkListStr"));
+                                RxBus.getDefault().post(new RxbusEventBaen(RxbusEventConstant.VIPParkListCode, "VIPParkListStr"));
                                 finish();
 
                             }

@@ -25,6 +25,7 @@ import com.brilator.parking.R;
 import com.brilator.parking.common.base_mvp_module.activity.SupportBaseActivity;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxBus;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventBaen;
+import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventConstant;
 import com.brilator.parking.common.config.Constants;
 import com.brilator.parking.common.customView.CommonPopWindow;
 import com.brilator.parking.common.utils.dialog.DialogFactory;
@@ -318,7 +319,7 @@ public class ParkingListV2Activity extends SupportBaseActivity implements Parkin
                 // A bus event with code -666 and message "VIPParkListStr" closes this screen.
                 // Other events are ignored. The subscription is passed to registerEvent so it goes
                 // with the activity's registered events.
-                if (rxbusEventBaen.getCode() == -666 && rxbusEventBaen.getMessage().equals("VIPParkListStr")) {
+                if (rxbusEventBaen.getCode() == RxbusEventConstant.VIPParkListCode && rxbusEventBaen.getMessage().equals("VIPParkListStr")) {
                     finish();
                 }
             }

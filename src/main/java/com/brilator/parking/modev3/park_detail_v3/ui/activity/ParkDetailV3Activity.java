@@ -51,6 +51,7 @@ import com.brilator.parking.R;
 import com.brilator.parking.common.base_mvp_module.activity.SupportBaseActivity;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxBus;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventBaen;
+import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventConstant;
 import com.brilator.parking.common.base_mvp_module.toast.SmartToast;
 import com.brilator.parking.common.config.App;
 import com.brilator.parking.common.config.Constants;
@@ -394,7 +395,7 @@ public class ParkDetailV3Activity extends SupportBaseActivity implements ParkDet
                                                         // code and text to switch to the member list. finish
                                                         // then closes this page so that list is what the
                                                         // user sees.
-                                                        RxBus.getDefault().post(new RxbusEventBaen(-666, "VIPParkListStr"));
+                                                        RxBus.getDefault().post(new RxbusEventBaen(RxbusEventConstant.VIPParkListCode, "VIPParkListStr"));
                                                         finish();
                                                     }
                                                 });

@@ -18,6 +18,7 @@ import com.brilator.parking.R;
 import com.brilator.parking.common.base_mvp_module.activity.SupportBaseActivity;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxBus;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventBaen;
+import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventConstant;
 import com.brilator.parking.common.config.Constants;
 import com.brilator.parking.common.manager.SharedPreManager;
 import com.brilator.parking.common.model.dao.UserInfoDao;
@@ -313,7 +314,7 @@ public class ParkingTabListV3Activity extends SupportBaseActivity implements Par
                     if (parkingListV2Presente != null){
                         parkingListV2Presente.refreshSpecialOffer("getIsSpecialOffer", searchkey, orderCategory,mUserid);
                     }
-                }else if (TextUtils.equals(rxbusEventBaen.getMessage(),"VIPParkListStr") && rxbusEventBaen.getCode() == -666){
+                }else if (TextUtils.equals(rxbusEventBaen.getMessage(),"VIPParkListStr") && rxbusEventBaen.getCode() == RxbusEventConstant.VIPParkListCode){
                     // The pager may already be unbound when an event arrives after the view is
                     // gone.
                     if (ViewPager != null){
