@@ -27,6 +27,7 @@ import com.brilator.parking.common.api.ApiImpl;
 import com.brilator.parking.common.base.BaseFragmentActivity;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxBus;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventBaen;
+import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventConstant;
 import com.brilator.parking.common.config.Constants;
 import com.brilator.parking.common.config.Event;
 import com.brilator.parking.common.customView.CommonPopWindow;
@@ -243,7 +244,7 @@ public class HomeActivity extends BaseFragmentActivity {
                     case 2:
                         // The -999/"HomeActivity" event is posted before the login check, so it
                         // fires even for a logged-out user.
-                        RxBus.getDefault().post(new RxbusEventBaen(-999, "HomeActivity"));
+                        RxBus.getDefault().post(new RxbusEventBaen(RxbusEventConstant.HomeCode, "HomeActivity"));
                         isLogin(position, textView);
                         break;
                     case 4:

@@ -22,6 +22,7 @@ import com.brilator.parking.R;
 import com.brilator.parking.common.base_mvp_module.fragment.SupportBaseFragment;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxBus;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventBaen;
+import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventConstant;
 import com.brilator.parking.common.config.App;
 import com.brilator.parking.common.config.Constants;
 import com.brilator.parking.common.model.bean.MsgCategoryListBaen;
@@ -100,7 +101,7 @@ public class MessageV2Fragment extends SupportBaseFragment implements MessageV2C
                 .subscribe(new Action1<RxbusEventBaen>() {
                     @Override
                     public void call(RxbusEventBaen rxbusEventBaen) {
-                        if (rxbusEventBaen.getCode() == -999) {
+                        if (rxbusEventBaen.getCode() == RxbusEventConstant.HomeCode) {
                             if (rxbusEventBaen.getMessage().equals("HomeActivity")) {
                                 mMessageV2Presenter.setMsgCategoryList("getMsgCategoryList", "102", mUserId);
                                 mMessageV2Presenter.setUnreadMsgCount("getUnreadMsgCount", "102", mUserId);
