@@ -252,7 +252,7 @@ public class HomeActivity extends BaseFragmentActivity {
                             changeIcon(position, textView);
                             // The me-tab tips popup is shown only on the first logged-in visit.
                             // See initMeWindow.
-                            RxBus.getDefault().post(new RxbusEventBaen(-777, "MeFragment"));
+                            RxBus.getDefault().post(new RxbusEventBaen(RxbusEventConstant.MeCode, "MeFragment"));
                             initMeWindow();
                         }
                         break;

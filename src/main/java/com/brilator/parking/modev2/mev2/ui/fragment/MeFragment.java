@@ -17,6 +17,7 @@ import com.brilator.parking.R;
 import com.brilator.parking.common.base_mvp_module.fragment.SupportBaseFragment;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxBus;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventBaen;
+import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventConstant;
 import com.brilator.parking.common.model.bean.CouponList;
 import com.brilator.parking.common.model.bean.UrlBean;
 import com.brilator.parking.common.model.bean.UserInfoBean;
@@ -128,7 +129,7 @@ public class MeFragment extends SupportBaseFragment implements MeContract.MeView
                 // Only events with code -777 and message "MeFragment" trigger a refresh; the
                 // message is compared with equals on the event's side, so an event carrying a null
                 // message with that code would throw here.
-                if (rxbusEventBaen.getCode() == -777 && rxbusEventBaen.getMessage().equals("MeFragment")) {
+                if (rxbusEventBaen.getCode() == RxbusEventConstant.MeCode && rxbusEventBaen.getMessage().equals("MeFragment")) {
                     if (mUserInfoDao.userInfo == null) {
                         mUserInfoDao.resetUserInfo();
                     }
