@@ -25,6 +25,7 @@ import com.brilator.parking.R;
 import com.brilator.parking.common.base_mvp_module.activity.SupportBaseActivity;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxBus;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventBaen;
+import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventConstant;
 import com.brilator.parking.common.utils.LogUtils;
 import com.brilator.parking.common.utils.StringUtils;
 import com.brilator.parking.common.utils.TimeUtils;
@@ -866,7 +867,7 @@ public class CarRentalV2Activity extends SupportBaseActivity implements CarRenta
                     @Override
                     public void call(RxbusEventBaen rxbusEventBaen) {
                         // 选择城市后的回传
-                        if (rxbusEventBaen.getCode() == -555) {
+                        if (rxbusEventBaen.getCode() == RxbusEventConstant.AirportCode) {
                             if (!StringUtils.isEmptys(rxbusEventBaen.getMessage()).equals("")) {
                                 String message = rxbusEventBaen.getMessage();
                                 mRxAreaBaen = new Gson().fromJson(message, RxAreaBaen.class);

@@ -14,6 +14,7 @@ import com.brilator.parking.R;
 import com.brilator.parking.common.base_mvp_module.fragment.SupportBaseFragment;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxBus;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventBaen;
+import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventConstant;
 import com.brilator.parking.modev2.carrentalv2.baen.AreaListBaen;
 import com.brilator.parking.modev2.carrentalv2.baen.RxAreaBaen;
 import com.brilator.parking.modev2.carrentalv2.ui.adapter.AirportV2Adapter;
@@ -108,7 +109,7 @@ public class ZCSelectCityFragment extends SupportBaseFragment {
                             rxAreaBaen.setZtId(mAreaListBean.getZtId());
                             // Hands the chosen area to listeners as JSON under event code -555,
                             // then closes the host activity; subscribers must match that code.
-                            RxBus.getDefault().post(new RxbusEventBaen(-555,new Gson().toJson(rxAreaBaen)));
+                            RxBus.getDefault().post(new RxbusEventBaen(RxbusEventConstant.AirportCode,new Gson().toJson(rxAreaBaen)));
                             mActivity.finish();
                             break;
                     }
@@ -137,7 +138,7 @@ public class ZCSelectCityFragment extends SupportBaseFragment {
                             rxAreaBaen.setCityName(mArea.getCityName());
                             rxAreaBaen.setZaId(mAreaListBean.getZaId());
                             rxAreaBaen.setZtId(mAreaListBean.getZtId());
-                            RxBus.getDefault().post(new RxbusEventBaen(-555,new Gson().toJson(rxAreaBaen)));
+                            RxBus.getDefault().post(new RxbusEventBaen(RxbusEventConstant.AirportCode,new Gson().toJson(rxAreaBaen)));
                             mActivity.finish();
                             break;
                     }
