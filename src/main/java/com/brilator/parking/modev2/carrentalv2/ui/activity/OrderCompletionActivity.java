@@ -23,6 +23,7 @@ import com.brilator.parking.R;
 import com.brilator.parking.common.base_mvp_module.activity.SupportBaseActivity;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxBus;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventBaen;
+import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventConstant;
 import com.brilator.parking.common.utils.NumUtil;
 import com.brilator.parking.common.utils.StringUtils;
 import com.brilator.parking.common.utils.TimeUtils;
@@ -489,7 +490,7 @@ public class OrderCompletionActivity extends SupportBaseActivity implements Orde
             public void call(RxbusEventBaen rxbusEventBaen) {
                 // The screen closes only for an event with code -333 whose message names this
                 // activity. isDetach() guards against finishing after the view is already gone.
-                if (rxbusEventBaen.getCode() == -333 && rxbusEventBaen.getMessage().equals("OrderCompletionActivity")) {
+                if (rxbusEventBaen.getCode() == RxbusEventConstant.OrderCompletionCode && rxbusEventBaen.getMessage().equals("OrderCompletionActivity")) {
                     if (!isDetach()) {
                         finish();
                     }
