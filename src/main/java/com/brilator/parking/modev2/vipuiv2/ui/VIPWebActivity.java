@@ -17,6 +17,7 @@ import com.brilator.parking.R;
 import com.brilator.parking.common.base_mvp_module.activity.SupportBaseActivity;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxBus;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventBaen;
+import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventConstant;
 import com.brilator.parking.common.manager.SharedPreManager;
 import com.brilator.parking.common.utils.payutils.PayResult;
 import com.brilator.parking.modev2.vipuiv2.baen.VIPWebBaen;
@@ -148,7 +149,7 @@ public class VIPWebActivity extends SupportBaseActivity implements VIPWebContrac
     @Override
     public void CarOwnerSuccess(int index) {
         SharedPreManager.saveLaunchVipWeb(true);
-        RxBus.getDefault().post(new RxbusEventBaen(-22, "CHANGEVIPSUCC"));
+        RxBus.getDefault().post(new RxbusEventBaen(RxbusEventConstant.CHANGE_VIP_SUCCESS_CODE, "CHANGEVIPSUCC"));
         showSuccess("开通成功");
         finish();
     }

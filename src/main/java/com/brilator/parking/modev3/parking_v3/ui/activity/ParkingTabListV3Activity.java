@@ -310,7 +310,7 @@ public class ParkingTabListV3Activity extends SupportBaseActivity implements Par
             public void call(RxbusEventBaen rxbusEventBaen) {
                 // Code -22 with "CHANGEVIPSUCC" re-requests the offer state; the answer arrives in
                 // refreshSpecialOffer.
-                if (TextUtils.equals(rxbusEventBaen.getMessage(),"CHANGEVIPSUCC") && rxbusEventBaen.getCode() == -22){ //vip购买成功之后的回调
+                if (TextUtils.equals(rxbusEventBaen.getMessage(),"CHANGEVIPSUCC") && rxbusEventBaen.getCode() == RxbusEventConstant.CHANGE_VIP_SUCCESS_CODE){ //vip购买成功之后的回调
                     if (parkingListV2Presente != null){
                         parkingListV2Presente.refreshSpecialOffer("getIsSpecialOffer", searchkey, orderCategory,mUserid);
                     }
