@@ -644,7 +644,7 @@ public class ParkDetailV3Activity extends SupportBaseActivity implements ParkDet
                                                 mNormalDialog.dissMissDialog();
                                                 // This RxBus code and text ask the park list to
                                                 // switch to all parks. The page is then closed.
-                                                RxBus.getDefault().post(new RxbusEventBaen(-123, "ALLParkListStr"));
+                                                RxBus.getDefault().post(new RxbusEventBaen(RxbusEventConstant.ALLParkListCode, "ALLParkListStr"));
                                                 finish();
                                             }
                                         });

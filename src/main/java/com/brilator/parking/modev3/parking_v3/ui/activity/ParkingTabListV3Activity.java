@@ -321,7 +321,7 @@ public class ParkingTabListV3Activity extends SupportBaseActivity implements Par
                         // Assumes the VIP tab sits at index 1.
                         ViewPager.setCurrentItem(1,false);
                     }
-                }else if (TextUtils.equals(rxbusEventBaen.getMessage(),"ALLParkListStr") && rxbusEventBaen.getCode() == -123){
+                }else if (TextUtils.equals(rxbusEventBaen.getMessage(),"ALLParkListStr") && rxbusEventBaen.getCode() == RxbusEventConstant.ALLParkListCode){
                     if (ViewPager != null){
                         ViewPager.setCurrentItem(0,false);
                     }
