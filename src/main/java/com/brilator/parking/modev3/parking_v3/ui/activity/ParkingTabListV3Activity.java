@@ -223,7 +223,7 @@ public class ParkingTabListV3Activity extends SupportBaseActivity implements Par
 
             boolean isVIP = UserInfoManager.isVIPUser(mUserInfoDao.userInfo.getVipType());
             if (isShowTopPrice(fromType)){
-                RxBus.getDefault().post(new RxbusEventBaen(-111,"PListV3CopyFragment"));
+                RxBus.getDefault().post(new RxbusEventBaen(RxbusEventConstant.p_list_to_show_price_code,"PListV3CopyFragment"));
             }
 
             // Opens the VIP tab only for a VIP user who has coupons and when the tab was built;

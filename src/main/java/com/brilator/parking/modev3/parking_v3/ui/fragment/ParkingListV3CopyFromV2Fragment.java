@@ -20,6 +20,7 @@ import com.brilator.parking.R;
 import com.brilator.parking.common.base.SupportBaseLazyFragment;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxBus;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventBaen;
+import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventConstant;
 import com.brilator.parking.common.model.dao.UserInfoDao;
 import com.brilator.parking.common.utils.StringUtils;
 import com.brilator.parking.common.widget.FixedRecyclerView;
@@ -132,7 +133,7 @@ public class ParkingListV3CopyFromV2Fragment extends SupportBaseLazyFragment imp
                             onRefresh();
                         }
                         //如果是-111，就显示
-                    } else if (rxbusEventBaen.getCode() == -111) {
+                    } else if (rxbusEventBaen.getCode() == RxbusEventConstant.p_list_to_show_price_code) {
                         // Kept as a flag so later refreshes fill the price text even if the header
                         // view is not bound yet.
                         isShowTopPrice = true;
