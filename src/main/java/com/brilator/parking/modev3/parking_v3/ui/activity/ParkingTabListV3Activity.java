@@ -39,6 +39,7 @@ import com.brilator.parking.modev3.parking_v3.bean.SpecialPriceParkingListSelect
 import com.brilator.parking.modev3.parking_v3.bean.VipParkingListSelect;
 import com.brilator.parking.modev3.parking_v3.ui.adapter.TabLayoutAdapter;
 import com.brilator.parking.modev3.parking_v3.ui.fragment.ParkingListV3CopyFromV2Fragment;
+import com.brilator.parking.modev3.parking_v3.ui.fragment.ParkingListSelectV3Fragment;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -232,10 +233,10 @@ public class ParkingTabListV3Activity extends SupportBaseActivity implements Par
                 if (dataBen.getCouponsNumber() > 0){
                    showVipTab();
                 }else{
-                    RxBus.getDefault().post(new RxbusEventBaen(1,"PListV3CopyFragment"));
+                    RxBus.getDefault().post(new RxbusEventBaen(ParkingListSelectV3Fragment.ALL_TAB,"PListV3CopyFragment"));
                 }
             }else{
-                RxBus.getDefault().post(new RxbusEventBaen(1,"PListV3CopyFragment"));
+                RxBus.getDefault().post(new RxbusEventBaen(ParkingListSelectV3Fragment.ALL_TAB,"PListV3CopyFragment"));
             }
 
         }
@@ -246,7 +247,7 @@ public class ParkingTabListV3Activity extends SupportBaseActivity implements Par
      */
     private void showVipTab() {
         ViewPager.setCurrentItem(1,false);
-        RxBus.getDefault().post(new RxbusEventBaen(2,"PListV3CopyFragment"));
+        RxBus.getDefault().post(new RxbusEventBaen(ParkingListSelectV3Fragment.VIP_TAB,"PListV3CopyFragment"));
     }
 
     @Override
