@@ -1,6 +1,7 @@
 package com.brilator.parking.modev3.parking_v3.bean;
 
 import com.brilator.parking.modev3.parking_v3.interfaces.ParkingListSelectType;
+import com.brilator.parking.modev3.parking_v3.ui.fragment.ParkingListSelectV3Fragment;
 
 /**
  *  页面类型分发类
@@ -24,6 +25,6 @@ public class AllParkingListSelect implements ParkingListSelectType {
 
     @Override
     public int getTabPageType() {
-        return 1;
+        return ParkingListSelectV3Fragment.ALL_TAB;
     }
 }

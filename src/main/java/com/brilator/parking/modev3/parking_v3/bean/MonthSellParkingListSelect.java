@@ -1,6 +1,7 @@
 package com.brilator.parking.modev3.parking_v3.bean;
 
 import com.brilator.parking.modev3.parking_v3.interfaces.ParkingListSelectType;
+import com.brilator.parking.modev3.parking_v3.ui.fragment.ParkingListSelectV3Fragment;
 
 /**
  * Type "6" with search type "1"; backs the third tab page type.
@@ -18,6 +19,6 @@ public class MonthSellParkingListSelect implements ParkingListSelectType {
 
     @Override
     public int getTabPageType() {
-        return 3;
+        return ParkingListSelectV3Fragment.MONTHSELL_TAB;
     }
 }

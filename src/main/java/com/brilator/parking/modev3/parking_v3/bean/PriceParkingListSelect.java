@@ -1,6 +1,7 @@
 package com.brilator.parking.modev3.parking_v3.bean;
 
 import com.brilator.parking.modev3.parking_v3.interfaces.ParkingListSelectType;
+import com.brilator.parking.modev3.parking_v3.ui.fragment.ParkingListSelectV3Fragment;
 
 /**
  * Type "3" with search type "1"; backs tab page type 4.
@@ -18,6 +19,6 @@ public class PriceParkingListSelect implements ParkingListSelectType {
 
     @Override
     public int getTabPageType() {
-        return 4;
+        return ParkingListSelectV3Fragment.PRICE_TAB;
     }
 }

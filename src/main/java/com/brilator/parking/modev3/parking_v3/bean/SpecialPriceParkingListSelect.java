@@ -1,6 +1,7 @@
 package com.brilator.parking.modev3.parking_v3.bean;
 
 import com.brilator.parking.modev3.parking_v3.interfaces.ParkingListSelectType;
+import com.brilator.parking.modev3.parking_v3.ui.fragment.ParkingListSelectV3Fragment;
 
 /**
  * Shares type "1" with the all tab and differs only by search type "3"; tab page type 6.
@@ -18,6 +19,6 @@ public class SpecialPriceParkingListSelect implements ParkingListSelectType {
 
     @Override
     public int getTabPageType() {
-        return 6;
+        return ParkingListSelectV3Fragment.SPECIAL_PRICE_TAB;
     }
 }

@@ -1,6 +1,7 @@
 package com.brilator.parking.modev3.parking_v3.bean;
 
 import com.brilator.parking.modev3.parking_v3.interfaces.ParkingListSelectType;
+import com.brilator.parking.modev3.parking_v3.ui.fragment.ParkingListSelectV3Fragment;
 
 /**
  * Shares type "1" with the all tab and differs only by search type "2"; tab page type 2.
@@ -18,6 +19,6 @@ public class VipParkingListSelect implements ParkingListSelectType {
 
     @Override
     public int getTabPageType() {
-        return 2;
+        return ParkingListSelectV3Fragment.VIP_TAB;
     }
 }
