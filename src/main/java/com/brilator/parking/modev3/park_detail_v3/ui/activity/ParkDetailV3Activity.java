@@ -275,7 +275,7 @@ public class ParkDetailV3Activity extends SupportBaseActivity implements ParkDet
         linLayoutParkAddress.setVisibility(View.INVISIBLE);
         mSearchkey = getIntent().getStringExtra(SEARE_KEY);
         mOrderCategory = getIntent().getStringExtra(ORDER_CATEGORY);
-        mPrakVipType = getIntent().getIntExtra(PARK_VIP_TYPE, 0);
+        mPrakVipType = getIntent().getIntExtra(PARK_VIP_TYPE, PARK_ORDINARY);
         // An id of 0 is used when the extra is missing, and it is still sent to the server.
         mParkID = getIntent().getLongExtra(PARK_ID, 0);
         mParkDetailV2Presenter = new ParkDetailV2Presenter(this);

@@ -165,16 +165,16 @@ public class ParkingListV3CopyFromV2Fragment extends SupportBaseLazyFragment imp
                 // back to 0.
                 switch (openParkingListSelectBean.getSearchType()) {
                     case "1":
-                        parkType = 0;
+                        parkType = ParkDetailV3Activity.PARK_ORDINARY;
                         break;
                     case "2":
-                        parkType = 1;
+                        parkType = ParkDetailV3Activity.PARK_VIP;
                         break;
                     case "3":
-                        parkType = 2;
+                        parkType = ParkDetailV3Activity.PARK_SPECIAL;
                         break;
                     default:
-                        parkType = 0;
+                        parkType = ParkDetailV3Activity.PARK_ORDINARY;
                         break;
                 }
                 ParkDetailV3Activity.launch(mActivity, openParkingListSelectBean.getSearchkey(), item.getParkid(), openParkingListSelectBean.getOrderCategory(), parkType);
