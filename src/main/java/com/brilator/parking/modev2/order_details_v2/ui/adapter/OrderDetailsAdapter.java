@@ -37,7 +37,7 @@ public class OrderDetailsAdapter extends BaseQuickAdapter<CarOwnerOrdersV2Baen.L
             protected int getItemType(CarOwnerOrdersV2Baen.ListBaen listBaen) {
                 // Every order type other than 2 falls back to 0, which is ITEM_ORDER_FORM, so
                 // unknown types render as regular orders.
-                int type = 0;
+                int type = ITEM_ORDER_FORM;
                 switch (listBaen.getOrderType()) {
                     //增值服务
                     case 2:
