@@ -225,10 +225,10 @@ public class WithdrawActivity extends BaseActivity {
             show(View.VISIBLE);
             mTvBlance.setText(mUserInfo.getBlance() + "元");
             setWithdrawMoney();
-            // The name reads inverted: the flag is true when the balance equals zero, and the
+            // The flag is true when the balance equals zero, and the
             // actual-amount row is then hidden. getBlance() must parse as a float or this throws.
-            boolean haveMoney = Float.parseFloat(mUserInfo.getBlance()) == NOMONEY;
-            mLlActual.setVisibility(haveMoney ? View.GONE : View.VISIBLE);
+            boolean isBalanceZero = Float.parseFloat(mUserInfo.getBlance()) == NOMONEY;
+            mLlActual.setVisibility(isBalanceZero ? View.GONE : View.VISIBLE);
             mTvMoney.setText(info.getWrAmount() + "元");
             // Status 1 is the only status that hides the withdraw button.
             mBtnWithdraw.setVisibility(info.getWrStatus() != 1 ? View.VISIBLE : View.GONE);
