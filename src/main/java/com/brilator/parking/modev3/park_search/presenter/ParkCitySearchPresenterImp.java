@@ -51,7 +51,7 @@ public class ParkCitySearchPresenterImp implements ParkCitySearchContract.ParkCi
         asynSearchCityByName(editable, mCityList); //异步查询数据，进行模糊查询信息
         // Because filtering already ran synchronously, mSearchCityList already holds this query's
         // matches here.
-        boolean isShowShearchResult = isSearchDataEmpty();
+        boolean isShowShearchResult = hasSearchData();
         if(searchViewCanUse()) {
             mSearchView.toggleShowShearchResult(isShowShearchResult);
         }
@@ -62,9 +62,9 @@ public class ParkCitySearchPresenterImp implements ParkCitySearchContract.ParkCi
     }
 
     /**
-     * Returns true when there are matches, despite the name.
+     * Returns true when there are matches.
      */
-    private boolean isSearchDataEmpty() {
+    private boolean hasSearchData() {
         return mSearchCityList!=null && !mSearchCityList.isEmpty();
     }
 
