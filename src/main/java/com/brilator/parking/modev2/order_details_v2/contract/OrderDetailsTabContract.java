@@ -59,7 +59,7 @@ public interface OrderDetailsTabContract {
          * The boolean reports whether the bean belongs to a refreshed list, matching the refresh
          * flag passed to setCarOwnerOrdersV2, not a page number.
          */
-        void getCarOwnerOrdersV2(CarOwnerOrdersV2Baen bean,boolean pageNum);
+        void getCarOwnerOrdersV2(CarOwnerOrdersV2Baen bean,boolean isRefresh);
 
         //需要请求订单列表
         void requestOrderInfo();
