@@ -27,10 +27,10 @@ public class BaseInfo implements Parcelable {
     }
 
     /**
-     * Stores the argument as parkService despite the parameter name.
+     * Stores the argument as parkService.
      */
-    public void setParkService(String energy) {
-        this.parkService = energy;
+    public void setParkService(String parkService) {
+        this.parkService = parkService;
     }
 
     public String getParkDevice() {
