@@ -145,10 +145,10 @@ public class FillInZcOrderBaen {
             }
 
             /**
-             * The parameter is named zuName but it sets zuDrivername.
+             * Sets zuDrivername.
              */
-            public void setZuDrivername(String zuName) {
-                this.zuDrivername = zuName;
+            public void setZuDrivername(String zuDrivername) {
+                this.zuDrivername = zuDrivername;
             }
 
             public String getZuPhone() {
