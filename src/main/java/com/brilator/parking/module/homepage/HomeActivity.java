@@ -72,7 +72,7 @@ public class HomeActivity extends BaseFragmentActivity {
     private TextView tvMsgCount;
     public static  int isStartVipType = 0;
     public UserInfoDao mUserInfoDao;
-    private AlertDialog mShow;
+    private AlertDialog mExitDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -157,7 +157,7 @@ public class HomeActivity extends BaseFragmentActivity {
     @Override
     protected void onDestroy() {
         // The exit dialog is dismissed here so it does not outlive the activity's window.
-        if (mShow != null) mShow.dismiss();
+        if (mExitDialog != null) mExitDialog.dismiss();
 
         DaoUtils.close(mUserInfoDao);
         super.onDestroy();
@@ -180,7 +180,7 @@ public class HomeActivity extends BaseFragmentActivity {
     public void onBackPressed() {
         // Back never leaves directly. Confirming posts an ExitEvent(1) on EventBus, and every
         // subscriber, including this activity's onEvent, can finish on it.
-        mShow = new AlertDialog.Builder(this)
+        mExitDialog = new AlertDialog.Builder(this)
                 .setTitle("确认要退出示例应用吗？")
                 .setIcon(R.mipmap.ic_launcher)
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
