@@ -67,7 +67,7 @@ public class MessageV2Fragment extends SupportBaseFragment implements MessageV2C
      * Set once the user dismisses the notification banner. After that, onResume no longer
      * re-checks notification permission or shows the banner again for this fragment instance.
      */
-    private boolean flag = false;
+    private boolean isBannerDismissed = false;
 
 
     @Override
@@ -117,8 +117,8 @@ public class MessageV2Fragment extends SupportBaseFragment implements MessageV2C
         super.onResume();
         // The assignment below leaves the flag false, so it has no effect. Only the top_cancel
         // click ever sets the flag true.
-        if (!flag) {
-            flag = false;
+        if (!isBannerDismissed) {
+            isBannerDismissed = false;
             // Checked on every resume until dismissed, so the banner disappears once the user
             // enables notifications in system settings and comes back.
             boolean areNotificationsEnabled = NotificationManagerCompat.from(App.getInstance()).areNotificationsEnabled();
@@ -175,7 +175,7 @@ public class MessageV2Fragment extends SupportBaseFragment implements MessageV2C
                 break;
             case R.id.top_cancel:
                 // Keeps onResume from showing the banner again after the user dismisses it.
-                flag = true;
+                isBannerDismissed = true;
                 mTopLayout.setVisibility(View.GONE);
                 mExplosionField.explode(mTopLayout);
                 break;
