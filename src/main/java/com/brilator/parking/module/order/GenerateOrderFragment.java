@@ -996,7 +996,7 @@ public class GenerateOrderFragment extends BaseFragment implements OrderConfirma
                     cb_chargeindoor.setVisibility(View.VISIBLE);
                     cb_chargeoutdoor.setVisibility(View.GONE);
                     mPresenter.setRule(info.getChargeindoor());
-                    isCheke();
+                    checkRuleButton();
                     break;
                 case 2: //室外
                     mRule = 2;
@@ -1004,7 +1004,7 @@ public class GenerateOrderFragment extends BaseFragment implements OrderConfirma
                     cb_chargeindoor.setVisibility(View.GONE);
                     cb_chargeoutdoor.setVisibility(View.VISIBLE);
                     mPresenter.setRule(info.getChargeoutdoor());
-                    isCheke();
+                    checkRuleButton();
                     break;
                 case 3: //室内外都有
                     mRule = 1;
@@ -1012,7 +1012,7 @@ public class GenerateOrderFragment extends BaseFragment implements OrderConfirma
                     cb_chargeoutdoor.setVisibility(View.VISIBLE);
                     cb_chargeindoor.setVisibility(View.VISIBLE);
                     mPresenter.setRule(info.getChargeindoor());
-                    isCheke();
+                    checkRuleButton();
                     break;
             }
         }
@@ -1022,7 +1022,7 @@ public class GenerateOrderFragment extends BaseFragment implements OrderConfirma
      * Checks the button for mRule and clears the other. Because the checked state changes, the
      * group listener can fire and request a quote.
      */
-    private void isCheke() {
+    private void checkRuleButton() {
         if (mRule == 2) {
             cb_chargeindoor.setChecked(false);
             cb_chargeoutdoor.setChecked(true);
