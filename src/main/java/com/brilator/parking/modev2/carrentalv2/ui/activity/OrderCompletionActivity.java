@@ -448,9 +448,9 @@ public class OrderCompletionActivity extends SupportBaseActivity implements Orde
                 // returned text is shown as the error. A ParseException is printed and skipped, so
                 // validation then goes on to the phone check.
                 try {
-                    String stringg = StringUtils.IDCardValidate(mOwnerIdTv.getText().toString().trim());
-                    if (!stringg.equals("该身份证有效！")) {
-                        showError(stringg);
+                    String idCardResult = StringUtils.IDCardValidate(mOwnerIdTv.getText().toString().trim());
+                    if (!idCardResult.equals("该身份证有效！")) {
+                        showError(idCardResult);
                         return;
                     }
                 } catch (ParseException e) {
