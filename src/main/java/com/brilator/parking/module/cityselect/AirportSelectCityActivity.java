@@ -449,7 +449,7 @@ public class AirportSelectCityActivity extends AppCompatActivity {
      * The visibility change is delayed 250 ms, which lets the search view's focus animation run
      * first. Focus is requested at once only when the search view is being shown.
      */
-    private void displayBar(final FloatingSearchView mFloatingSearch, final CommonTitle mCellTop, final int visibility, final int visibility2) {
+    private void displayBar(final FloatingSearchView mFloatingSearch, final CommonTitle mCellTop, final int visibility, final int searchVisibility) {
         mCellTop.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -459,10 +459,10 @@ public class AirportSelectCityActivity extends AppCompatActivity {
         mFloatingSearch.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mFloatingSearch.setVisibility(visibility2);
+                mFloatingSearch.setVisibility(searchVisibility);
             }
         }, 250);
-        if (visibility2 == View.VISIBLE) {
+        if (searchVisibility == View.VISIBLE) {
             mFloatingSearch.setSearchFocused(true);
         }
     }
