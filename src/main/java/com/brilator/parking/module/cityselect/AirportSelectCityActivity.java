@@ -449,11 +449,11 @@ public class AirportSelectCityActivity extends AppCompatActivity {
      * The visibility change is delayed 250 ms, which lets the search view's focus animation run
      * first. Focus is requested at once only when the search view is being shown.
      */
-    private void displayBar(final FloatingSearchView mFloatingSearch, final CommonTitle mCellTop, final int visibility, final int searchVisibility) {
+    private void displayBar(final FloatingSearchView mFloatingSearch, final CommonTitle mCellTop, final int titleVisibility, final int searchVisibility) {
         mCellTop.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mCellTop.setVisibility(visibility);
+                mCellTop.setVisibility(titleVisibility);
             }
         }, 250);
         mFloatingSearch.postDelayed(new Runnable() {
