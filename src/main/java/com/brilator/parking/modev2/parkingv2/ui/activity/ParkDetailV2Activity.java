@@ -653,9 +653,9 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
                     otherDay = Integer.parseInt(s[i]);
                 }
             }
-            // temp is the number of columns after the first that the first cell already covers, so
+            // coveredColumns is the number of columns after the first that the first cell already covers, so
             // those columns get no styled text of their own.
-            int temp = countDay - 1;
+            int coveredColumns = countDay - 1;
             // baseMoney starts at the last listed day's price. Each day past the list adds
             // otherDay to it. With [10,20,30] and a rate of 5, days 4 to 7 show 35, 40, 45 and 50.
             int baseMoney = Integer.parseInt(list.get(list.size() - 1));
@@ -687,8 +687,8 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
                             } else {
                                 // These columns are covered by the wide first cell. Their views
                                 // are added but left without a price or weight.
-                                if (temp > 0) {
-                                    temp--;
+                                if (coveredColumns > 0) {
+                                    coveredColumns--;
                                 } else {
                                     setTextStyle(baseDay, String.valueOf(money), textView);
                                 }
@@ -721,8 +721,8 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
                                     setTextStyle(countDay, String.valueOf(money), textView);
                                 }
                             } else {
-                                if (temp > 0) {
-                                    temp--;
+                                if (coveredColumns > 0) {
+                                    coveredColumns--;
                                 } else {
                                     setTextStyle(baseDay, String.valueOf(money), textView);
                                 }
