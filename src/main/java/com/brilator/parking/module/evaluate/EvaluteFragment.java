@@ -90,8 +90,7 @@ public class EvaluteFragment extends BaseFragment implements EvaluateContract.Vi
     private EvaluatePresenter mEvaluatePresenter;
 
     public static EvaluteFragment getInstance() {
-        EvaluteFragment evaluteFragment = new EvaluteFragment();
-        return evaluteFragment;
+        return new EvaluteFragment();
     }
 
     @Override
