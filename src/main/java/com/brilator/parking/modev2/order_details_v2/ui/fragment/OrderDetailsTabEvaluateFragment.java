@@ -57,8 +57,7 @@ public class OrderDetailsTabEvaluateFragment extends SupportBaseFragment impleme
 	private String orderCategory="";
 
 	public static OrderDetailsTabEvaluateFragment newInstance() {
-		OrderDetailsTabEvaluateFragment view = new OrderDetailsTabEvaluateFragment();
-		return view;
+		return new OrderDetailsTabEvaluateFragment();
 	}
 
 	@Override
