@@ -54,8 +54,7 @@ public class OrderDetailsTabUnderwayFragment extends SupportBaseFragment impleme
   private String service = "getCarOwnerOrdersV2", carOwnerId = "", carOwnerMobileNo = "", orderCategory = "";
 
   public static OrderDetailsTabUnderwayFragment newInstance() {
-    OrderDetailsTabUnderwayFragment view = new OrderDetailsTabUnderwayFragment();
-    return view;
+    return new OrderDetailsTabUnderwayFragment();
   }
 
   @Override
