@@ -62,8 +62,7 @@ public class OrderDetailsTabAllFragment extends SupportBaseFragment implements O
 
 
     public static OrderDetailsTabAllFragment newInstance() {
-        OrderDetailsTabAllFragment fragment = new OrderDetailsTabAllFragment();
-        return fragment;
+        return new OrderDetailsTabAllFragment();
     }
 
     @Override
