@@ -50,8 +50,7 @@ public class ZcOrderDetailsTabEvaluateFragment extends SupportBaseFragment  impl
     private ZcOrderDetailsTabAllPresnter  mZcOrderDetailsTabAllPresnter;
 
     public static ZcOrderDetailsTabEvaluateFragment newInstance() {
-        ZcOrderDetailsTabEvaluateFragment view = new ZcOrderDetailsTabEvaluateFragment();
-        return view;
+        return new ZcOrderDetailsTabEvaluateFragment();
     }
 
     @Override
