@@ -54,8 +54,7 @@ public class ZcOrderDetailsTabAllFragment extends SupportBaseFragment implements
     private String mUserid;
 
     public static ZcOrderDetailsTabAllFragment newInstance(){
-        ZcOrderDetailsTabAllFragment view = new ZcOrderDetailsTabAllFragment();
-        return view;
+        return new ZcOrderDetailsTabAllFragment();
     }
 
     @Override
