@@ -50,8 +50,7 @@ public class ZcOrderDetailsTabUnderwayFragment extends SupportBaseFragment  impl
     private ZcOrderDetailsTabAllPresnter  mZcOrderDetailsTabAllPresnter;
 
     public static ZcOrderDetailsTabUnderwayFragment newInstance() {
-        ZcOrderDetailsTabUnderwayFragment view = new ZcOrderDetailsTabUnderwayFragment();
-        return view;
+        return new ZcOrderDetailsTabUnderwayFragment();
     }
 
     @Override
