@@ -557,8 +557,7 @@ public class HomeFragment extends BaseFragment {
                             e.printStackTrace();
                         }
                         mCoupons = couponList;
-                        List list = new ArrayList();
-                        return list;
+                        return new ArrayList();
                     }
                 })
                 .compose(RxUtils.applyIoSchedulers())
