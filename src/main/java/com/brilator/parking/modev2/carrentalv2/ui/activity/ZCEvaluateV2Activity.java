@@ -398,8 +398,7 @@ public class ZCEvaluateV2Activity extends SupportBaseActivity implements ZCEvalu
      * 上传文件的key，格式：image/park/parkId/时间戳.jpg
      */
     public String getFileKey(String parkId, String time) {
-        String string = "image/park/" + parkId + "/" + time + ".jpg";
-        return string;
+        return "image/park/" + parkId + "/" + time + ".jpg";
     }
 
     @Override
