@@ -61,8 +61,7 @@ public class VIPWebPresenter extends BasePresenter implements VIPWebContract.VIP
                         // The second argument asks Alipay to show its own loading indicator while
                         // the payment starts.
                         String payV2OrderInfo = payTask.pay(s, true);
-                        PayResult payResult = new PayResult(payV2OrderInfo);
-                        return payResult;
+                        return new PayResult(payV2OrderInfo);
                     }
                 }).observeOn(AndroidSchedulers.mainThread()) //通知主线程更新UI
                 .subscribe(new Subscriber<PayResult>() {
