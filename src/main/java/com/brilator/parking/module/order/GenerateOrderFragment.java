@@ -512,7 +512,7 @@ public class GenerateOrderFragment extends BaseFragment implements OrderConfirma
         View view = mPaymentArgeementDialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         mBehavior = BottomSheetBehavior.from(view);
         // A 500dp peek height lets most of the agreement show when the sheet opens.
-        mBehavior.setPeekHeight((int) SizeUtils.dp2px(mActivity, 500));
+        mBehavior.setPeekHeight(SizeUtils.dp2px(mActivity, 500));
         mBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
