@@ -125,9 +125,9 @@ public class ZCSelectCityFragment extends SupportBaseFragment {
             Train_RecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
             // Train stations reuse the airport adapter and item layout, so the selection event is
             // identical in form for both groups.
-            AirportV2Adapter AirportAdapter = new AirportV2Adapter(R.layout.item_airportv2, TrainList);
-            Train_RecyclerView.setAdapter(AirportAdapter);
-            AirportAdapter.setOnListener(new AirportV2Adapter.OnListener() {
+            AirportV2Adapter trainAdapter = new AirportV2Adapter(R.layout.item_airportv2, TrainList);
+            Train_RecyclerView.setAdapter(trainAdapter);
+            trainAdapter.setOnListener(new AirportV2Adapter.OnListener() {
 
                 @Override
                 public void setOnItemClick(View view, int position, AreaListBaen.TakeCarAreaListBean.AreaListBean mAreaListBean) {
