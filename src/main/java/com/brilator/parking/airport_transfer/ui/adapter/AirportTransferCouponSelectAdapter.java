@@ -43,7 +43,7 @@ public class AirportTransferCouponSelectAdapter extends BaseQuickAdapter<CouponB
     //    优惠券不满足最少天数条件
     private final static int           DAY_CAN_USE              = -4;
     //    优惠券不满足最少距离条件
-    private final static int           DISTANCE_CAN_USE         = -5;
+    private final static int           DISTANCE_CAN_NOT_USE     = -5;
 
     public AirportTransferCouponSelectAdapter(List<CouponBean> coupons, String orderMoney,
                                               String selectCouponId, String distance) {
@@ -90,7 +90,7 @@ public class AirportTransferCouponSelectAdapter extends BaseQuickAdapter<CouponB
             helper.setImageResource(R.id.img_question, R.drawable.question_gray);
             helper.setGone(R.id.layout_cant_use_reason, true);
             switch (canUseCode) {
-                case DISTANCE_CAN_USE:
+                case DISTANCE_CAN_NOT_USE:
                     // Distance coupons keep their km threshold in the full-money field.
                     helper.setText(R.id.tv_cant_use_reason, "满" + StringFormatUtils.showMoney(item.getFullMoney()) + "km可用");
                     break;
@@ -133,7 +133,7 @@ public class AirportTransferCouponSelectAdapter extends BaseQuickAdapter<CouponB
             float su2 = StringUtils.floatValueOf(item.getFullMoney());
             // A threshold of 0 or less means no distance limit.
             if (sub < su2 && su2 > 0) {
-                return DISTANCE_CAN_USE;
+                return DISTANCE_CAN_NOT_USE;
             }
         }
         // The money check runs for all types except type 5, whose full-money field holds km.
