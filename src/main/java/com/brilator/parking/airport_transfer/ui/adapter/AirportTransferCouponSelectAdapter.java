@@ -41,7 +41,7 @@ public class AirportTransferCouponSelectAdapter extends BaseQuickAdapter<CouponB
     //    优惠券不满足最少金额条件
     private final static int           MONEY_CAN_NOT_USE        = -3;
     //    优惠券不满足最少天数条件
-    private final static int           DAY_CAN_USE              = -4;
+    private final static int           DAY_CAN_NOT_USE          = -4;
     //    优惠券不满足最少距离条件
     private final static int           DISTANCE_CAN_NOT_USE     = -5;
 
@@ -94,7 +94,7 @@ public class AirportTransferCouponSelectAdapter extends BaseQuickAdapter<CouponB
                     // Distance coupons keep their km threshold in the full-money field.
                     helper.setText(R.id.tv_cant_use_reason, "满" + StringFormatUtils.showMoney(item.getFullMoney()) + "km可用");
                     break;
-                case DAY_CAN_USE:
+                case DAY_CAN_NOT_USE:
                     // The day reason is built for the day code, which checkCanUse never returns.
                     helper.setText(R.id.tv_cant_use_reason, "满" + StringFormatUtils.showMoney(item.getFullDay()) + "天可用");
                     break;

@@ -40,7 +40,7 @@ public class CarRentalCouponSelectAdapter extends BaseQuickAdapter<CouponBean, B
   private static final int TIME_CAN_NOT_USE = -1;
   private static final int TYPE_CAN_NOT_USE = -2;
   private static final int MONEY_CAN_NOT_USE = -3;
-  private static final int DAY_CAN_USE = -4;
+  private static final int DAY_CAN_NOT_USE = -4;
   private static final int COUPON_CAN_USE = 1;
 
   public CarRentalCouponSelectAdapter(List<CouponBean> list, String orderMoney,
@@ -106,7 +106,7 @@ public class CarRentalCouponSelectAdapter extends BaseQuickAdapter<CouponBean, B
           helper.setText(R.id.tv_cant_use_reason,
               "满" + StringFormatUtils.showMoney(item.getFullMoney()) + "可用");
           break;
-        case DAY_CAN_USE:
+        case DAY_CAN_NOT_USE:
           helper.setText(R.id.tv_cant_use_reason,
               "满" + StringFormatUtils.showMoney(item.getFullDay()) + "天可用");
           break;
@@ -141,7 +141,7 @@ public class CarRentalCouponSelectAdapter extends BaseQuickAdapter<CouponBean, B
       case 3:
         // Fractional days compare directly, so 2.5 rental days fails a 3-day minimum.
         if (mRentalDayCount < couponBean.getFullDay()) {
-          return DAY_CAN_USE;
+          return DAY_CAN_NOT_USE;
         }
         break;
     }
