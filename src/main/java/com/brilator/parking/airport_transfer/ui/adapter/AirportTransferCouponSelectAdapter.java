@@ -145,7 +145,7 @@ public class AirportTransferCouponSelectAdapter extends BaseQuickAdapter<CouponB
 
     public boolean checkCouponCanUse(CouponBean item) {
         // 1 is the value of COUPON_CAN_USE.
-        return checkCanUse(item) == 1;
+        return checkCanUse(item) == COUPON_CAN_USE;
     }
 
     /**
