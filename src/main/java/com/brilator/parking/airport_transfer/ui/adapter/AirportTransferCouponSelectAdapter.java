@@ -130,9 +130,9 @@ public class AirportTransferCouponSelectAdapter extends BaseQuickAdapter<CouponB
         }
         if (item.getCouponType() == 5) {
             float sub = StringUtils.floatValueOf(distance);
-            float su2 = StringUtils.floatValueOf(item.getFullMoney());
+            float minDistance = StringUtils.floatValueOf(item.getFullMoney());
             // A threshold of 0 or less means no distance limit.
-            if (sub < su2 && su2 > 0) {
+            if (sub < minDistance && minDistance > 0) {
                 return DISTANCE_CAN_NOT_USE;
             }
         }
