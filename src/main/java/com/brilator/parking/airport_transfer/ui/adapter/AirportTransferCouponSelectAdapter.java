@@ -129,10 +129,10 @@ public class AirportTransferCouponSelectAdapter extends BaseQuickAdapter<CouponB
             return TIME_CAN_NOT_USE;
         }
         if (item.getCouponType() == 5) {
-            float sub = StringUtils.floatValueOf(distance);
+            float routeDistance = StringUtils.floatValueOf(distance);
             float minDistance = StringUtils.floatValueOf(item.getFullMoney());
             // A threshold of 0 or less means no distance limit.
-            if (sub < minDistance && minDistance > 0) {
+            if (routeDistance < minDistance && minDistance > 0) {
                 return DISTANCE_CAN_NOT_USE;
             }
         }
