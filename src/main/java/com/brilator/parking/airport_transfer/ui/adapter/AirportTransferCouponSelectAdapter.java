@@ -212,13 +212,13 @@ public class AirportTransferCouponSelectAdapter extends BaseQuickAdapter<CouponB
                 }
                 break;
             case 5:
-                SpannableString rechargeMoneyString = new SpannableString(StringFormatUtils.showMoney(item
+                SpannableString distanceString = new SpannableString(StringFormatUtils.showMoney(item
                         .getRealMoney()) + "km");
                 // Shrinks the last two characters, the "km" suffix.
-                rechargeMoneyString.setSpan(new RelativeSizeSpan(0.5f),
-                        rechargeMoneyString.toString().length() - 2, rechargeMoneyString.toString().length(), Spanned
+                distanceString.setSpan(new RelativeSizeSpan(0.5f),
+                        distanceString.toString().length() - 2, distanceString.toString().length(), Spanned
                         .SPAN_EXCLUSIVE_EXCLUSIVE);
-                helper.setText(R.id.tv_coupon_money, rechargeMoneyString);
+                helper.setText(R.id.tv_coupon_money, distanceString);
                 if (StringUtils.floatValueOf(item.getFullMoney()) <= 0) {
                     helper.setText(R.id.tv_coupon_condition, "无门槛");
                 } else {
