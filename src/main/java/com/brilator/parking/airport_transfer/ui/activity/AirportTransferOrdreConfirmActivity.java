@@ -22,6 +22,7 @@ import com.brilator.parking.airport_transfer.presenter.AirportTransferOrdreConfi
 import com.brilator.parking.airport_transfer.ui.dialog.AirportTransferPriceDetailsDialog;
 import com.brilator.parking.car_rental.ui.activity.AutoHeightActivity;
 import com.brilator.parking.common.ui.LoadRequestContentWebViewActivity;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivityAirportTransferOrderConfirmBinding;
 import com.brilator.parking.databinding.LayoutAirTransferOrderConfirmLabelBinding;
 import com.brilator.parking.db.user_info.UserInfoHelper;
@@ -499,7 +500,7 @@ public class AirportTransferOrdreConfirmActivity extends BaseStatePageActivity i
                 mPresenter.setSelectCoupon(couponBean);
                 // Type 5 coupons are not subtracted locally. The server answers through
                 // showDistanceCoupon, which then drives showUseCouponMoney.
-                if (couponBean.getCouponType() == 5) {
+                if (couponBean.getCouponType() == BusinessConstants.PLATFORM_COUPON_TYPE.AIR_TRANSFER_DISTANCE) {
                     // Distance-based coupons are priced by the server
                     Map<String, String> parma = new HashMap<>();
                     parma.put("channelId", "1");

@@ -38,6 +38,7 @@ import com.brilator.parking.car_rental.ui.activity.AutoHeightActivity;
 import com.brilator.parking.common.LoginNavigationUtil;
 import com.brilator.parking.common.bean.CustomTabBean;
 import com.brilator.parking.common.ui.LoadRequestContentWebViewActivity;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivityAirTransferSpecialOrderConfirmBinding;
 import com.brilator.parking.databinding.LayoutAirTransferOrderConfirmLabelBinding;
 import com.brilator.parking.db.bean.MapAddressSearchItem;
@@ -538,7 +539,7 @@ public class AirportTransferSpecialOrdreConfirmActivity extends BaseStatePageAct
                 // Type 5 coupons are priced by the server from route distance, car type and total,
                 // and the result arrives later through showDistanceCoupon; every other type is
                 // subtracted locally here.
-                if (couponBean.getCouponType() == 5) {
+                if (couponBean.getCouponType() == BusinessConstants.PLATFORM_COUPON_TYPE.AIR_TRANSFER_DISTANCE) {
                     Map<String, String> queryMap = new HashMap<>();
                     queryMap.put("channelId", "1");
                     queryMap.put("couponId", couponId);

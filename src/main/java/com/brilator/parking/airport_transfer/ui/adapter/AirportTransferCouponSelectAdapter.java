@@ -9,6 +9,7 @@ import android.text.style.RelativeSizeSpan;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brilator.parking.R;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.user.coupon.bean.CouponBean;
 import com.brilator.parking.widget.utils.StringFormatUtils;
 import com.brilator.xq_common.utils.LogUtils;
@@ -128,7 +129,7 @@ public class AirportTransferCouponSelectAdapter extends BaseQuickAdapter<CouponB
         if (!checkNowTimeInUseTimeLimit(item.getStartTime(), item.getExpireTime())) {
             return TIME_CAN_NOT_USE;
         }
-        if (item.getCouponType() == 5) {
+        if (item.getCouponType() == BusinessConstants.PLATFORM_COUPON_TYPE.AIR_TRANSFER_DISTANCE) {
             float routeDistance = StringUtils.floatValueOf(distance);
             float minDistance = StringUtils.floatValueOf(item.getFullMoney());
             // A threshold of 0 or less means no distance limit.
@@ -137,7 +138,7 @@ public class AirportTransferCouponSelectAdapter extends BaseQuickAdapter<CouponB
             }
         }
         // The money check runs for all types except type 5, whose full-money field holds km.
-        if (item.getCouponType() != 5 && !checkMoneyCanUse(item.getFullMoney())) {
+        if (item.getCouponType() != BusinessConstants.PLATFORM_COUPON_TYPE.AIR_TRANSFER_DISTANCE && !checkMoneyCanUse(item.getFullMoney())) {
             return MONEY_CAN_NOT_USE;
         }
         return COUPON_CAN_USE;
@@ -211,7 +212,7 @@ public class AirportTransferCouponSelectAdapter extends BaseQuickAdapter<CouponB
                     helper.setText(R.id.tv_coupon_condition, "满" + item.getFullDay() + "天可用");
                 }
                 break;
-            case 5:
+            case BusinessConstants.PLATFORM_COUPON_TYPE.AIR_TRANSFER_DISTANCE:
                 SpannableString distanceString = new SpannableString(StringFormatUtils.showMoney(item
                         .getRealMoney()) + "km");
                 // Shrinks the last two characters, the "km" suffix.
