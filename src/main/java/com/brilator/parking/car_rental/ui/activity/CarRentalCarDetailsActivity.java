@@ -638,11 +638,11 @@ public class CarRentalCarDetailsActivity extends BaseStatePageActivity implement
         mBinding.linlayoutTitleBar.getBackground().setAlpha(0);
         mBinding.tvTopTitle.setTextColor(mBinding.tvTopTitle.getTextColors().withAlpha(0));
 
-        int px50 = DisplayHelper.dp2px(this,45);
+        int titleBarHeight = DisplayHelper.dp2px(this,45);
         // Fade distance is 180dp minus the 45dp title bar height. The bar is fully opaque once the
         // content has scrolled far enough to bring the area below the bar into place. At density 3
         // this is 540 - 135 = 405px.
-        int moveHeight = DisplayHelper.dp2px(this,180) - px50;
+        int moveHeight = DisplayHelper.dp2px(this,180) - titleBarHeight;
 
         mBinding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
