@@ -93,7 +93,7 @@ public class AirportSiteSelectDialog extends BaseBottomDialog {
 
             @Override
             public String getItem(int index) {
-                return ((AirportSiteBean)airportSiteBeanList.get(index)).getSiteName();
+                return airportSiteBeanList.get(index).getSiteName();
             }
 
             @Override
