@@ -55,7 +55,7 @@ public class CarRentalSiteSelectPresenter extends BasePresenter<CarRentalSiteSel
                     // Only the first city entry is read; an empty list, or a null first entry,
                     // leaves the site list unchanged.
                     if (list != null && list.size() > 0 && list.get(0) != null) {
-                        CarRentalCity carRentalCity = (CarRentalCity) list.get(0);
+                        CarRentalCity carRentalCity = list.get(0);
                         List<CarRentalSiteType> siteTypeList = carRentalCity.getSiteTypeList();
 
                         getView().showSiteTypeList(siteTypeList);
