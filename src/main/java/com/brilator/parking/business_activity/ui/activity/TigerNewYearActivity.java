@@ -21,7 +21,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.brilator.parking.R;
 import com.brilator.parking.airport_transfer.ui.activity.AirportTransferFirstPageActivity;
 import com.brilator.parking.business_activity.bean.TigerYearActivityPage;
-import com.brilator.parking.business_activity.bean.TigerYearPrize;
 import com.brilator.parking.business_activity.ui.dialog.TigerNewYearActivityGetRedPacketsDialog;
 import com.brilator.parking.business_activity.ui.dialog.TigerNewYearPrizeDialog;
 import com.brilator.parking.car_rental.ui.activity.CarRentalFirstPageActivity;
@@ -165,7 +164,7 @@ public class TigerNewYearActivity extends BaseStatePageActivity {
                 .compose(RxJavaUtils.applyNewSchedulers())
                 .compose(RxTransformerHelper.applyDataResult())
                 .doFinally(RxTransformerHelper.doRequestFinally(this))
-                .subscribe((Consumer<TigerYearActivityPage>) page -> {
+                .subscribe(page -> {
                     // pageType is kept in a field because the click handler in initAfterLayout
                     // reads it later. A value of 1 selects the collecting layout; any other value
                     // selects the opening layout.
@@ -519,7 +518,7 @@ public class TigerNewYearActivity extends BaseStatePageActivity {
                 .compose(RxJavaUtils.applyNewSchedulers())
                 .compose(RxTransformerHelper.applyDataResult())
                 .doFinally(RxTransformerHelper.doRequestFinally(this))
-                .subscribe((Consumer<TigerYearPrize>) prize -> {
+                .subscribe(prize -> {
                     // The response may arrive after the page is gone, so both the result handler
                     // and the error handler check isDetach before touching views.
                     if (isDetach()) {
