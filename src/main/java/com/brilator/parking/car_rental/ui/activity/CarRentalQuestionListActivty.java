@@ -37,12 +37,12 @@ public class CarRentalQuestionListActivty extends BaseStatePageActivity {
      *
      * @param activity
      */
-    public static void launch(Activity activity, String daidi) {
+    public static void launch(Activity activity, String code) {
         if (activity == null) {
             return;
         }
         Intent intent = new Intent(activity, CarRentalQuestionListActivty.class);
-        intent.putExtra("intent", daidi);
+        intent.putExtra("intent", code);
         activity.startActivity(intent);
     }
 
