@@ -279,7 +279,7 @@ public class AirTransferCarContentAdapter extends BaseQuickAdapter<AirTransferCa
     /**
      * 添加空白View填充剩余空余
      */
-    private void addEmptyFoolView(AirTransferCarContent2Adapter adapterextensionStudyAdapter, int size) {
+    private void addEmptyFoolView(AirTransferCarContent2Adapter innerAdapter, int size) {
 
         try {
             if (mData.size() == 1) {
@@ -308,7 +308,7 @@ public class AirTransferCarContentAdapter extends BaseQuickAdapter<AirTransferCa
             // adapter, later calls only resize it and do not attach it again.
             if (emptyBinding == null) {
                 emptyBinding = DataBindingUtil.inflate(activitySoftReference.get().getLayoutInflater(), R.layout.layout_airtransfer_car_type_empty, null, false);
-                adapterextensionStudyAdapter.addFooterView(emptyBinding.getRoot());
+                innerAdapter.addFooterView(emptyBinding.getRoot());
             }
             ViewGroup.LayoutParams layoutParams = emptyBinding.emptyView.getLayoutParams();
             layoutParams.height = (int) emptyViewHeight;
