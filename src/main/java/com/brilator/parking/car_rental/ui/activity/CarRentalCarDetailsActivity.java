@@ -676,8 +676,8 @@ public class CarRentalCarDetailsActivity extends BaseStatePageActivity implement
      * 270px and scrollY 135px, 135 / 270 * 255 gives 127, half opacity. It is only called while
      * scrollY < moveHeight, so the value stays below 255.
      */
-    private void titleAlphaChange(int scrollY, float dp180) {
-        int value = (int) (Math.abs(scrollY) / Math.abs(dp180) * 255);
+    private void titleAlphaChange(int scrollY, float moveHeight) {
+        int value = (int) (Math.abs(scrollY) / Math.abs(moveHeight) * 255);
         mBinding.linlayoutTitleBar.getBackground().setAlpha(value);
         mBinding.tvTopTitle.setAlpha(value);
         mBinding.tvTopTitle.setTextColor(mBinding.tvTopTitle.getTextColors().withAlpha(value));
