@@ -121,19 +121,19 @@ public class DuanWu2022Activity extends BaseStatePageActivity {
         addDisposable(RetrofitUtils.getInstance().getApi().getDwActivity(map)
                 .compose(RxJavaUtils.applyNewSchedulers())
                 .compose(RxTransformerHelper.applyDataResult())
-                .subscribe(wu -> {
+                .subscribe(activityDetail -> {
                     // Both cards must be filled before showView, so the content never appears
                     // half-bound.
-                    setParkingCoupon(wu);
-                    setFreeParkingCoupon(wu);
+                    setParkingCoupon(activityDetail);
+                    setFreeParkingCoupon(activityDetail);
                     showView();
                 }, new NetConsumerError(this)));
     }
 
-    private void setParkingCoupon(DuanWu2022 wu) {
+    private void setParkingCoupon(DuanWu2022 activityDetail) {
         //背景图
         ImageLoaderUtils.loadUrlByRatioFullWidthAndHeightAuto(getThisActivity(),
-                wu.getBanner(), mBinding.imgTopBanner, 0, (width, height) -> {
+                activityDetail.getBanner(), mBinding.imgTopBanner, 0, (width, height) -> {
                     // A zero height would put the rule entry at the very top, so the margin is
                     // left as it is until the banner has a real size.
                     if (height == 0) return;
@@ -185,7 +185,7 @@ public class DuanWu2022Activity extends BaseStatePageActivity {
                     }
                 });
         //停车红包
-        DuanWu2022.ParkCouponEntity parkCouponEntity = wu.getParkCoupon();
+        DuanWu2022.ParkCouponEntity parkCouponEntity = activityDetail.getParkCoupon();
         if (parkCouponEntity != null) {
             mBinding.layoutParking.tvPrice.setText(StringFormatUtils.getSmallMoneySignSpanned(parkCouponEntity.getCouponPrice(), 2.0f));
             // State 0 is not yet expanded: the card shows the plain expiry date and the possible
@@ -260,7 +260,7 @@ public class DuanWu2022Activity extends BaseStatePageActivity {
         }
     }
 
-    private void setFreeParkingCoupon(DuanWu2022 wu) {
+    private void setFreeParkingCoupon(DuanWu2022 activityDetail) {
         //优惠券背景
         ImageLoaderUtils.loadUrlByRatioFullWidthAndHeightAuto(getThisActivity(),
                 R.drawable.duanwu_coupon_bg, mBinding.layoutFreeParking.imgBg, 30,
@@ -293,7 +293,7 @@ public class DuanWu2022Activity extends BaseStatePageActivity {
                     }
                 });
         //随心停优惠券
-        DuanWu2022.ParkCouponEntity parkVipCouponEntity = wu.getParkVipCoupon();
+        DuanWu2022.ParkCouponEntity parkVipCouponEntity = activityDetail.getParkVipCoupon();
         if (parkVipCouponEntity != null) {
             mBinding.layoutFreeParking.tvPrice.setText(StringFormatUtils.getSmallMoneySignSpanned(parkVipCouponEntity.getCouponPrice(), 2.0f));
             // Same state rules as the parking coupon: state 0 offers expansion through the dialog
