@@ -216,10 +216,10 @@ public class CarRentalOrderDetailsPresenter extends BasePresenter<CarRentalOrder
                         // Tick n is n seconds in. For example, with time = 600000 at tick 5,
                         // remaining is 595000, so the values shown are 9 and 55.
                         long remaining = time - aLong * 1000;
-                        long h = remaining % (3600 * 1000) / (1000 * 60);
+                        long minutes = remaining % (3600 * 1000) / (1000 * 60);
                         long s = remaining % (60 * 1000) / 1000;
 
-                        getView().showTopStateTip("支付剩余时间" + h + ":" + s);
+                        getView().showTopStateTip("支付剩余时间" + minutes + ":" + s);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
