@@ -275,13 +275,13 @@ public class AirportTransferOrdreConfirmActivity extends BaseStatePageActivity i
      * Event names depend on the order kind. Immediate taxi takes precedence over transfer type,
      * and transfer types other than 1 or 2 send no event.
      */
-    private void UMengEvent(String t) {
+    private void UMengEvent(String eventName) {
         if (mPresenter.getAirportOrderConfirmIntent().isTakeTaxi()) {
-            UMengUtils.airTransferEvent(this, "即时打车-" + t);
+            UMengUtils.airTransferEvent(this, "即时打车-" + eventName);
         } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == 1) {
-            UMengUtils.airTransferEvent(this, t + "-接机");
+            UMengUtils.airTransferEvent(this, eventName + "-接机");
         } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == 2) {
-            UMengUtils.airTransferEvent(this, t + "-送机");
+            UMengUtils.airTransferEvent(this, eventName + "-送机");
         }
     }
 
