@@ -153,16 +153,16 @@ public class Duanwu2022TipDialog extends BaseFragmentDialog {
     }
 
     /**
-     * Makes the view visible and places it topY × height down from the top. A positive t sets the
-     * left margin to t × width; zero or less centers the view horizontally instead. The view must
+     * Makes the view visible and places it topY × height down from the top. A positive leftX sets the
+     * left margin to leftX × width; zero or less centers the view horizontally instead. The view must
      * sit inside a FrameLayout, or the cast fails.
      */
-    private void setSucceeLayout(View view, int height, int width, float topY, float t) {
+    private void setSucceeLayout(View view, int height, int width, float topY, float leftX) {
         view.setVisibility(View.VISIBLE);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) view.getLayoutParams();
         params.topMargin = (int) (height * topY);
-        if (t > 0) {
-            params.leftMargin = (int) (width * t);
+        if (leftX > 0) {
+            params.leftMargin = (int) (width * leftX);
         } else {
             params.gravity = Gravity.CENTER_HORIZONTAL;
         }
