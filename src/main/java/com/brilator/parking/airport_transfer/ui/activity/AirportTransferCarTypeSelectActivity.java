@@ -197,10 +197,10 @@ public class AirportTransferCarTypeSelectActivity extends BaseStatePageActivity 
             if (mPresenter.isTakeTaxi()) {
                 UMengUtils.airTransferEvent(this, "即时打车-确认下单");
             } else {
-                if (mPresenter.getAirportTransferType() == 1) {
+                if (mPresenter.getAirportTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
                     // 接机
                     UMengUtils.airTransferEvent(this, "确认预约-接机");
-                } else if (mPresenter.getAirportTransferType() == 2) {
+                } else if (mPresenter.getAirportTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
                     // 送机
                     UMengUtils.airTransferEvent(this, "确认预约-送机");
                 }
@@ -330,7 +330,7 @@ public class AirportTransferCarTypeSelectActivity extends BaseStatePageActivity 
             }
         }
 
-        if (mPresenter.getAirportTransferType() == 1) {
+        if (mPresenter.getAirportTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
             // ## 接机订单 ##
             if (mPresenter.checkPickUpInfoIsNull()) return null;
             AirPortTransferFlight airPortTransferFlight = mPresenter.getPickUpSelectInfo().getAirPortTransferFlight();
@@ -351,7 +351,7 @@ public class AirportTransferCarTypeSelectActivity extends BaseStatePageActivity 
             airportOrderConfirmIntent.setProvinceName(toAddress.getProvinceName());
             airportOrderConfirmIntent.setSiteName(BusinessConstants.getJoinArrPortName(airPortTransferFlight));
             airportOrderConfirmIntent.setStartCoordinate(airPortTransferFlight.getLongitude() + "," + airPortTransferFlight.getLatitude());
-        } else if (mPresenter.getAirportTransferType() == 2) {
+        } else if (mPresenter.getAirportTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
             // ## 送机订单 ##
             if (mPresenter.checkDeliveryInfoIsNull()) return null;
             AirportSiteBean airportSiteBean = mPresenter.getmDeliverySelectInfo().getSelectAirport();
@@ -527,20 +527,20 @@ public class AirportTransferCarTypeSelectActivity extends BaseStatePageActivity 
                 // tab is shown, it sits at position 0, and selecting it runs the fast branch.
                 if (position == 0) {
                     // 快选
-                    if (mPresenter.getAirportTransferType() == 1) {
+                    if (mPresenter.getAirportTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
                         // 接机
                         UMengUtils.airTransferEvent(AirportTransferCarTypeSelectActivity.this, "快选-接机");
-                    } else if (mPresenter.getAirportTransferType() == 2) {
+                    } else if (mPresenter.getAirportTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
                         // 送机
                         UMengUtils.airTransferEvent(AirportTransferCarTypeSelectActivity.this, "快选-送机");
                     }
                     showSelectLayoutBySelectType(1);
                 } else if (position == 1) {
                     // 优选
-                    if (mPresenter.getAirportTransferType() == 1) {
+                    if (mPresenter.getAirportTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
                         // 接机
                         UMengUtils.airTransferEvent(AirportTransferCarTypeSelectActivity.this, "优选-接机");
-                    } else if (mPresenter.getAirportTransferType() == 2) {
+                    } else if (mPresenter.getAirportTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
                         // 送机
                         UMengUtils.airTransferEvent(AirportTransferCarTypeSelectActivity.this, "优选-送机");
                     }
@@ -600,10 +600,10 @@ public class AirportTransferCarTypeSelectActivity extends BaseStatePageActivity 
         peopleCountSelectAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (mPresenter.getAirportTransferType() == 1) {
+                if (mPresenter.getAirportTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
                     // 接机
                     UMengUtils.airTransferEvent(AirportTransferCarTypeSelectActivity.this, "接机-" + peopleCountSelectAdapter.getItem(position) + "人");
-                } else if (mPresenter.getAirportTransferType() == 2) {
+                } else if (mPresenter.getAirportTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
                     // 送机
                     UMengUtils.airTransferEvent(AirportTransferCarTypeSelectActivity.this, "送机-" + peopleCountSelectAdapter.getItem(position) + "人");
                 }
@@ -663,10 +663,10 @@ public class AirportTransferCarTypeSelectActivity extends BaseStatePageActivity 
         bestCarTypeSelectAdapter.setOnItemClickListener((adapter, view, position) -> {
             AirportransferCarType.CarTypeListBean selectCarType = bestCarTypeSelectAdapter.getItem(position);
             if (selectCarType != null && !TextUtils.isEmpty(selectCarType.getCarType())) {
-                if (mPresenter.getAirportTransferType() == 1) {
+                if (mPresenter.getAirportTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
                     // 接机
                     UMengUtils.airTransferEvent(AirportTransferCarTypeSelectActivity.this, "接机-车型列表-" + selectCarType.getCarType());
-                } else if (mPresenter.getAirportTransferType() == 2) {
+                } else if (mPresenter.getAirportTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
                     // 送机
                     UMengUtils.airTransferEvent(AirportTransferCarTypeSelectActivity.this, "送机-车型列表-" + selectCarType.getCarType());
                 }
