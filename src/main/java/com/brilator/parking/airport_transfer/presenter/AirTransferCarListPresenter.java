@@ -14,6 +14,7 @@ import com.brilator.parking.airport_transfer.bean.PickUpSelectInfo;
 import com.brilator.parking.airport_transfer.contract.AirTransferCarListContract;
 import com.brilator.parking.airport_transfer.ui.utils.AirTransferDistanceHelper;
 import com.brilator.parking.common.bean.MapCoordinate;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.db.bean.MapAddressSearchItem;
 import com.brilator.parking.widget.MapCoordinateParseUtil;
 import com.brilator.parking.widget.utils.CreateRetrofitApiHelper;
@@ -246,7 +247,7 @@ public class AirTransferCarListPresenter extends BasePresenter<AirTransferCarLis
      */
     public String getUseCarTime() {
         String useCarTime = "";
-        if (mAirportTransferType == 1) {
+        if (mAirportTransferType == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
             // Pick-up time is the flight's planned arrival, reformatted with the same pattern as
             // input and output.
             if (checkPickUpInfoIsNull()) return "";
@@ -255,7 +256,7 @@ public class AirTransferCarListPresenter extends BasePresenter<AirTransferCarLis
                     "yyyy-MM-dd HH:mm:ss",
                     mPickUpSelectInfo.getAirPortTransferFlight().getPlanArrTime()
             );
-        } else if (mAirportTransferType == 2) {
+        } else if (mAirportTransferType == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
             // This branch returns null, while the pick-up branch returns "". Callers must handle
             // both.
             if (checkDeliveryInfoIsNull()) return null;
@@ -271,10 +272,10 @@ public class AirTransferCarListPresenter extends BasePresenter<AirTransferCarLis
      */
     public String getEndCoordinate() {
         String toCoordinate = "";
-        if (getAirportTransferType() == 1) {
+        if (getAirportTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
             if (checkPickUpInfoIsNull()) return "";
             toCoordinate = getPoiItemLatlonPoint(getPickUpSelectInfo().getToAddress());
-        } else if (getAirportTransferType() == 2) {
+        } else if (getAirportTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
             if (checkDeliveryInfoIsNull()) return "";
             // Coordinates are built as "longitude,latitude", the order StringToLatLng parses back
             // through MapCoordinateParseUtil.
@@ -290,11 +291,11 @@ public class AirTransferCarListPresenter extends BasePresenter<AirTransferCarLis
      */
     public String getStartCoordinate() {
         String fromCoordinate = "";
-        if (getAirportTransferType() == 1) {
+        if (getAirportTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
             if (checkPickUpInfoIsNull()) return "";
             AirPortTransferFlight airPortTransferFlight = getPickUpSelectInfo().getAirPortTransferFlight();
             fromCoordinate = airPortTransferFlight.getLongitude() + "," + airPortTransferFlight.getLatitude();
-        } else if (getAirportTransferType() == 2) {
+        } else if (getAirportTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
             if (checkDeliveryInfoIsNull()) return "";
             fromCoordinate = getPoiItemLatlonPoint(getmDeliverySelectInfo().getUseCarAddress());
         }
