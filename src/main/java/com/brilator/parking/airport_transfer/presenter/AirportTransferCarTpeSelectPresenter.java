@@ -13,6 +13,7 @@ import com.brilator.parking.airport_transfer.bean.PickUpSelectInfo;
 import com.brilator.parking.airport_transfer.contract.AirportTransferCarTpeSelectContract;
 import com.brilator.parking.airport_transfer.ui.utils.AirTransferDistanceHelper;
 import com.brilator.parking.common.bean.MapCoordinate;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.db.bean.MapAddressSearchItem;
 import com.brilator.parking.widget.MapCoordinateParseUtil;
 import com.brilator.parking.widget.utils.CreateRetrofitApiHelper;
@@ -310,14 +311,14 @@ public class AirportTransferCarTpeSelectPresenter extends BasePresenter<AirportT
      * the chosen car date. When data is missing, pick-up returns "" but drop-off returns null.
      */
     public String getUseCarTime() {
-        if (mAirportTransferType == 1) {
+        if (mAirportTransferType == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
             if (checkPickUpInfoIsNull()) {
                 return "";
             }
             return TimeUtils.parseDateStringByFromPattern("yyyy-MM-dd HH:mm:ss",
                     "yyyy-MM-dd HH:mm:ss",
                     mPickUpSelectInfo.getAirPortTransferFlight().getPlanArrTime());
-        } else if (mAirportTransferType == 2) {
+        } else if (mAirportTransferType == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
             if (checkDeliveryInfoIsNull()) {
                 return null;
             }
@@ -331,11 +332,11 @@ public class AirportTransferCarTpeSelectPresenter extends BasePresenter<AirportT
      * when the data is incomplete or the type is unknown.
      */
     public String getEndCoordinate() {
-        if (getAirportTransferType() == 1) {
+        if (getAirportTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
             if (!checkPickUpInfoIsNull()) {
                 return getPoiItemLatlonPoint(getPickUpSelectInfo().getToAddress());// 接机 有航班
             }
-        } else if (getAirportTransferType() == 2) {
+        } else if (getAirportTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
             if (!checkDeliveryInfoIsNull()) {
                 // Coordinate strings are built longitude first, as "lng,lat". StringToLatLng
                 // depends on MapCoordinateParseUtil reading this same order.
@@ -351,12 +352,12 @@ public class AirportTransferCarTpeSelectPresenter extends BasePresenter<AirportT
      * drop-off. This is the reverse of getEndCoordinate.
      */
     public String getStartCoordinate() {
-        if (getAirportTransferType() == 1) {
+        if (getAirportTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
             if (!checkPickUpInfoIsNull()) {
                 AirPortTransferFlight airPortTransferFlight = getPickUpSelectInfo().getAirPortTransferFlight();
                 return airPortTransferFlight.getLongitude() + "," + airPortTransferFlight.getLatitude();// 接机 有航班
             }
-        } else if (getAirportTransferType() == 2) {
+        } else if (getAirportTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
             if (!checkDeliveryInfoIsNull()) {
                 return getPoiItemLatlonPoint(getmDeliverySelectInfo().getUseCarAddress());
             }
