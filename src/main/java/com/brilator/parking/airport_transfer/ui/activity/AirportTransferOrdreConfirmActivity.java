@@ -164,9 +164,9 @@ public class AirportTransferOrdreConfirmActivity extends BaseStatePageActivity i
                             // between the two reads.
                             if (mPresenter.getAirportOrderConfirmIntent().isTakeTaxi()) {
                                 UMengUtils.airTransferEvent(this, "即时打车-立即下单");
-                            } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == 1) {
+                            } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
                                 UMengUtils.airTransferEvent(this, "立即预订-接机");
-                            } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == 2) {
+                            } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
                                 UMengUtils.airTransferEvent(this, "立即预订-送机");
                             }
                             // The presenter's countdown governs the quoted price. Once it has run
@@ -278,9 +278,9 @@ public class AirportTransferOrdreConfirmActivity extends BaseStatePageActivity i
     private void UMengEvent(String eventName) {
         if (mPresenter.getAirportOrderConfirmIntent().isTakeTaxi()) {
             UMengUtils.airTransferEvent(this, "即时打车-" + eventName);
-        } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == 1) {
+        } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
             UMengUtils.airTransferEvent(this, eventName + "-接机");
-        } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == 2) {
+        } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
             UMengUtils.airTransferEvent(this, eventName + "-送机");
         }
     }
@@ -346,9 +346,9 @@ public class AirportTransferOrdreConfirmActivity extends BaseStatePageActivity i
                     (mBinding.layoutCarDetail).subscribe((view) -> {
                 if (mPresenter.getAirportOrderConfirmIntent().isTakeTaxi()) {
                     UMengUtils.airTransferEvent(this, "即时打车-车型详情-" + airportTransferOrderConfirm.getCarTypeName());
-                } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == 1) {
+                } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
                     UMengUtils.airTransferEvent(this, "接机-车型详情-" + airportTransferOrderConfirm.getCarTypeName());
-                } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == 2) {
+                } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
                     UMengUtils.airTransferEvent(this, "送机-车型详情-" + airportTransferOrderConfirm.getCarTypeName());
                 }
                 if (mPresenter.getAirportOrderConfirmIntent() == null ||
@@ -367,7 +367,7 @@ public class AirportTransferOrdreConfirmActivity extends BaseStatePageActivity i
 
         // Immediate taxi orders share the type-1 titles and flight text. The flight views are then
         // hidden for taxi orders by the block below.
-        if (airportOrderConfirmIntent.getTransferType() == 1
+        if (airportOrderConfirmIntent.getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP
                 || mPresenter.getAirportOrderConfirmIntent().isTakeTaxi()) {
             mBinding.tvStartAddressTitle.setText("出发地");
             mBinding.tvEndAddressTitle.setText("送达地");
@@ -375,7 +375,7 @@ public class AirportTransferOrdreConfirmActivity extends BaseStatePageActivity i
             mBinding.tvFlightDetail.setText(
                     Html.fromHtml(getString(R.string.flight_date
                             , airportOrderConfirmIntent.getPickUpFlightNumber(), timeString)));
-        } else if (airportOrderConfirmIntent.getTransferType() == 2) {
+        } else if (airportOrderConfirmIntent.getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
             mBinding.tvStartAddressTitle.setText("上车点");
             mBinding.tvEndAddressTitle.setText("机场");
             mBinding.tvTimeTypeSign.setVisibility(View.GONE);
