@@ -145,7 +145,7 @@ public class AirportTransferSpecialOrdreConfirmActivity extends BaseStatePageAct
 
             // Transfer type 1 edits the drop off address, any other type edits the pick up point,
             // matching the start and end edit buttons below.
-            if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == 1) {
+            if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
                 mPresenter.updateForPickUpToAddress(this, mapAddressSearchItem);
             } else {
                 mPresenter.updateForUseCarAddress(this, mapAddressSearchItem);
@@ -231,7 +231,7 @@ public class AirportTransferSpecialOrdreConfirmActivity extends BaseStatePageAct
 
             // For transfer type 1 the start point comes from the flight, so editing it opens
             // flight input rather than an address search.
-            if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == 1) {
+            if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
                 LaunchFlightNumberInputTabActivity();
             } else {
                 AirportTransferAddressSearchActivity.launch(this, 2, mPresenter.getmAirSpecialRouteBean().getStartCityName());
@@ -244,7 +244,7 @@ public class AirportTransferSpecialOrdreConfirmActivity extends BaseStatePageAct
                 return;
             }
 
-            if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == 1) {
+            if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
                 AirportTransferAddressSearchActivity.launch(this, 1, mPresenter.getmAirSpecialRouteBean().getEndCityName());
             } else {
                 AirportSelectListActivity.launch(this, getAirportSelectIntent());
@@ -259,7 +259,7 @@ public class AirportTransferSpecialOrdreConfirmActivity extends BaseStatePageAct
 
             // For transfer type 1 the use time follows the flight, so the time is edited through
             // the flight input too.
-            if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == 1) {
+            if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
                 LaunchFlightNumberInputTabActivity();
             } else {
                 AirSpecialRouteBean routeBean = mPresenter.getmAirSpecialRouteBean();
@@ -450,12 +450,12 @@ public class AirportTransferSpecialOrdreConfirmActivity extends BaseStatePageAct
 
             // Type 1 shows the flight number with the formatted time; type 2 shows a plain use
             // time caption; other types leave both texts as they were.
-            if (orderConfirmIntent.getTransferType() == 1) {
+            if (orderConfirmIntent.getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
                 mBinding.tvStartAddressTitle.setText("出发地");
                 mBinding.tvEndAddressTitle.setText("送达地");
                 mBinding.tvTimeTypeSign.setVisibility(View.GONE);
                 mBinding.tvFlightDetail.setText(Html.fromHtml(getString(R.string.flight_date, orderConfirmIntent.getPickUpFlightNumber(), useCarTime)));
-            } else if (orderConfirmIntent.getTransferType() == 2) {
+            } else if (orderConfirmIntent.getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
                 mBinding.tvStartAddressTitle.setText("上车点");
                 mBinding.tvEndAddressTitle.setText("机场");
                 mBinding.tvTimeTypeSign.setVisibility(View.GONE);
