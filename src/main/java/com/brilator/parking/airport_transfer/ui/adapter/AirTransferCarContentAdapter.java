@@ -232,7 +232,7 @@ public class AirTransferCarContentAdapter extends BaseQuickAdapter<AirTransferCa
         intent.setTakeTaxi(false);
         // Pickup goes from the arrival airport of the flight to the chosen address, so the start
         // point comes from the flight and the end from the map item.
-        if (transferType == 1) {
+        if (transferType == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
             if (mPresenter.checkPickUpInfoIsNull()) return null;
             AirPortTransferFlight airPortTransferFlight = mPresenter.getPickUpSelectInfo().getAirPortTransferFlight();
             MapAddressSearchItem mapAddressSearchItem = mPresenter.getPickUpSelectInfo().getToAddress();
@@ -252,7 +252,7 @@ public class AirTransferCarContentAdapter extends BaseQuickAdapter<AirTransferCa
             intent.setProvinceName(mapAddressSearchItem.getProvinceName());
             intent.setSiteName(BusinessConstants.getJoinArrPortName(airPortTransferFlight));
             intent.setStartCoordinate(airPortTransferFlight.getLongitude() + "," + airPortTransferFlight.getLatitude());
-        } else if (mPresenter.getAirportTransferType() == 2) {
+        } else if (mPresenter.getAirportTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
             if (mPresenter.checkDeliveryInfoIsNull()) return null;
             AirportSiteBean airportSiteBean = mPresenter.getmDeliverySelectInfo().getSelectAirport();
             MapAddressSearchItem useCarAddress = mPresenter.getmDeliverySelectInfo().getUseCarAddress();
