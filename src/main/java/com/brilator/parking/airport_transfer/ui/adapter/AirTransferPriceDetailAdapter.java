@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brilator.parking.R;
 import com.brilator.parking.airport_transfer.bean.AirTransferPriceItem;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.widget.utils.StringFormatUtils;
 
 import java.util.List;
@@ -47,7 +48,7 @@ public class AirTransferPriceDetailAdapter extends BaseQuickAdapter<AirTransferP
 
             case 2:
                 // Type 3 uses the second refund title string; all other types use the default one.
-                if (transferType == 3) {
+                if (transferType == BusinessConstants.AIRPORT_TRANSFER_TYPE.TAKE_TAXI) {
                     helper.setText(R.id.tv_title, Html.fromHtml(mContext.getString(R.string.air_transfer_order_refund_title_2, item.getTitle())));
                 } else {
                     helper.setText(R.id.tv_title, Html.fromHtml(mContext.getString(R.string.air_transfer_order_refund_title, item.getTitle())));
