@@ -13,6 +13,7 @@ import com.brilator.parking.R;
 import com.brilator.parking.airport_transfer.bean.AirTransferOrderCancelRule;
 import com.brilator.parking.airport_transfer.bean.AirTransferOrderCancelRuleItem;
 import com.brilator.parking.airport_transfer.ui.activity.AirTransferOrderCancelActivity;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.DialogAirportTransferCancelTripBinding;
 import com.brilator.parking.widget.utils.BigDecimalUtils;
 import com.brilator.parking.widget.utils.CreateRetrofitApiHelper;
@@ -89,7 +90,7 @@ public class AirTransferCancelOrderDialog extends BaseBottomDialog {
     protected View bindView() {
         mBinding= DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_airport_transfer_cancel_trip,null,false);
         // Type 3 orders never show the rule list; only the tip text changes with the state.
-        if (transferType==3){//即时打车订单取消弹窗文案
+        if (transferType==BusinessConstants.AIRPORT_TRANSFER_TYPE.TAKE_TAXI){//即时打车订单取消弹窗文案
             if (orderState==2){
                 mBinding.tvTip.setText("已为您锁定最优价格，确定要取消吗？");
                 mBinding.tvTip.setTextSize(14f);
@@ -181,13 +182,13 @@ public class AirTransferCancelOrderDialog extends BaseBottomDialog {
         }
         mBinding.imgCancel.setOnClickListener(v -> dismiss());
         mBinding.tvCancelDialog.setOnClickListener(v -> {
-            if (transferType==3){//即时打车订单取消弹窗文案
+            if (transferType==BusinessConstants.AIRPORT_TRANSFER_TYPE.TAKE_TAXI){//即时打车订单取消弹窗文案
                 UMengUtils.airTransferEvent(getActivity(),"即时打车订单详情-取消弹框-再想想");
             }
             dismiss();
         });
         mBinding.tvCancelOrder.setOnClickListener(v -> {
-            if (transferType==3){//即时打车订单取消弹窗文案
+            if (transferType==BusinessConstants.AIRPORT_TRANSFER_TYPE.TAKE_TAXI){//即时打车订单取消弹窗文案
                 UMengUtils.airTransferEvent(getActivity(),"即时打车订单详情-取消弹框-仍要取消");
             }
             //进入取消原因界面
