@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.brilator.parking.R;
 import com.brilator.parking.airport_transfer.bean.AirTransferPriceDetails;
 import com.brilator.parking.airport_transfer.ui.adapter.AirTransferPriceDetailAdapter;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.DialogAirportTransferPriceDetailsBinding;
 import com.brilator.parking.widget.utils.StringFormatUtils;
 import com.brilator.xq_common.dialog.BaseBottomDialog;
@@ -68,7 +69,7 @@ public class AirportTransferPriceDetailsDialog extends BaseBottomDialog {
         }
         // Type 3 shows that highway, parking and toll fees are excluded; every other type shows
         // them as included.
-        if (transferType == 3) {
+        if (transferType == BusinessConstants.AIRPORT_TRANSFER_TYPE.TAKE_TAXI) {
             mBinding.tvPriceTip.setText("费用不包含高速费、停车费、路桥费");
         }else {
             mBinding.tvPriceTip.setText("费用已包含高速费、停车费、路桥费");
