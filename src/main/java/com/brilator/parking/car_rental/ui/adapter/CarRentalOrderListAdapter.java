@@ -55,7 +55,7 @@ public class CarRentalOrderListAdapter extends BaseMultiItemQuickAdapter<CarRent
         helper.setText(R.id.tv_order_state,
                 BusinessConstants.getAirTransferOrderStr(item.getTransferType(), item.getOrderState()));
         // transfer type 3 is an instant ride-hailing order
-        if(item.getTransferType()==3){
+        if(item.getTransferType()==BusinessConstants.AIRPORT_TRANSFER_TYPE.TAKE_TAXI){
             if(item.getOrderState()==6){
                 helper.setText(R.id.tv_price, StringFormatUtils.getSmallMoneySignSpanned( item.getActualAmount()));
             }else if(item.getOrderState()==8){
@@ -107,7 +107,7 @@ public class CarRentalOrderListAdapter extends BaseMultiItemQuickAdapter<CarRent
         // The two branches are identical for states 0 to 5 except that type 3 also treats state 7
         // like state 4. Type 3 never offers the comment button and adds state 8 (pay only). States
         // not listed keep every button hidden.
-        if(item.getTransferType()==3){
+        if(item.getTransferType()==BusinessConstants.AIRPORT_TRANSFER_TYPE.TAKE_TAXI){
             switch (item.getOrderState()) {
                 case 0:
                 case 1:
@@ -224,9 +224,9 @@ public class CarRentalOrderListAdapter extends BaseMultiItemQuickAdapter<CarRent
     private String getAirTransferOrderTime(CarRentalOrderListBean item) {
         String orderTime = TimeUtils.parseAllTimeToString(
                 "M月dd日 HH:mm", item.getOrderStarttime());
-        if(item.getTransferType()==3){
+        if(item.getTransferType()==BusinessConstants.AIRPORT_TRANSFER_TYPE.TAKE_TAXI){
             return "即时打车 " + orderTime + "出发";
-        }else if(item.getTransferType()==1){
+        }else if(item.getTransferType()==BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP){
             return "接机"+ "  " + orderTime + "出发";
         } else{
             return "送机"+ "  " + orderTime + "出发";
