@@ -277,9 +277,9 @@ public class CarRentalOrderListFragment extends MvpBaseFragment implements CarRe
                         break;
                     case R.id.tv_cancel_order:
                         /* 取消 */
-                        if (carRentalOrderListBean.getTransferType() == 1) {
+                        if (carRentalOrderListBean.getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
                             UMengUtils.airTransferEvent(getThisActivity(), "用车订单列表-" + BusinessConstants.getAirTransferOrderStr(carRentalOrderListBean.getTransferType(), carRentalOrderListBean.getOrderState()) + "-取消-接机");
-                        } else if (carRentalOrderListBean.getTransferType() == 2) {
+                        } else if (carRentalOrderListBean.getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
                             UMengUtils.airTransferEvent(getThisActivity(), "用车订单列表-" + BusinessConstants.getAirTransferOrderStr(carRentalOrderListBean.getTransferType(), carRentalOrderListBean.getOrderState()) + "-取消-送机");
                         }
                         cancelAirTranserOrder(carRentalOrderListBean);
@@ -296,15 +296,15 @@ public class CarRentalOrderListFragment extends MvpBaseFragment implements CarRe
                         break;
                     case R.id.tv_to_pay:
                         /* 去支付 */
-                        if (carRentalOrderListBean.getTransferType() == 1) {
+                        if (carRentalOrderListBean.getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
                             UMengUtils.airTransferEvent(getThisActivity(), "用车订单列表-待支付-去支付-接机");
-                        } else if (carRentalOrderListBean.getTransferType() == 2) {
+                        } else if (carRentalOrderListBean.getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
                             UMengUtils.airTransferEvent(getThisActivity(), "用车订单列表-待支付-去支付-送机");
                         }
                         OrderPayIntent intent2 = new OrderPayIntent();
                         // Transfer type 3 picks the pay type from state: 12 for state 8, 13 for
                         // any other state; types 1 and 2 always use 10.
-                        if (carRentalOrderListBean.getTransferType() == 3) {
+                        if (carRentalOrderListBean.getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.TAKE_TAXI) {
                             if (carRentalOrderListBean.getOrderState() == 8) {
                                 intent2.setLocalDoPayType(12);
                             } else {
@@ -341,9 +341,9 @@ public class CarRentalOrderListFragment extends MvpBaseFragment implements CarRe
         } else if (bean.getOrderState() == 0 || bean.getOrderState() == 1) {
             sb.append("用车订单列表-已取消-再次预订");
         }
-        if (bean.getTransferType() == 1) {
+        if (bean.getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
             sb.append("-接机");
-        } else if (bean.getTransferType() == 2){
+        } else if (bean.getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY){
             sb.append("-送机");
         }
         return sb.toString();
@@ -354,7 +354,7 @@ public class CarRentalOrderListFragment extends MvpBaseFragment implements CarRe
      */
     private void cancelAirTranserOrder(CarRentalOrderListBean bean) {
         // transferType 为 3 时不查询取消规则，直接弹出取消弹框
-        if (bean.getTransferType() == 3) {
+        if (bean.getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.TAKE_TAXI) {
             // This dialog is shown in the child fragment manager, while the rule based one below
             // uses getFragmentManager.
             new AirTransferCancelOrderDialog()
