@@ -184,9 +184,9 @@ public class AirportTransferOrderDetailsActivity extends BaseStatePageActivity {
     static OrderPayIntent buildPayIntent(AirTransferOrderDetails details) {
         OrderPayIntent payIntent = new OrderPayIntent();
         if (details.getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.TAKE_TAXI) {
-            payIntent.setLocalDoPayType(details.getOrderState() == 8 ? 12 : 13);
+            payIntent.setLocalDoPayType(details.getOrderState() == 8 ? BusinessConstants.DO_PAY_LOCAl_TYPE.TAXI_BALANCE_MONEY : BusinessConstants.DO_PAY_LOCAl_TYPE.TAKE_TAXI);
         } else {
-            payIntent.setLocalDoPayType(10);
+            payIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.AIRPORT_TRANSFER);
         }
         payIntent.setOrderId(details.getOrderId());
         payIntent.setOrderNumber(details.getOrderNumber());
