@@ -423,9 +423,9 @@ public class AirportTransferOrdreConfirmActivity extends BaseStatePageActivity i
         // booked transfer. This page finishes so that going back does not return to a submitted
         // confirmation.
         if (mPresenter.getAirportOrderConfirmIntent().isTakeTaxi()) {
-            intent.setLocalDoPayType(13);
+            intent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.TAKE_TAXI);
         } else {
-            intent.setLocalDoPayType(10);
+            intent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.AIRPORT_TRANSFER);
         }
         intent.setOrderNumber(orderNumber);
         intent.setOrderId(orderId);
