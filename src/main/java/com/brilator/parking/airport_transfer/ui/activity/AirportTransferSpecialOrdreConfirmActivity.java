@@ -484,7 +484,7 @@ public class AirportTransferSpecialOrdreConfirmActivity extends BaseStatePageAct
     @Override
     public void createOrderSuccess(String orderNumber, String orderId) {
         OrderPayIntent payIntent = new OrderPayIntent();
-        payIntent.setLocalDoPayType(10);
+        payIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.AIRPORT_TRANSFER);
         payIntent.setOrderNumber(orderNumber);
         payIntent.setOrderId(orderId);
         OrderPayActivity.launch(this, payIntent);
