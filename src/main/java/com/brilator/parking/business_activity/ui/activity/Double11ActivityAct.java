@@ -15,6 +15,7 @@ import com.brilator.parking.R;
 import com.brilator.parking.business_activity.bean.Double11Bean;
 import com.brilator.parking.common.LoginNavigationUtil;
 import com.brilator.parking.common.ui.LoadRequestContentWebViewActivity;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivityDouble11ActivityBinding;
 import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.pay.bean.OrderPayIntent;
@@ -284,7 +285,7 @@ public class Double11ActivityAct extends BaseStatePageActivity {
                     OrderPayIntent intent = new OrderPayIntent();
                     // The pay type 18 and the activity buy type tell the payment page which kind
                     // of order it is paying.
-                    intent.setLocalDoPayType(18);
+                    intent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.DOUBLE_11_ACTIVITY);
                     intent.setOrderNumber(order.getOrderNumber());
                     intent.setAcitivityBuyType(double11Bean.getType());
                     OrderPayActivity.launch(Double11ActivityAct.this,intent);
