@@ -18,6 +18,7 @@ import com.brilator.parking.car_owner_store.bean.StoreDetail;
 import com.brilator.parking.car_owner_store.ui.dialog.StoreTipDialog;
 import com.brilator.parking.common.LoginNavigationUtil;
 import com.brilator.parking.common.ui.LoadUrlWebViewActivity;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivityCarOwnerShopDetailBinding;
 import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.order_step.order_list.bean.RefreshStoreOrderEvent;
@@ -552,19 +553,19 @@ public class CarOwnerStoreDetailActivity extends BaseStatePageActivity{
                             // screen.
                             if(mOrderPayType == -1) {   //免费领取订单
                                 OrderPayIntent orderPayIntent = new OrderPayIntent();
-                                orderPayIntent.setLocalDoPayType(15);
+                                orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.CAR_OWNER_STORE);
                                 orderPayIntent.setOrderNumber(otherBuyOrderNumber.getOrderNumber());
                                 orderPayIntent.setOrderId(otherBuyOrderNumber.getOrderId());
                                 ShopPayStateQueryActivity.launch(CarOwnerStoreDetailActivity.this, orderPayIntent, true);
                             } else if(mOrderPayType == 3) {     //积分支付
                                 OrderPayIntent orderPayIntent = new OrderPayIntent();
-                                orderPayIntent.setLocalDoPayType(15);
+                                orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.CAR_OWNER_STORE);
                                 orderPayIntent.setOrderNumber(otherBuyOrderNumber.getOrderNumber());
                                 orderPayIntent.setOrderId(otherBuyOrderNumber.getOrderId());
                                 ShopPayStateQueryActivity.launch(CarOwnerStoreDetailActivity.this, orderPayIntent, false);
                             } else {    //需要支付，跳转支付界面
                                 OrderPayIntent orderPayIntent = new OrderPayIntent();
-                                orderPayIntent.setLocalDoPayType(15);
+                                orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.CAR_OWNER_STORE);
                                 orderPayIntent.setOrderNumber(otherBuyOrderNumber.getOrderNumber());
                                 orderPayIntent.setOrderId(otherBuyOrderNumber.getOrderId());
                                 OrderPayActivity.launch(CarOwnerStoreDetailActivity.this, orderPayIntent);
