@@ -15,6 +15,7 @@ import com.brilator.parking.airport_transfer.ui.activity.AirportTransferFirstPag
 import com.brilator.parking.car_owner_store.bean.StoreOrderDetail;
 import com.brilator.parking.car_rental.ui.activity.CarRentalFirstPageActivity;
 import com.brilator.parking.common.ui.CarWashLoadUrlWebViewActivity;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivityOtherOrderDetailsBinding;
 import com.brilator.parking.home.presenter.PageNavigationUtils;
 import com.brilator.parking.order_step.order_list.bean.RefreshStoreOrderEvent;
@@ -120,7 +121,7 @@ public class StoreOrderDetailActivity extends BaseStatePageActivity {
                     OrderPayIntent intent = new OrderPayIntent();
                     // 15 is the local pay type that OrderPayActivity receives for this order. The
                     // order is identified to it by order number, not by order id.
-                    intent.setLocalDoPayType(15);
+                    intent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.CAR_OWNER_STORE);
                     intent.setOrderNumber(mStoreOrderDetail.getOrderNumber());
                     OrderPayActivity.launch(StoreOrderDetailActivity.this, intent);
 
