@@ -334,7 +334,7 @@ public class CarRentalOrderConfirmActivity extends BaseStatePageActivity {
             orderPayIntent.setOrderNumber(orderData.getOrderNumber());
             orderPayIntent.setOrderId(orderData.getOrderId());
             // Pay type 8 tells the pay page which local payment flow this order belongs to.
-            orderPayIntent.setLocalDoPayType(8);
+            orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.CAR_RENTAL);
 
             OrderPayActivity.launch(this, orderPayIntent);
 
