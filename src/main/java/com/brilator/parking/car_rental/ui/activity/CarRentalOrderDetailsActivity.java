@@ -135,7 +135,7 @@ public class CarRentalOrderDetailsActivity extends BaseStatePageActivity impleme
                     }
                     OrderPayIntent orderPayIntent=new OrderPayIntent();
                     // Pay type 8 is passed to the payment screen unchanged.
-                    orderPayIntent.setLocalDoPayType(8);
+                    orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.CAR_RENTAL);
                     orderPayIntent.setOrderId(intent);
                     orderPayIntent.setOrderNumber(mPresenter.getCarRentalOrderDetails().getOrderNumber());
                     OrderPayActivity.launch(this,orderPayIntent);
