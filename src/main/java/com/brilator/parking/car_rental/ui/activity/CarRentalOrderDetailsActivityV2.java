@@ -799,7 +799,7 @@ public class CarRentalOrderDetailsActivityV2 extends BaseStatePageActivity imple
                     }
                     OrderPayIntent intent = new OrderPayIntent();
                     // Pay type 8 is the local pay type this screen passes to the payment page.
-                    intent.setLocalDoPayType(8);
+                    intent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.CAR_RENTAL);
                     intent.setOrderId(mPresenter.getOrderId());
                     intent.setOrderNumber(mPresenter.getCarRentalOrderDetails().getOrderNumber());
                     OrderPayActivity.launch(this, intent);
