@@ -252,7 +252,7 @@ public class CarRentalOrderListFragment extends MvpBaseFragment implements CarRe
                         OrderPayIntent payIntent = new OrderPayIntent();
                         // Pay type 8 is used for car rental orders; airport transfer orders use
                         // 10, 12 or 13 below.
-                        payIntent.setLocalDoPayType(8);
+                        payIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.CAR_RENTAL);
                         payIntent.setOrderId(carRentalOrderListBean.getOrderId());
                         payIntent.setOrderNumber(carRentalOrderListBean.getOrderNumber());
                         OrderPayActivity.launch(getThisActivity(), payIntent);
@@ -306,13 +306,13 @@ public class CarRentalOrderListFragment extends MvpBaseFragment implements CarRe
                         // any other state; types 1 and 2 always use 10.
                         if (carRentalOrderListBean.getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.TAKE_TAXI) {
                             if (carRentalOrderListBean.getOrderState() == 8) {
-                                intent2.setLocalDoPayType(12);
+                                intent2.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.TAXI_BALANCE_MONEY);
                             } else {
-                                intent2.setLocalDoPayType(13);
+                                intent2.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.TAKE_TAXI);
                             }
                         } else {
                             /* 送机、接机 */
-                            intent2.setLocalDoPayType(10);
+                            intent2.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.AIRPORT_TRANSFER);
                         }
                         intent2.setOrderId(carRentalOrderListBean.getOrderId());
                         intent2.setOrderNumber(carRentalOrderListBean.getOrderNumber());
