@@ -137,11 +137,11 @@ public class AirportTransferOrdreConfirmPresenter extends BasePresenter<AirportT
                 .compose(RxTransformerHelper.applyDataResult())
                 .compose(RxJavaUtils.applyNewSchedulers())
                 .doFinally(RxTransformerHelper.doRequestFinally(getView()))
-                .subscribe(s1 -> {
+                .subscribe(body -> {
                     if(!isViewAttached())return;
                     // The body must be JSON with orderNumber and orderId. If either key is
                     // missing, getString throws inside the success handler.
-                    JSONObject jsonObject = StringUtils.toJsonObject(s1);
+                    JSONObject jsonObject = StringUtils.toJsonObject(body);
                     getView().createOrderSuccess(jsonObject.getString("orderNumber"),jsonObject.getString("orderId"));
                 }, new NetConsumerError<Throwable>(getView()) {
                     @Override
