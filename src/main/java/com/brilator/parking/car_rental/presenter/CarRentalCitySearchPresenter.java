@@ -64,8 +64,8 @@ public class CarRentalCitySearchPresenter extends BasePresenter<CarRentalCitySea
                     getView().showView();
                 }, new NetConsumerError<Throwable>(getView()) {
                     @Override
-                    public void onError(Throwable throwable, String code, String s1) {
-                        super.onError(throwable, code, s1);
+                    public void onError(Throwable throwable, String code, String error) {
+                        super.onError(throwable, code, error);
                         // The stream is terminated; the next search builds a new one
                         mSearchSubject = null;
                     }

@@ -65,11 +65,11 @@ public class CarRentalCommentListPresenter extends PagingPresenter<CarRentalComm
                     getView().showView();
                 }, new NetConsumerError<Throwable>(getView()) {
                     @Override
-                    public void onError(Throwable throwable, String code, String s1) {
+                    public void onError(Throwable throwable, String code, String error) {
                         if (!isViewAttached()) {
                             return;
                         }
-                        getView().showErrorRemind(code, s1);
+                        getView().showErrorRemind(code, error);
                     }
                 }));
     }

@@ -59,11 +59,11 @@ public class CarRentalCommentPresenter extends BasePresenter<CarRentalOrderComme
                     getView().uploadImageSuccess(imageUploadResult.getImageUrl());
                 }, new NetConsumerError<Throwable>(getView()) {
                     @Override
-                    public void onError(Throwable throwable, String code, String s1) {
+                    public void onError(Throwable throwable, String code, String error) {
                         if (!isViewAttached()) {
                             return;
                         }
-                        getView().showErrorRemind(code, s1);
+                        getView().showErrorRemind(code, error);
                     }
                 }));
     }
@@ -100,7 +100,7 @@ public class CarRentalCommentPresenter extends BasePresenter<CarRentalOrderComme
                     getView().deleteImageSuccess(index);
                 }, new NetConsumerError<Throwable>(getView()) {
                     @Override
-                    public void onError(Throwable throwable, String code, String s1) {
+                    public void onError(Throwable throwable, String code, String error) {
                         if (!isViewAttached()) {
                             return;
                         }
@@ -140,11 +140,11 @@ public class CarRentalCommentPresenter extends BasePresenter<CarRentalOrderComme
                     }
                 }, new NetConsumerError<Throwable>(getView()) {
                     @Override
-                    public void onError(Throwable throwable, String code, String s1) {
+                    public void onError(Throwable throwable, String code, String error) {
                         if (!isViewAttached()) {
                             return;
                         }
-                        getView().showErrorRemind(code, s1);
+                        getView().showErrorRemind(code, error);
                     }
                 })
         );

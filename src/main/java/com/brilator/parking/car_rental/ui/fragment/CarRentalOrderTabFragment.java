@@ -181,7 +181,7 @@ public class CarRentalOrderTabFragment extends MvpBaseFragment {
 
                         }, new NetConsumerError<Throwable>(null) {
                             @Override
-                            public void onError(Throwable throwable, String code, String s1) {
+                            public void onError(Throwable throwable, String code, String error) {
                                 // On failure the banner visibility is left as it was.
                                 CarRentalOrderTabFragment.this.hideLoadingProgress();
                             }
