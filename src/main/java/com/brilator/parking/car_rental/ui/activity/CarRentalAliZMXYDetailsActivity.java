@@ -125,7 +125,7 @@ public class CarRentalAliZMXYDetailsActivity extends BaseStatePageActivity {
 
                 }, new NetConsumerError<Throwable>(this) {
                     @Override
-                    public void onError(Throwable paramT, String code, String message) {
+                    public void onError(Throwable throwable, String code, String message) {
                         if (isDetach()) {
                             return;
                         }
@@ -162,7 +162,7 @@ public class CarRentalAliZMXYDetailsActivity extends BaseStatePageActivity {
                     }
                 }, new NetConsumerError<Throwable>(this) {
                     @Override
-                    public void onError(Throwable paramT, String code, String message) {
+                    public void onError(Throwable throwable, String code, String message) {
                         if (isDetach()) {
                             return;
                         }
@@ -220,7 +220,7 @@ public class CarRentalAliZMXYDetailsActivity extends BaseStatePageActivity {
 
                 }, new NetConsumerError<Throwable>(this) {
                     @Override
-                    public void onError(Throwable paramT, String code, String message) {
+                    public void onError(Throwable throwable, String code, String message) {
                         if (isDetach()) {
                             return;
                         }
