@@ -52,7 +52,7 @@ public class AirTransferCarContentAdapter extends BaseQuickAdapter<AirTransferCa
      * Expanded state keyed by layout position, so it follows the row position rather than the car
      * type; a missing key counts as collapsed.
      */
-    private HashMap<Integer, Boolean> openStateList = new HashMap<>();
+    private HashMap<Integer, Boolean> openStateMap = new HashMap<>();
     private AirTransferCarListPresenter mPresenter;
     private int pageHeight;
     private boolean isFromParkingOrder;
@@ -76,8 +76,8 @@ public class AirTransferCarContentAdapter extends BaseQuickAdapter<AirTransferCa
 
         // Keys are added only while the map holds fewer entries than the data, so each position
         // starts collapsed once and rebinding does not reset a row the user expanded.
-        if (openStateList.size() < mData.size()) {
-            openStateList.put(helper.getLayoutPosition(), false);
+        if (openStateMap.size() < mData.size()) {
+            openStateMap.put(helper.getLayoutPosition(), false);
         }
 
         RecyclerView priceRecyclerView = helper.getView(R.id.recyclerView);
@@ -121,7 +121,7 @@ public class AirTransferCarContentAdapter extends BaseQuickAdapter<AirTransferCa
                 List<AirTransferCarTypeV2.PriceListEntity> finalPriceList = totalList;
                 // The state is read at click time using the current layout position, so it follows
                 // the row even after rebinding.
-                Boolean state = openStateList.get(helper.getLayoutPosition());
+                Boolean state = openStateMap.get(helper.getLayoutPosition());
 
                 // When collapsed, the full price list is shown and the label switches to collapse.
                 if (!state) {
@@ -157,7 +157,7 @@ public class AirTransferCarContentAdapter extends BaseQuickAdapter<AirTransferCa
                 }
 
                 // The new state is stored only after the view has been updated.
-                openStateList.put(helper.getLayoutPosition(), !state);
+                openStateMap.put(helper.getLayoutPosition(), !state);
 
             });
         }
