@@ -155,11 +155,11 @@ public class CarRentalCommentPresenter extends BasePresenter<CarRentalOrderComme
      * review request.
      */
     public String getUploadImageStrings() {
-        List<String> resultStr = new ArrayList<>();
+        List<String> imageUrls = new ArrayList<>();
         for (ImageUploadResult imageResult : imageUploadResultList) {
-            resultStr.add(imageResult.getImageUrl());
+            imageUrls.add(imageResult.getImageUrl());
         }
-        return StringUtils.transformStringListToStr(resultStr);
+        return StringUtils.transformStringListToStr(imageUrls);
     }
 
 
