@@ -191,8 +191,7 @@ public class TimeUtils {
             SimpleDateFormat sdf = TimeUtils.newSimpleDateFormat(fromPattern);
             SimpleDateFormat toSdf = TimeUtils.newSimpleDateFormat(toPattern);
             Date sdfDate = sdf.parse(date);
-            String format = toSdf.format(sdfDate);
-            return format;
+            return toSdf.format(sdfDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -208,8 +207,7 @@ public class TimeUtils {
      */
     public static String format(SimpleDateFormat dateFormat, Date date) {
         try {
-            String format = dateFormat.format(date);
-            return format;
+            return dateFormat.format(date);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -526,8 +524,7 @@ public class TimeUtils {
      * shared.
      */
     public static SimpleDateFormat newSimpleDateFormat(String pattern) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, FORMAT_LANGUAGE);
-        return simpleDateFormat;
+        return new SimpleDateFormat(pattern, FORMAT_LANGUAGE);
     }
 
     /**
@@ -649,8 +646,7 @@ public class TimeUtils {
      */
     public static int getCurrentHour() {
         Calendar calendar = Calendar.getInstance();
-        int currentHour = calendar.get(Calendar.HOUR_OF_DAY);
-        return currentHour;
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
 
@@ -659,8 +655,7 @@ public class TimeUtils {
      */
     public static int getCurrentMin() {
         Calendar calendar = Calendar.getInstance();
-        int currentHour = calendar.get(Calendar.MINUTE);
-        return currentHour;
+        return calendar.get(Calendar.MINUTE);
     }
 
     /**
@@ -718,8 +713,7 @@ public class TimeUtils {
         } else if (isTomorrowAfter(date)) {
             return "后天 " + hm;
         } else {
-            String mdhm = format("MM-dd HH:mm", date);
-            return mdhm;
+            return format("MM-dd HH:mm", date);
         }
     }
 
