@@ -202,8 +202,7 @@ public class NumUtil {
 
 	public static String customFormatFl00(double count){
 		DecimalFormat df = new DecimalFormat("###,###,##0");
-		String number=df.format(count);
-		return number;
+		return df.format(count);
 	}
 
 	public static int formatToProgress(double count){
@@ -215,8 +214,7 @@ public class NumUtil {
 
 	public static String formatToProgressString(double count){
 		DecimalFormat df = new DecimalFormat("######0");
-		String number=df.format(count);
-		return number;
+		return df.format(count);
 	}
 
 	public static String chgPhoneStyle(String phoneNum){
