@@ -55,8 +55,7 @@ public abstract class BasePresenter<V extends IView> implements IPresenter {
             return false;
         }
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        boolean isAtLeast = lifecycle.getCurrentState().isAtLeast(state);
-        return isAtLeast;
+        return lifecycle.getCurrentState().isAtLeast(state);
     }
 
     //Activity.onCreate()之后调用为true,调用onDestroy为false
