@@ -177,8 +177,7 @@ public class CommonParamsInterceptorForPost implements Interceptor {
 
         sb.append("secretKey").append("=").append(secretKey);
 
-        String sign = EncryptUtil.getSHA256String(sb.toString().toUpperCase());
-        return sign;
+        return EncryptUtil.getSHA256String(sb.toString().toUpperCase());
     }
 
 
