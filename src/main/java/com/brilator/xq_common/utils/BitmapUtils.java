@@ -144,8 +144,7 @@ public class BitmapUtils {
             //旋转相应的角度
             matrix.postRotate(angle);
             // 创建新的图片
-            Bitmap resizedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-            return resizedBitmap;
+            return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         } catch (Exception e) {
             return bitmap;
         }
