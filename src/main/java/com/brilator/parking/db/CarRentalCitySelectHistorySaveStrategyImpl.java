@@ -34,8 +34,7 @@ public class CarRentalCitySelectHistorySaveStrategyImpl implements HistorySaveSt
 
     @Override
     public List<CarRentalCitySelectHistory> queryHistory() {
-        List<CarRentalCitySelectHistory> all = GreenDaoManager.getInstance().getSession().loadAll(CarRentalCitySelectHistory.class);
-        return all;
+        return GreenDaoManager.getInstance().getSession().loadAll(CarRentalCitySelectHistory.class);
     }
 
     @Override
