@@ -29,8 +29,7 @@ public class CityHistorySaveStrategyImpl implements HistorySaveStrategy<CityHist
     @Override
     public List<CityHistoryData> queryHistory() {
         // Not reversed, unlike the airport histories: rows come back in stored order.
-        List<CityHistoryData> list = GreenDaoManager.getInstance().getSession().loadAll(CityHistoryData.class);
-        return list;
+        return GreenDaoManager.getInstance().getSession().loadAll(CityHistoryData.class);
     }
 
     @Override
