@@ -29,8 +29,7 @@ public class CarRentalTimeHistorySaveStrategyImpl implements HistorySaveStrategy
 
     @Override
     public List<CarRentalOrderTimeData> queryHistory() {
-        List<CarRentalOrderTimeData> all = GreenDaoManager.getInstance().getSession().loadAll(CarRentalOrderTimeData.class);
-        return all;
+        return GreenDaoManager.getInstance().getSession().loadAll(CarRentalOrderTimeData.class);
     }
 
     @Override
