@@ -30,8 +30,7 @@ public class CarRentalCityHistorySaveStrategyImpl implements HistorySaveStrategy
 
     @Override
     public List<CarRentalCityHistoryData> queryHistory() {
-        List<CarRentalCityHistoryData> all = GreenDaoManager.getInstance().getSession().loadAll(CarRentalCityHistoryData.class);
-        return all;
+        return GreenDaoManager.getInstance().getSession().loadAll(CarRentalCityHistoryData.class);
     }
 
     @Override
