@@ -55,19 +55,19 @@ public class CommonParamsInterceptorForPost implements Interceptor {
 
         String stamp = "" + new Date().getTime();
         int code = StringUtils.createSixLengthInt();
-        String none = "" + code;
+        String nonce = "" + code;
         String token = TokenSaveUtils.getToken();
         // The signing list must hold exactly the same key/value pairs that go into the new body,
         // or the server-side signature will not match.
         List<String> data = new ArrayList<>();
         data.add(createKeyAndValue("accessKey", SYSTEM_ACCESS_KEY));
         data.add(createKeyAndValue("timeStamp", stamp));
-        data.add(createKeyAndValue("nonce", none));
+        data.add(createKeyAndValue("nonce", nonce));
         data.add(createKeyAndValue(KEY_TOKEN, token));
 
         builder.add("accessKey", SYSTEM_ACCESS_KEY);
         builder.add("timeStamp", stamp);
-        builder.add("nonce", none);
+        builder.add("nonce", nonce);
         builder.add(KEY_TOKEN, token);
 
         // Original form fields are copied after the common ones; a field with the same name as a
