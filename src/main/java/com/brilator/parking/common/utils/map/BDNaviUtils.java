@@ -55,7 +55,7 @@ public class BDNaviUtils {
             Intent intent = new Intent(activity, BNavigatorActivity.class);
             Bundle bundle = new Bundle();
             // BNavigatorActivity reads the node back under the ROUTE_PLAN_NODE key.
-            bundle.putSerializable(ROUTE_PLAN_NODE, (BNRoutePlanNode) mBNRoutePlanNode);
+            bundle.putSerializable(ROUTE_PLAN_NODE, mBNRoutePlanNode);
             intent.putExtras(bundle);
             activity.startActivity(intent);
         }
@@ -100,7 +100,7 @@ public class BDNaviUtils {
         // again with the stored nodes.
         if (BaiduNaviManager.isNaviInited()) {
             // The list order matters: start node first, then end node.
-            BaiduNaviManager.getInstance().launchNavigator(activity, list, 1, true, new MRoutePlanListener((BNRoutePlanNode) sNode));
+            BaiduNaviManager.getInstance().launchNavigator(activity, list, 1, true, new MRoutePlanListener(sNode));
 
         } else {
             ToastUtils.showCustomToast(activity, "正在初始化导航 , 请稍等...");
