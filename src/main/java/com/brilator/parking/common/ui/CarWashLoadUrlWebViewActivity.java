@@ -92,7 +92,7 @@ public class CarWashLoadUrlWebViewActivity extends BaseStatePageActivity {
 
     @Override
     protected View getChildContentView() {
-        mBinding = (ActivityUrlWebviewBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_url_webview, null, false);
+        mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_url_webview, null, false);
         return mBinding.getRoot();
     }
 
