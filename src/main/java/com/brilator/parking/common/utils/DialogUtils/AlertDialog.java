@@ -166,12 +166,12 @@ public class AlertDialog {
      * set but visibility is never turned on here, so the cell keeps whatever visibility the layout
      * or an earlier call gave it.
      */
-    public void setVisibilityText(String text, TextView eftText, TextView centerText) {
+    public void setVisibilityText(String text, TextView cellText, TextView centerText) {
         if (StringUtils.isEmpty(text)) {
-            eftText.setVisibility(View.GONE);
+            cellText.setVisibility(View.GONE);
             centerText.setVisibility(View.GONE);
         } else {
-            eftText.setText(text);
+            cellText.setText(text);
         }
 
     }
