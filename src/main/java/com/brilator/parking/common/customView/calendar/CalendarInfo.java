@@ -158,18 +158,18 @@ public class CalendarInfo {
      * 获取选择的日期字符串，拼接返回
      */
     public String getSelectedDaysStr() {
-        String tem = "";
+        String selectedDaysStr = "";
         for (Integer key : selectedDays.keySet()) {
             if (selectedDays.get(key)) {
                 // HashMap key order is not guaranteed, so the joined dates need not be in calendar
                 // order.
-                tem += calendarDate[key] + ",";
+                selectedDaysStr += calendarDate[key] + ",";
             }
         }
-        if (tem.length() > 1) {
-            tem = tem.substring(0, tem.length() - 1);
+        if (selectedDaysStr.length() > 1) {
+            selectedDaysStr = selectedDaysStr.substring(0, selectedDaysStr.length() - 1);
         }
-        return tem;
+        return selectedDaysStr;
     }
 
     /**
