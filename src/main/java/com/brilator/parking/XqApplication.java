@@ -203,10 +203,10 @@ public class XqApplication extends Application {
         //设置检查完毕升级监听
         Beta.upgradeListener = new UpgradeListener() {
             @Override
-            public void onUpgrade(int updateType, UpgradeInfo upgradeInfo, boolean isUpgrade, boolean isSilence) {
+            public void onUpgrade(int updateType, UpgradeInfo upgradeInfo, boolean isManual, boolean isSilence) {
                 // The non-short-circuit & gives the same result as && here because both sides are
                 // plain booleans.
-                if (isUpgrade & isSilence) {
+                if (isManual & isSilence) {
                     // A silent update found by an automatic check shows no page.
                     return;
                 } else {
