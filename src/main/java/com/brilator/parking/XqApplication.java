@@ -207,7 +207,7 @@ public class XqApplication extends Application {
                 // The non-short-circuit & gives the same result as && here because both sides are
                 // plain booleans.
                 if (isManual & isSilence) {
-                    // A silent update found by an automatic check shows no page.
+                    // A silent update found by a manual check shows no page.
                     return;
                 } else {
                     if (upgradeInfo != null) {
