@@ -31,8 +31,8 @@ public class SharedPreManager {
      * The method name differs from the stored key "launch_vip_from_pd"; keep the key unchanged, or
      * earlier saved values are lost.
      */
-    public static void saveLaunchVipWeb(boolean ishave){
-        SPUtils.put(App.getInstance(), "launch_vip_from_pd", ishave);
+    public static void saveLaunchVipWeb(boolean isLaunchVipWeb){
+        SPUtils.put(App.getInstance(), "launch_vip_from_pd", isLaunchVipWeb);
     }
 
     public static boolean getIsLaunchVipWeb(){
