@@ -295,7 +295,7 @@ public class NumUtil {
 		return str;
 	}
 
-	public static String indexofStrin1(float s){
+	public static String indexofString1(float s){
 		String str = String.valueOf(s);
 		if( !str.isEmpty() && (str.indexOf(".")+2) >= 2 ){
 			str = str.substring(0, str.indexOf(".")+2);

@@ -407,7 +407,7 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
 //名称
             tv_park_name.setText(mInfo.getParkName());
 //评分
-            tv_park_grade.setText(NumUtil.indexofStrin1(mInfo.getParkScore()));
+            tv_park_grade.setText(NumUtil.indexofString1(mInfo.getParkScore()));
 //销量
             tv_order_volume.setText("月销量: " + mInfo.getParkMonthOrderCount());
 //服务

@@ -42,7 +42,7 @@ public class ParkingListV2Adapter extends BaseQuickAdapter<ParkingV2Baen.ListBea
         }
 
         helper.setText(R.id.tv_park_name, item.getParkname());//停车场名字
-        helper.setText(R.id.score, NumUtil.indexofStrin1(item.getStarlevel()) + "分");//评分
+        helper.setText(R.id.score, NumUtil.indexofString1(item.getStarlevel()) + "分");//评分
         helper.setText(R.id.tv_totalorder, "月销" + item.getMontotalorder());//月订单销量
         helper.setVisible(R.id.tv_marginflag, item.getMarginflag() != 0);
 

@@ -414,7 +414,7 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
             // 车场名称
             tv_park_name.setText(mInfo.getParkName());
             //车场分数
-            tv_park_grade.setText(NumUtil.indexofStrin1(mInfo.getParkScore()));
+            tv_park_grade.setText(NumUtil.indexofString1(mInfo.getParkScore()));
             //月销量
             tv_order_volume.setText("月销量: " + mInfo.getParkMonthOrderCount());
             //标签
