@@ -31,7 +31,7 @@ public class StringUtils {
     /**
      * @return "" for null, empty or "null", else the text
      */
-    public static String isEmptys(Object value) {
+    public static String textOrEmpty(Object value) {
         if (value == null) {
             return "";
         }

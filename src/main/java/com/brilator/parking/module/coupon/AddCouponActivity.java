@@ -75,9 +75,9 @@ public class AddCouponActivity extends BaseActivity {
 		RxTextView.textChanges((mEdShareCode)).subscribe(new Action1<CharSequence>() {
 			@Override
 			public void call(CharSequence charSequence) {
-				// The clear icon is shown only when StringUtils.isEmptys reports non-empty text.
+				// The clear icon is shown only when StringUtils.textOrEmpty reports non-empty text.
 				// The OK button is enabled for any length above zero, including whitespace only.
-				share_code_cancel.setVisibility(StringUtils.isEmptys(charSequence+"").equals("")?View.GONE:View.VISIBLE);
+				share_code_cancel.setVisibility(StringUtils.textOrEmpty(charSequence+"").equals("")?View.GONE:View.VISIBLE);
 				mBtnOk.setEnabled(charSequence.length()>0);
 			}
 		});

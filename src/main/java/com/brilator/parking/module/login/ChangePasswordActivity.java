@@ -122,10 +122,10 @@ public class ChangePasswordActivity extends BaseActivity {
                 new Func4<CharSequence, CharSequence, CharSequence, CharSequence, Boolean>() {
                     @Override
                     public Boolean call(CharSequence s, CharSequence s2, CharSequence s3, CharSequence s4) {
-                        phone_cancel.setVisibility(!StringUtils.isEmptys(s.toString()).equals("")? View.VISIBLE:View.GONE);
-                        vcode_cancel.setVisibility(!StringUtils.isEmptys(s2.toString()).equals("")? View.VISIBLE:View.GONE);
-                        change_password_cancel.setVisibility(!StringUtils.isEmptys(s3.toString()).equals("")? View.VISIBLE:View.GONE);
-                        password_confirm_cancel.setVisibility(!StringUtils.isEmptys(s4.toString()).equals("")? View.VISIBLE:View.GONE);
+                        phone_cancel.setVisibility(!StringUtils.textOrEmpty(s.toString()).equals("")? View.VISIBLE:View.GONE);
+                        vcode_cancel.setVisibility(!StringUtils.textOrEmpty(s2.toString()).equals("")? View.VISIBLE:View.GONE);
+                        change_password_cancel.setVisibility(!StringUtils.textOrEmpty(s3.toString()).equals("")? View.VISIBLE:View.GONE);
+                        password_confirm_cancel.setVisibility(!StringUtils.textOrEmpty(s4.toString()).equals("")? View.VISIBLE:View.GONE);
                         return !EditInputCheckUtils.isEmpty(s, s2, s3, s4);
                     }
                 }).subscribe(new Subscriber<Boolean>() {

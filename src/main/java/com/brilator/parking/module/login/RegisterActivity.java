@@ -114,10 +114,10 @@ public class RegisterActivity extends BaseActivity {
         Observable.combineLatest(RxTextView.textChanges(et_phone), RxTextView.textChanges(ed_password1), RxTextView.textChanges(ed_password2), RxTextView.textChanges(ed_vcode), new Func4<CharSequence, CharSequence, CharSequence, CharSequence, Boolean>() {
             @Override
             public Boolean call(CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, CharSequence charSequence4) {
-                phone_cancel.setVisibility(StringUtils.isEmptys(charSequence.toString()).equals("") ? View.GONE : View.VISIBLE);
-                password1_cancel.setVisibility(StringUtils.isEmptys(charSequence2.toString()).equals("") ? View.GONE : View.VISIBLE);
-                password2_cancel.setVisibility(StringUtils.isEmptys(charSequence3.toString()).equals("") ? View.GONE : View.VISIBLE);
-                vcode_cancel.setVisibility(StringUtils.isEmptys(charSequence4.toString()).equals("") ? View.GONE : View.VISIBLE);
+                phone_cancel.setVisibility(StringUtils.textOrEmpty(charSequence.toString()).equals("") ? View.GONE : View.VISIBLE);
+                password1_cancel.setVisibility(StringUtils.textOrEmpty(charSequence2.toString()).equals("") ? View.GONE : View.VISIBLE);
+                password2_cancel.setVisibility(StringUtils.textOrEmpty(charSequence3.toString()).equals("") ? View.GONE : View.VISIBLE);
+                vcode_cancel.setVisibility(StringUtils.textOrEmpty(charSequence4.toString()).equals("") ? View.GONE : View.VISIBLE);
                 return (!TextUtils.isEmpty(charSequence) && !TextUtils.isEmpty(charSequence2)
                         && !TextUtils.isEmpty(charSequence3) && !TextUtils.isEmpty(charSequence4));
             }

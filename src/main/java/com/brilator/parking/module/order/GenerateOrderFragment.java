@@ -257,7 +257,7 @@ public class GenerateOrderFragment extends BaseFragment implements OrderConfirma
             public void call(CharSequence charSequence) {
                 flightNumber = charSequence.toString();
                 // The clear icon is shown only while the field has text.
-                flight_number_cancel.setVisibility(StringUtils.isEmptys(flightNumber).equals("") ? View.GONE : View.VISIBLE);
+                flight_number_cancel.setVisibility(StringUtils.textOrEmpty(flightNumber).equals("") ? View.GONE : View.VISIBLE);
 
             }
         });
@@ -265,7 +265,7 @@ public class GenerateOrderFragment extends BaseFragment implements OrderConfirma
             @Override
             public void call(CharSequence charSequence) {
                 flightBackNumber = charSequence.toString();
-                flight_number_back_cancel.setVisibility(StringUtils.isEmptys(flightBackNumber).equals("") ? View.GONE : View.VISIBLE);
+                flight_number_back_cancel.setVisibility(StringUtils.textOrEmpty(flightBackNumber).equals("") ? View.GONE : View.VISIBLE);
             }
         });
         flight_number_cancel.setOnClickListener(new View.OnClickListener() {

@@ -489,7 +489,7 @@ public class OrderDetailsTabAllPresenter extends BasePresenter implements OrderD
                 case R.id.dialog_btn:
                     // Submission is blocked while no reason is selected, which the empty
                     // selectorText represents.
-                    if (StringUtils.isEmptys(selectorText).equals("")) {
+                    if (StringUtils.textOrEmpty(selectorText).equals("")) {
                         mOrderDetailsTabView.showError("请选择取消原因");
                         return;
                     }

@@ -230,7 +230,7 @@ public class ParkCitySearchPresenterImp implements ParkCitySearchContract.ParkCi
         // than the name.
         for (char c : firstNameChar) {
             String pingYingName = Pinyin.toPinyin(c);
-            if (!TextUtils.isEmpty(StringUtils.isEmptys(pingYingName))) {
+            if (!TextUtils.isEmpty(StringUtils.textOrEmpty(pingYingName))) {
                 firstName.append(pingYingName.substring(0, 1).toLowerCase());
             }
         }

@@ -770,7 +770,7 @@ public class CarRentalV2Activity extends SupportBaseActivity implements CarRenta
                     public void onItemClick(int position) {
                         // Banners with no web URL are not clickable and do not log an analytics
                         // event.
-                        if (!StringUtils.isEmptys(listBaen.get(position).getWebUrl()).equals("")) {
+                        if (!StringUtils.textOrEmpty(listBaen.get(position).getWebUrl()).equals("")) {
                             startActivity(new Intent(mActivity, WebViewBannerActivity.class)
                                     .putExtra("WEBTITLE", listBaen.get(position).getWebTitle())
                                     .putExtra("WEBURL", listBaen.get(position).getWebUrl())
@@ -868,7 +868,7 @@ public class CarRentalV2Activity extends SupportBaseActivity implements CarRenta
                     public void call(RxbusEventBaen rxbusEventBaen) {
                         // 选择城市后的回传
                         if (rxbusEventBaen.getCode() == RxbusEventConstant.AirportCode) {
-                            if (!StringUtils.isEmptys(rxbusEventBaen.getMessage()).equals("")) {
+                            if (!StringUtils.textOrEmpty(rxbusEventBaen.getMessage()).equals("")) {
                                 String message = rxbusEventBaen.getMessage();
                                 mRxAreaBaen = new Gson().fromJson(message, RxAreaBaen.class);
                                 TextView CityName = (TextView) findViewById(R.id.CityName);

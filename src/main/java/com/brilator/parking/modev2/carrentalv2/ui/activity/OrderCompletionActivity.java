@@ -135,9 +135,9 @@ public class OrderCompletionActivity extends SupportBaseActivity implements Orde
         mOrderCompletionPresneter.onStart();
 
         // The id is taken from the cached user info and turned into a string. The second line
-        // keeps it only when StringUtils.isEmptys does not return "", and otherwise uses "".
+        // keeps it only when StringUtils.textOrEmpty does not return "", and otherwise uses "".
         mUserid=""+mUserInfoDao.userInfo.getUserid();
-        mUserid=!StringUtils.isEmptys(mUserid).equals("") ? ""+mUserInfoDao.userInfo.getUserid() : "";
+        mUserid=!StringUtils.textOrEmpty(mUserid).equals("") ? ""+mUserInfoDao.userInfo.getUserid() : "";
         // The content and the bottom bar stay hidden until getFillInZcOrder receives data and
         // makes them visible.
         mRootView.setVisibility(View.GONE);
@@ -250,7 +250,7 @@ public class OrderCompletionActivity extends SupportBaseActivity implements Orde
 
         // ImgList is set only when the image URL string is non-empty. When it is left null, the
         // banner is never configured, and the count label keeps its layout text.
-        if (!StringUtils.isEmptys(info.getZctImgUrl()).equals("")) {
+        if (!StringUtils.textOrEmpty(info.getZctImgUrl()).equals("")) {
             ImgList = Arrays.asList(info.getZctImgUrl().split(","));
         }
 
@@ -307,7 +307,7 @@ public class OrderCompletionActivity extends SupportBaseActivity implements Orde
                 switch (view.getId()) {
                     //费用备注
                     case R.id.item_remark:
-                        if (StringUtils.isEmptys(itemData.getZeiUrl()).equals("")) {
+                        if (StringUtils.textOrEmpty(itemData.getZeiUrl()).equals("")) {
                             showError("数据或Url异常");
                         } else {
                             startActivity(new Intent(mActivity, WebViewBannerActivity.class).putExtra("WEBTITLE", itemData.getZeiValue()).putExtra("WEBURL", itemData.getZeiUrl()).putExtra("WEBSHARE", "0"));

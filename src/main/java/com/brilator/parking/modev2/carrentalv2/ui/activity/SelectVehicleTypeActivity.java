@@ -179,7 +179,7 @@ public class SelectVehicleTypeActivity extends SupportBaseActivity implements Se
         if (isRefresh) {
             // The banner is shown on every refresh. It is clickable only when a jump URL exists,
             // and that URL is used as the popup image.
-            if (!(StringUtils.isEmptys(dataBaen.getJumpUrl()).equals(""))) {
+            if (!(StringUtils.textOrEmpty(dataBaen.getJumpUrl()).equals(""))) {
                 top_tv.setText(dataBaen.getZrTitle());
                 top_layout.setVisibility(View.VISIBLE);
                 top_layout.setEnabled(true);

@@ -359,7 +359,7 @@ public class ZCEvaluateV2Activity extends SupportBaseActivity implements ZCEvalu
             case R.id.btn:
                 // Stops here when the trimmed comment is blank. Then each of the three scores is
                 // checked in order, so only the first missing item is reported.
-                if (StringUtils.isEmptys(mEdittext.getText().toString().trim()).equals("")) {
+                if (StringUtils.textOrEmpty(mEdittext.getText().toString().trim()).equals("")) {
                     showError("请填写点评内容");
                     return;
                 }

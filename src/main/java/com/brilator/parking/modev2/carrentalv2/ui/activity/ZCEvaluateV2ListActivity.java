@@ -96,7 +96,7 @@ public class ZCEvaluateV2ListActivity extends SupportBaseActivity implements ZCE
                     ArrayList<String> strings = new ArrayList<>();
                     // The photo field is a comma-separated list; inPosition picks the starting
                     // photo in that split order, and an empty field opens nothing.
-                    if (!StringUtils.isEmptys(photoImg).equals("")) {
+                    if (!StringUtils.textOrEmpty(photoImg).equals("")) {
                         List<String> picList = Arrays.asList(photoImg.split(","));
                         strings.addAll(picList);
                         startActivity(new Intent(mActivity, PhotoViewTimeDownloadActivity.class)

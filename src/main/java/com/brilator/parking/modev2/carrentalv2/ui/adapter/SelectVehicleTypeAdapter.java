@@ -36,7 +36,7 @@ public class SelectVehicleTypeAdapter extends BaseQuickAdapter<CarTypeListBaen.C
     protected void convert(BaseViewHolder helper,  CarTypeListBaen.CarTypeListBean item) {
         // When the image URL is empty the default drawable is set, so a recycled row never keeps
         // the previous car's picture.
-        if(!StringUtils.isEmptys(item.getImgUrl()).equals("")) {
+        if(!StringUtils.textOrEmpty(item.getImgUrl()).equals("")) {
             GlideUtil.setImageUrl(item.getImgUrl(), (ImageView) helper.getView(R.id.item_vehicletype_img));
         }else{
             helper.setImageResource(R.id.item_vehicletype_img, R.drawable.default_image);

@@ -50,7 +50,7 @@ public class ZCEvaluateV2ListAdapter extends BaseQuickAdapter<RentCarTeasingList
         String photoImg = item.getPhotoImg();
         // PhotoImg is a comma-separated list of picture URLs; an empty value leaves picList null
         // and hides the grid.
-        if (!StringUtils.isEmptys(photoImg).equals("")) {
+        if (!StringUtils.textOrEmpty(photoImg).equals("")) {
             picList = Arrays.asList(photoImg.split(","));
         }
         RecyclerView pic_recyclerview = helper.getView(R.id.pic_recyclerview);

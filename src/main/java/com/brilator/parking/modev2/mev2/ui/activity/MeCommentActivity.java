@@ -187,7 +187,7 @@ public class MeCommentActivity extends SupportBaseActivity implements MeCommentC
     @Override
     public void onResume() {
         super.onResume();
-        if (!StringUtils.isEmptys(mUserId).equals("")) {
+        if (!StringUtils.textOrEmpty(mUserId).equals("")) {
             requestMessage(true);
         }
     }

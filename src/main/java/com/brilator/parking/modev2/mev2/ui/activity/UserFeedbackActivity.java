@@ -303,7 +303,7 @@ public class UserFeedbackActivity extends SupportBaseActivity implements UserFee
             case R.id.btn_config:
                 if (problemType == -1) {
                     showError("请选择你想反馈的问题点(必选)");
-                } else if (!StringUtils.isEmptys(mParkingLotIntroduction.getText().toString()).equals("")) {
+                } else if (!StringUtils.textOrEmpty(mParkingLotIntroduction.getText().toString()).equals("")) {
                     if (mUserInfo != null) {
                         // The fixed "1" argument is passed unchanged. The text is trimmed only in
                         // what is sent, not in the length check above.

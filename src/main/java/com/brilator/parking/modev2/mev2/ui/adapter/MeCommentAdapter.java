@@ -49,7 +49,7 @@ public class MeCommentAdapter extends BaseQuickAdapter<MyAppraiseListBaen.ListBe
     protected void convert(final BaseViewHolder helper, MyAppraiseListBaen.ListBean item) {
         // An empty or missing img falls back to the default user icon, so a recycled row never
         // keeps the previous avatar.
-        if (!StringUtils.isEmptys(item.getImg()).equals("")) {
+        if (!StringUtils.textOrEmpty(item.getImg()).equals("")) {
             GlideUtil.setImageUrl(item.getImg(), (ImageView) helper.getView(R.id.item_head));
         } else {
             helper.setImageResource(R.id.item_head, R.drawable.icon_yonghu);
@@ -60,7 +60,7 @@ public class MeCommentAdapter extends BaseQuickAdapter<MyAppraiseListBaen.ListBe
                 .setText(R.id.item_category, item.getCategory())
                 .setText(R.id.item_reply, item.getReply())
                 .setText(R.id.item_appraiseTime, TimeUtils.getDateformat_Y_M_D(item.getAppraiseTime()))
-                .setGone(R.id.item_reply,!StringUtils.isEmptys(item.getReply()).equals(""))
+                .setGone(R.id.item_reply,!StringUtils.textOrEmpty(item.getReply()).equals(""))
                 .setRating(R.id.item_ratingbar,item.getScore())
         ;
 
@@ -69,7 +69,7 @@ public class MeCommentAdapter extends BaseQuickAdapter<MyAppraiseListBaen.ListBe
 
         // Labels are split on commas, so "a,b" yields two chips; a trailing comma adds no empty
         // chip because split drops trailing empty strings.
-        if (!StringUtils.isEmptys(item.getLabels()).equals("")) {
+        if (!StringUtils.textOrEmpty(item.getLabels()).equals("")) {
             item_labels.setVisibility(View.VISIBLE);
             // A new layout manager and adapter are built on every bind, so a recycled row never
             // shows the previous item's labels.
@@ -84,7 +84,7 @@ public class MeCommentAdapter extends BaseQuickAdapter<MyAppraiseListBaen.ListBe
             item_labels.setVisibility(View.GONE);
         }
 
-        if (!StringUtils.isEmptys(item.getPicurls()).equals("")) {
+        if (!StringUtils.textOrEmpty(item.getPicurls()).equals("")) {
             item_picurls.setVisibility(View.VISIBLE);
             // Pictures are laid out three per row, so five URLs fill two rows.
             GridLayoutManager hotParkLayoutManager = new GridLayoutManager(mContext, 3);

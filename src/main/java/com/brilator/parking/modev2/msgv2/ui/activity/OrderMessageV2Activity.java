@@ -115,9 +115,9 @@ public class OrderMessageV2Activity extends SupportBaseActivity implements Syste
             public void setOnItemClick(View view, int position, MsgListByCategoryBaen.ListBean item) {
                 switch (view.getId()) {
                     case R.id.item_sys_click_root:
-                        // isEmptys gives a string that is compared with ""; only a non-empty link
+                        // textOrEmpty gives a string that is compared with ""; only a non-empty link
                         // opens the web page, and other taps do nothing.
-                        String url = StringUtils.isEmptys(item.getMsgLink());
+                        String url = StringUtils.textOrEmpty(item.getMsgLink());
                         if (!url.equals("")) {
                             // The raw link goes into the intent, not the normalized value, and
                             // sharing is always turned on with "1".

@@ -102,7 +102,7 @@ public class SystemMessageV2Activity extends SupportBaseActivity implements Syst
                     case R.id.item_sys_click_root:
                         // Only items with a non-empty link open the web page; a click on an item
                         // without a link does nothing.
-                        if (!StringUtils.isEmptys(item.getMsgLink()).equals("")) { //跳到Webview
+                        if (!StringUtils.textOrEmpty(item.getMsgLink()).equals("")) { //跳到Webview
                             startActivity(new Intent(mActivity, WebViewBannerActivity.class)
                                     .putExtra("WEBTITLE", item.getMsgTitle())
                                     .putExtra("WEBURL", item.getMsgLink())

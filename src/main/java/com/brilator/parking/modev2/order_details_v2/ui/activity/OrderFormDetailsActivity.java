@@ -225,7 +225,7 @@ public class OrderFormDetailsActivity extends SupportBaseActivity implements Ord
                 // Submitting needs a chosen reason. selectorText is reset after sending so that a
                 // reopened dialog starts empty.
                 case R.id.dialog_btn:
-                    if (StringUtils.isEmptys(selectorText).equals("")) {
+                    if (StringUtils.textOrEmpty(selectorText).equals("")) {
                         showError("请选择取消原因");
                     } else {
                         mShowDialog.dismiss();
@@ -458,7 +458,7 @@ public class OrderFormDetailsActivity extends SupportBaseActivity implements Ord
                     case 1:
                         // Empty or blank input clears the flight number, and other input is stored
                         // trimmed. The values are only sent to the server in goBack.
-                        if (!StringUtils.isEmptys(pop_et.getText().toString().trim()).equals("")) {
+                        if (!StringUtils.textOrEmpty(pop_et.getText().toString().trim()).equals("")) {
                             departureFlightNumber_et.setText(pop_et.getText().toString().trim());
                         } else {
                             departureFlightNumber_et.setText("");
@@ -466,7 +466,7 @@ public class OrderFormDetailsActivity extends SupportBaseActivity implements Ord
                         mCommonPopWindow_departureFlightNumber.dissmiss();
                         break;
                     case 2:
-                        if (!StringUtils.isEmptys(pop_et.getText().toString().trim()).equals("")) {
+                        if (!StringUtils.textOrEmpty(pop_et.getText().toString().trim()).equals("")) {
                             returnFlightNumber_et.setText(pop_et.getText().toString().trim());
                         } else {
                             returnFlightNumber_et.setText("");
@@ -854,7 +854,7 @@ public class OrderFormDetailsActivity extends SupportBaseActivity implements Ord
             actual_end_time.setVisibility(mInfo.getRealEndTime() == 0 ? View.GONE : View.VISIBLE);
             actual_start_time_layout.setVisibility(mInfo.getRealStartTime() == 0 ? View.GONE : View.VISIBLE);
 
-            if (!StringUtils.isEmptys(mInfo.getCarOwnerRemark()).equals("")) {
+            if (!StringUtils.textOrEmpty(mInfo.getCarOwnerRemark()).equals("")) {
                 orderRemark_layout.setVisibility(View.VISIBLE);
                 orderPersonNumber_View.setVisibility(View.VISIBLE);
             } else {
@@ -914,7 +914,7 @@ public class OrderFormDetailsActivity extends SupportBaseActivity implements Ord
             if (mInfo.getOrderState() == 2 || mInfo.getOrderState() == 3) {
                 departureFlightNumber_et_btn.setEnabled(true);
             } else {
-                if (!StringUtils.isEmptys(mInfo.getDepartureFlightNumber()).equals("")) {
+                if (!StringUtils.textOrEmpty(mInfo.getDepartureFlightNumber()).equals("")) {
                     departureFlightNumber_et.setHint("请输入出发航班号");
                     departureFlightNumber_et.setText(mInfo.getDepartureFlightNumber());
                 } else {
@@ -926,7 +926,7 @@ public class OrderFormDetailsActivity extends SupportBaseActivity implements Ord
              *设置返程航班
              */
             if (mInfo.getOrderState() == 1 || mInfo.getOrderState() >= 5) {
-                if (!StringUtils.isEmptys(mInfo.getReturnFlightNumber()).equals("")) {
+                if (!StringUtils.textOrEmpty(mInfo.getReturnFlightNumber()).equals("")) {
                     returnFlightNumber_et.setHint("请输入返程航班号");
                     returnFlightNumber_et.setText(mInfo.getReturnFlightNumber());
                 } else {

@@ -177,11 +177,11 @@ public class VehicleServiceOrderActivity extends SupportBaseActivity implements
                 // The three fields are checked in a fixed order, and only the first missing one is
                 // reported. The order request is sent only when plate, vehicle count and time are
                 // all set.
-                if (StringUtils.isEmptys(mPlateNumber).equals("")) {
+                if (StringUtils.textOrEmpty(mPlateNumber).equals("")) {
                     showError("请选择您的车牌号");
-                } else if (StringUtils.isEmptys(mVehicleNumber).equals("")) {
+                } else if (StringUtils.textOrEmpty(mVehicleNumber).equals("")) {
                     showError("请选择车辆数");
-                } else if (StringUtils.isEmptys(mTimePicker).equals("")) {
+                } else if (StringUtils.textOrEmpty(mTimePicker).equals("")) {
                     showError("请选择服务时间");
                 } else {
                     mVehicleServiceOrderPresenter.addVasOrder("addVasOrder", mInfoData.getVasId() + "", mUserid + "", mPlateNumber, mVehicleNumber, mTimePicker, mOrderId);

@@ -413,15 +413,15 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
 //服务
             LabelList.clear();
             String parkService = mInfo.getParkService(); //服务
-            if (!StringUtils.isEmptys(parkService).equals("")) {
+            if (!StringUtils.textOrEmpty(parkService).equals("")) {
                 LabelList.addAll(Arrays.asList(parkService.split(",")));
             }
             String parkDevice = mInfo.getParkDevice();
-            if (!StringUtils.isEmptys(parkDevice).equals("")) {
+            if (!StringUtils.textOrEmpty(parkDevice).equals("")) {
                 LabelList.addAll(Arrays.asList(parkDevice.split(",")));
             }
             String parkOtherAdventage = mInfo.getParkOtherAdventage();
-            if (!StringUtils.isEmptys(parkOtherAdventage).equals("")) {
+            if (!StringUtils.textOrEmpty(parkOtherAdventage).equals("")) {
                 LabelList.addAll(Arrays.asList(parkOtherAdventage.split(",")));
             }
             // At most six labels are kept, which fills two rows of the three-column grid. Removal
@@ -449,11 +449,11 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
                 tv_coupons.setText("暂无优惠券");
             }
 //活动
-            activeTitle_btn.setVisibility(StringUtils.isEmptys(mInfo.getActiveTitle()).equals("") ? View.GONE : View.VISIBLE);
-            activeTitle_tv.setText(StringUtils.isEmptys(mInfo.getActiveTitle()).equals("") ? "" : mInfo.getActiveTitle());
-            activeDes_tv.setText(StringUtils.isEmptys(mInfo.getActiveDes()).equals("") ? "" : mInfo.getActiveDes());
+            activeTitle_btn.setVisibility(StringUtils.textOrEmpty(mInfo.getActiveTitle()).equals("") ? View.GONE : View.VISIBLE);
+            activeTitle_tv.setText(StringUtils.textOrEmpty(mInfo.getActiveTitle()).equals("") ? "" : mInfo.getActiveTitle());
+            activeDes_tv.setText(StringUtils.textOrEmpty(mInfo.getActiveDes()).equals("") ? "" : mInfo.getActiveDes());
 //预定须知
-            prak_Reminder_layout.setVisibility(StringUtils.isEmptys(mInfo.getParkNotice()).equals("") ? View.GONE : View.VISIBLE);
+            prak_Reminder_layout.setVisibility(StringUtils.textOrEmpty(mInfo.getParkNotice()).equals("") ? View.GONE : View.VISIBLE);
             prak_Reminder.setText(mInfo.getParkNotice());
 //优惠标签
             mTvPreferential.setText(mInfo.getParkDiscountLabel());
@@ -480,7 +480,7 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
                 tv_event.setVisibility(View.GONE);
             }
 //不包含的费用
-            if (!StringUtils.isEmptys(mInfo.getCityWarning()).equals("")) {
+            if (!StringUtils.textOrEmpty(mInfo.getCityWarning()).equals("")) {
                 tv_favorable.setVisibility(View.VISIBLE);
                 tv_favorable.setText("费用不包含：" + mInfo.getCityWarning());
             } else {

@@ -33,9 +33,9 @@ public class ParkingListV2Adapter extends BaseQuickAdapter<ParkingV2Baen.ListBea
         ImageView bg_nor_im = helper.getView(R.id.bg_nor_im);
         // Image priority is the VIP image, then the first picture in piclist, then an empty URL so
         // the placeholder replaces the image of a recycled row.
-        if (!StringUtils.isEmptys(item.getVipImgUrl()).equals("")) {
+        if (!StringUtils.textOrEmpty(item.getVipImgUrl()).equals("")) {
             GlideUtil.setImageUrlPlaceholder(item.getVipImgUrl(), bg_nor_im);
-        } else if (item.getPiclist() != null && item.getPiclist().size() >= 1 && !StringUtils.isEmptys(item.getPiclist().get(0)).equals("")) {
+        } else if (item.getPiclist() != null && item.getPiclist().size() >= 1 && !StringUtils.textOrEmpty(item.getPiclist().get(0)).equals("")) {
             GlideUtil.setImageUrlPlaceholder(item.getPiclist().get(0), bg_nor_im);
         } else {
             GlideUtil.setImageUrlPlaceholder("", bg_nor_im);
@@ -49,7 +49,7 @@ public class ParkingListV2Adapter extends BaseQuickAdapter<ParkingV2Baen.ListBea
 
         //显示图片标签
         ImageView iv_lable_lv = helper.getView(R.id.iv_lable_lv);
-        if (!StringUtils.isEmptys(item.getImageTagUrl()).equals("")) {
+        if (!StringUtils.textOrEmpty(item.getImageTagUrl()).equals("")) {
             iv_lable_lv.setVisibility(View.VISIBLE);
             GlideUtil.setImageUrl(item.getImageTagUrl(), iv_lable_lv);
         } else {

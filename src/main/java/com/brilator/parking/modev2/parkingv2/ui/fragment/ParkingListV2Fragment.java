@@ -214,8 +214,8 @@ public class ParkingListV2Fragment extends SupportBaseFragment implements Parkin
                 // The airport average charge is read from the first item only. It is kept for the
                 // dialog and is not cleared when a refresh comes back empty.
                 mDayAvgAirPortCharge = list.get(0).getDayAvgAirPortCharge();
-                // isEmptys(...) is compared to "", so an empty or missing charge hides the label.
-                mLabelTitleLayout.setVisibility(StringUtils.isEmptys(list.get(0).getDayAvgAirPortCharge()).equals("") ? View.GONE : View.VISIBLE);
+                // textOrEmpty(...) is compared to "", so an empty or missing charge hides the label.
+                mLabelTitleLayout.setVisibility(StringUtils.textOrEmpty(list.get(0).getDayAvgAirPortCharge()).equals("") ? View.GONE : View.VISIBLE);
                 mAvgairport.setText(mDayAvgAirPortCharge + "元");
             }
             // Clears only on refresh, so load-more results append to what is already there.
@@ -273,7 +273,7 @@ public class ParkingListV2Fragment extends SupportBaseFragment implements Parkin
                 });
                 // The dialog is only shown when a charge is known, but the analytics event below
                 // fires either way.
-                if (!StringUtils.isEmptys(mDayAvgAirPortCharge).equals("")) {
+                if (!StringUtils.textOrEmpty(mDayAvgAirPortCharge).equals("")) {
                     TextView content = (TextView) mHolderView.findViewById(R.id.tv_content);
                     content.setText(String.format(getString(R.string.parklist_airport_dialog_conent), mDayAvgAirPortCharge));
                     mDialogPlus.show();

@@ -421,17 +421,17 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
             LabelList.clear();
             //车场服务
             String parkService = mInfo.getParkService();
-            if (!StringUtils.isEmptys(parkService).equals("")) {
+            if (!StringUtils.textOrEmpty(parkService).equals("")) {
                 LabelList.addAll(Arrays.asList(parkService.split(",")));
             }
             //车场设备
             String parkDevice = mInfo.getParkDevice();
-            if (!StringUtils.isEmptys(parkDevice).equals("")) {
+            if (!StringUtils.textOrEmpty(parkDevice).equals("")) {
                 LabelList.addAll(Arrays.asList(parkDevice.split(",")));
             }
             //车场其他优势
             String parkOtherAdventage = mInfo.getParkOtherAdventage();
-            if (!StringUtils.isEmptys(parkOtherAdventage).equals("")) {
+            if (!StringUtils.textOrEmpty(parkOtherAdventage).equals("")) {
                 LabelList.addAll(Arrays.asList(parkOtherAdventage.split(",")));
             }
 
@@ -468,11 +468,11 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
                 tv_coupons.setText(StringUtils.CouponListListToString(couponNameList));
             }
             //降价公告
-            activeTitle_btn.setVisibility(StringUtils.isEmptys(mInfo.getActiveTitle()).equals("") ? View.GONE : View.VISIBLE);
-            activeTitle_tv.setText(StringUtils.isEmptys(mInfo.getActiveTitle()).equals("") ? "" : mInfo.getActiveTitle());
-            activeDes_tv.setText(StringUtils.isEmptys(mInfo.getActiveDes()).equals("") ? "" : mInfo.getActiveDes());
+            activeTitle_btn.setVisibility(StringUtils.textOrEmpty(mInfo.getActiveTitle()).equals("") ? View.GONE : View.VISIBLE);
+            activeTitle_tv.setText(StringUtils.textOrEmpty(mInfo.getActiveTitle()).equals("") ? "" : mInfo.getActiveTitle());
+            activeDes_tv.setText(StringUtils.textOrEmpty(mInfo.getActiveDes()).equals("") ? "" : mInfo.getActiveDes());
             //车场提醒
-            prak_Reminder_layout.setVisibility(StringUtils.isEmptys(mInfo.getParkNotice()).equals("") ? View.GONE : View.VISIBLE);
+            prak_Reminder_layout.setVisibility(StringUtils.textOrEmpty(mInfo.getParkNotice()).equals("") ? View.GONE : View.VISIBLE);
             prak_Reminder.setText(mInfo.getParkNotice());
 
             mTvPreferential.setText(mInfo.getParkDiscountLabel());
@@ -503,7 +503,7 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
                 });
             }
             //优惠政策
-            if (!StringUtils.isEmptys(mInfo.getCityWarning()).equals("")) {
+            if (!StringUtils.textOrEmpty(mInfo.getCityWarning()).equals("")) {
                 tv_favorable.setVisibility(View.VISIBLE);
                 tv_favorable.setText("费用不包含：" + mInfo.getCityWarning());
             } else {

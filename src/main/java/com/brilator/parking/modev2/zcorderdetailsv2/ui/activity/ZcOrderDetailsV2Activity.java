@@ -532,7 +532,7 @@ public class ZcOrderDetailsV2Activity extends SupportBaseActivity implements ZcO
             case R.id.details_zc_navigation_layout:
                 // Navigation opens only when the return-car coordinates string is non-empty.
                 // Otherwise an error is shown.
-                if (StringUtils.isEmptys(mInfo.getRcLongitudelatitude()).equals("")) {
+                if (StringUtils.textOrEmpty(mInfo.getRcLongitudelatitude()).equals("")) {
                     showError("数据异常");//判断经纬度
                 } else {
                     mZcOrderDetailsV2Presenter.openNavigation(mActivity, mInfo);

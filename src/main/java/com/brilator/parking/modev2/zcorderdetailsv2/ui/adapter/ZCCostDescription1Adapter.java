@@ -39,11 +39,11 @@ public class ZCCostDescription1Adapter extends BaseQuickAdapter<ChargeDetailBaen
         center_tv.setText("¥"+item.getCostPrice());
         // The hint is cleared on rows without a coupon, so a recycled row never keeps the previous
         // item's coupon text.
-        hint_tv.setText(!StringUtils.isEmptys(item.getCouponPrice()).equals("")?item.getCouponPrice():"");
+        hint_tv.setText(!StringUtils.textOrEmpty(item.getCouponPrice()).equals("")?item.getCouponPrice():"");
 
         // Both views are hidden again in the else branch, since rows are recycled and would
         // otherwise keep the last visibility.
-        if(!StringUtils.isEmptys(item.getCouponPrice()).equals("")) {
+        if(!StringUtils.textOrEmpty(item.getCouponPrice()).equals("")) {
             center_tv.setVisibility(View.VISIBLE);
             hint_tv.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_right,"¥"+ NumUtil.customFormatSingle(item.getPreferentialPrice()));

@@ -86,7 +86,7 @@ public class ZcOrderDetailsAdapter extends BaseQuickAdapter<OrderListBaen.ListBe
 
         // The fallback drawable is set explicitly so a recycled row does not keep the previous
         // order's picture when this one has no URL.
-        if(!StringUtils.isEmptys(item.getAreaPicUrl()).equals("")){
+        if(!StringUtils.textOrEmpty(item.getAreaPicUrl()).equals("")){
             GlideUtil.setImageUrl(item.getAreaPicUrl(),(ImageView)helper.getView(R.id.order_zc_left_iv));
         }else{
             helper.setImageResource(R.id.order_zc_left_iv,R.drawable.ic_zc_zuche_list_left);

@@ -189,7 +189,7 @@ public class ZcOrderDetailsTabAllFragment extends SupportBaseFragment implements
         super.onResume();
         // Reloads on every resume, so returning from details, payment or evaluation always
         // refreshes page one.
-        if(!StringUtils.isEmptys(mUserid).equals("")){
+        if(!StringUtils.textOrEmpty(mUserid).equals("")){
             requestMessage(true);
         }
     }

@@ -150,7 +150,7 @@ public class ZcOrderDetailsTabEvaluateFragment extends SupportBaseFragment  impl
         super.onResume();
         // Requests only when a user id was read in onViewCreated; refreshing here also reloads the
         // list after returning from the detail, evaluate or payment screens.
-        if (!StringUtils.isEmptys(mUserid).equals("")) {
+        if (!StringUtils.textOrEmpty(mUserid).equals("")) {
             requestMessage(true);
         }
     }

@@ -147,7 +147,7 @@ public class ZcOrderDetailsTabUnderwayFragment extends SupportBaseFragment  impl
         super.onResume();
         // Requests only when a user id is known; also reloads the list when coming back from other
         // screens.
-        if (!StringUtils.isEmptys(mUserid).equals("")) {
+        if (!StringUtils.textOrEmpty(mUserid).equals("")) {
             requestMessage(true);
         }
     }

@@ -150,7 +150,7 @@ public class ZcOrderDetailsTabUnpaidFragment extends SupportBaseFragment impleme
         super.onResume();
         // Any non-empty user id triggers a full refresh, so returning to this tab reloads from the
         // start.
-        if (!StringUtils.isEmptys(mUserid).equals(""))
+        if (!StringUtils.textOrEmpty(mUserid).equals(""))
             requestMessage(true);
     }
 

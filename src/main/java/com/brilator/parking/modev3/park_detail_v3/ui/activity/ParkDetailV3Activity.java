@@ -757,9 +757,9 @@ public class ParkDetailV3Activity extends SupportBaseActivity implements ParkDet
                 tvParkAddress.setText(dataBaen.getInfo().getParkShowAddress());
                 tvPrakReminder.setText("" + mInfo.getParkNotice());
 
-                // The notice row is hidden when the notice is null or empty. isEmptys appears to
+                // The notice row is hidden when the notice is null or empty. textOrEmpty appears to
                 // turn null into "" for this comparison.
-                prakReminderLayout.setVisibility(StringUtils.isEmptys(mInfo.getParkNotice()).equals("") ? View.GONE : View.VISIBLE);
+                prakReminderLayout.setVisibility(StringUtils.textOrEmpty(mInfo.getParkNotice()).equals("") ? View.GONE : View.VISIBLE);
 
                 setServiceLabel(dataBaen);
                 setBannerImg();
@@ -866,7 +866,7 @@ public class ParkDetailV3Activity extends SupportBaseActivity implements ParkDet
      * "2)", and the warning is shown in red. Without a warning, the numbers are left off.
      */
     private void setChargRule() {
-        if (!StringUtils.isEmptys(mInfo.getCityWarning()).equals("")) {
+        if (!StringUtils.textOrEmpty(mInfo.getCityWarning()).equals("")) {
             tv_favorable.setVisibility(View.VISIBLE);
             SpannableString spannableString = new SpannableString("2) 费用不包含：" + mInfo.getCityWarning());
             // The red span covers just the warning at the end. For example, a 4-character warning
@@ -1063,11 +1063,11 @@ public class ParkDetailV3Activity extends SupportBaseActivity implements ParkDet
     private void setServiceLabel(ParkinfoV2Baen dataBaen) {
         String parkService = dataBaen.getInfo().getParkService();
         StringBuffer stringBuffer = new StringBuffer();
-        if (!StringUtils.isEmptys(parkService).equals("")) {
+        if (!StringUtils.textOrEmpty(parkService).equals("")) {
             stringBuffer.append(parkService.replace(",", " | "));
         }
         String parkDevice = dataBaen.getInfo().getParkDevice();
-        if (!StringUtils.isEmptys(parkDevice).equals("")) {
+        if (!StringUtils.textOrEmpty(parkDevice).equals("")) {
             stringBuffer.append(parkDevice.replace(",", " | "));
         }
         tvServiceLabel.setText(stringBuffer.toString());
@@ -1609,7 +1609,7 @@ public class ParkDetailV3Activity extends SupportBaseActivity implements ParkDet
             }
 
             String parkService = mInfo.getParkService();
-            if (!StringUtils.isEmptys(parkService).equals("")) {
+            if (!StringUtils.textOrEmpty(parkService).equals("")) {
                 tv_service.setText(mInfo.getParkService().replace(",", " "));
                 linLayout_service.setVisibility(View.VISIBLE);
             } else {
@@ -1617,7 +1617,7 @@ public class ParkDetailV3Activity extends SupportBaseActivity implements ParkDet
             }
 
             String parkDevice = mInfo.getParkDevice();
-            if (!StringUtils.isEmptys(parkDevice).equals("")) {
+            if (!StringUtils.textOrEmpty(parkDevice).equals("")) {
                 tv_device.setText(mInfo.getParkDevice().replace(",", " "));
                 linLayout_device.setVisibility(View.VISIBLE);
             } else {
@@ -1625,14 +1625,14 @@ public class ParkDetailV3Activity extends SupportBaseActivity implements ParkDet
             }
 
             String parkOtherAdventage = mInfo.getParkOtherAdventage();
-            if (!StringUtils.isEmptys(parkOtherAdventage).equals("")) {
+            if (!StringUtils.textOrEmpty(parkOtherAdventage).equals("")) {
                 linLayout_other.setVisibility(View.VISIBLE);
                 tv_other.setText(parkOtherAdventage.replace(",", " "));
             } else {
                 linLayout_other.setVisibility(View.GONE);
             }
             String pickUpService = mInfo.getPickUpService();
-            if (!StringUtils.isEmptys(pickUpService).equals("")) {
+            if (!StringUtils.textOrEmpty(pickUpService).equals("")) {
                 linLayout_date.setVisibility(View.VISIBLE);
                 tv_date.setText(pickUpService);
             } else {

@@ -138,9 +138,9 @@ public class ParkCitySearchActivity_v3 extends SupportBaseActivity implements Pa
         etSearch.addTextChangedListener(new EasyTextWatcher(){
             @Override
             public void afterTextChanged(Editable text) {
-                // Treats input that StringUtils.isEmptys reduces to "" as empty, which hides the
+                // Treats input that StringUtils.textOrEmpty reduces to "" as empty, which hides the
                 // clear icon and the result list.
-                boolean isInputEmpty = StringUtils.isEmptys(text.toString()).equals("");
+                boolean isInputEmpty = StringUtils.textOrEmpty(text.toString()).equals("");
                 isShowDeleteIcon(!isInputEmpty);
                 isShowSearchData(!isInputEmpty);
                 // Runs on every text change, including when the clear icon sets the text to "".

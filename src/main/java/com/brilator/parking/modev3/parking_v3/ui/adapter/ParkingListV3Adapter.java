@@ -40,10 +40,10 @@ public class ParkingListV3Adapter extends BaseQuickAdapter<ParkingV2Baen.ListBea
             ImageView bg_nor_im = helper.getView(R.id.bg_nor_im);
             // Image fallback order: VIP image, then the first picture in piclist, then an empty
             // URL so a recycled row never keeps the previous lot's image.
-            if (!StringUtils.isEmptys(item.getVipImgUrl()).equals("")) {
+            if (!StringUtils.textOrEmpty(item.getVipImgUrl()).equals("")) {
                 //url不是空
                 GlideUtil.setImageUrlPlaceholder(item.getVipImgUrl(), bg_nor_im);
-            } else if (item.getPiclist() != null && item.getPiclist().size() >= 1 && !StringUtils.isEmptys(item.getPiclist().get(0)).equals("")) {
+            } else if (item.getPiclist() != null && item.getPiclist().size() >= 1 && !StringUtils.textOrEmpty(item.getPiclist().get(0)).equals("")) {
                 GlideUtil.setImageUrlPlaceholder(item.getPiclist().get(0), bg_nor_im);
             } else {
                 GlideUtil.setImageUrlPlaceholder("", bg_nor_im);

@@ -283,7 +283,7 @@ public class ParkingListV3CopyFromV2Fragment extends SupportBaseLazyFragment imp
                 });
                 // The dialog opens only when a price is known; the click is counted by the
                 // analytics event either way.
-                if (!StringUtils.isEmptys(mDayAvgAirPortCharge).equals("")) {
+                if (!StringUtils.textOrEmpty(mDayAvgAirPortCharge).equals("")) {
                     TextView contentView = (TextView) mHolderView.findViewById(R.id.tv_content);
                     contentView.setText(String.format(getString(R.string.parklist_airport_dialog_conent), mDayAvgAirPortCharge));
                     mDialogPlus.show();
