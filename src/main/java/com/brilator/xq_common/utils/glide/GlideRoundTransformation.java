@@ -20,7 +20,7 @@ import java.security.MessageDigest;
 
 /**
  * <pre>
- *     desc   : GlidRoundTransformation
+ *     desc   : GlideRoundTransformation
  * </pre>
  */
 public class GlideRoundTransformation  extends BitmapTransformation {
