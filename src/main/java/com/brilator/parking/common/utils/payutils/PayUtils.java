@@ -175,7 +175,7 @@ public class PayUtils {
 
     public interface OnBalancePaySuccessListener {
         void onPaySuccess();
-        void onPailure();
+        void onPayFailure();
     }
 
     public void setListener(OnBalancePaySuccessListener onPaySuccessListener) {
