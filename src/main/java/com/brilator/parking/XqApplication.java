@@ -83,9 +83,9 @@ public class XqApplication extends Application {
         if (!agreePrivacypolicy)
             return;
         //  获取上次同意隐私政策时候的版本号
-        final int isShowPrivacypolicyCode = SharedPreferencesHelper.getIsShowPrivacypolicyCode();
+        final int agreedVersionCode = SharedPreferencesHelper.getIsShowPrivacypolicyCode();
         //  版本号小于当前版本，则需要用户重新同意
-        if (isShowPrivacypolicyCode < DeviceUtils.getVersionCode(context))
+        if (agreedVersionCode < DeviceUtils.getVersionCode(context))
             return;
         //  MQ 初始化
         MQUtils.init(context);
