@@ -120,10 +120,10 @@ public class AppInit {
         //友盟统一SDK初始化
         UMConfigure.init(context, "YOUR_UMENG_APP_KEY", "Umeng", UMConfigure.DEVICE_TYPE_PHONE, null);
         UMConfigure.setLogEnabled(false);
-        String processName = context.getPackageName();
+        String packageName = context.getPackageName();
         // The Umeng settings apply only in the main process, whose name equals the package name; a
         // null process name fails this check and skips them.
-        if (TextUtils.equals(getProcessName(android.os.Process.myPid()), processName)) {
+        if (TextUtils.equals(getProcessName(android.os.Process.myPid()), packageName)) {
             //禁止默认的页面统计方式，这样将不会再自动统计Activity
             MobclickAgent.setCatchUncaughtExceptions(false);
             MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.LEGACY_MANUAL);
