@@ -42,7 +42,7 @@ public class JpushReceiverClickActivity extends Activity {
         // The database read runs on a new thread, and navigation runs on the main thread. Any
         // error only closes the activity. messageDetails is passed on even when parsing gives
         // null.
-        subscribe1 = Observable.just("").subscribeOn(Schedulers.newThread()).map((s) -> {
+        messageDisposable = Observable.just("").subscribeOn(Schedulers.newThread()).map((s) -> {
             return IntentDbDataUtils.getIntentDataContentByType("jpush_message");
         }).observeOn(AndroidSchedulers.mainThread()).subscribe((String s) -> {
                     SystemMessageDetails messageDetails;
@@ -73,7 +73,7 @@ public class JpushReceiverClickActivity extends Activity {
 
     }
 
-    private Disposable subscribe1;
+    private Disposable messageDisposable;
     @Override
     protected void onDestroy() {
         // Both subscriptions are disposed before super.onDestroy, so neither callback fires after
@@ -81,8 +81,8 @@ public class JpushReceiverClickActivity extends Activity {
         if (subscribe!=null){
             subscribe.dispose();
         }
-         if (subscribe1!=null){
-            subscribe1.dispose();
+         if (messageDisposable!=null){
+            messageDisposable.dispose();
         }
         super.onDestroy();
     }
