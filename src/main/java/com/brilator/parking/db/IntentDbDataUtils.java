@@ -12,7 +12,7 @@ public class IntentDbDataUtils {
      * Any failure during delete or insert is swallowed; a delete that succeeded before a failed
      * insert leaves no value for the type.
      */
-    public static void saveIntentDate(String intentType, String intentData) {
+    public static void saveIntentData(String intentType, String intentData) {
         try {
             IntentDbData intentDbData = new IntentDbData(intentType, intentData);
             // Removing all rows of this type first keeps at most one row per type, so the lookup

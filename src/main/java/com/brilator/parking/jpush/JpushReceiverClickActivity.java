@@ -28,7 +28,7 @@ public class JpushReceiverClickActivity extends Activity {
         if (context == null) {
             return;
         }
-        IntentDbDataUtils.saveIntentDate("jpush_message", jsonStr);
+        IntentDbDataUtils.saveIntentData("jpush_message", jsonStr);
         Intent intent = new Intent(context, JpushReceiverClickActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

@@ -116,7 +116,7 @@ public class CarRentalCarListPresenter extends BasePresenter<CarRentalCarListCon
                     // The notice detail is saved only when a title is present, yet showNotice is
                     // still called with an empty or null title.
                     if (!StringUtils.isNull(bean.getTitleContent())) {
-                        IntentDbDataUtils.saveIntentDate("car_rental_notice", bean.getTitleDetail());
+                        IntentDbDataUtils.saveIntentData("car_rental_notice", bean.getTitleDetail());
                     }
                     getView().showNotice(bean.getTitleContent());
                     getView().showCarTypeList(bean.getGroupList());

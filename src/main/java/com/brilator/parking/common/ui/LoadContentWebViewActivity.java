@@ -10,7 +10,7 @@ import com.brilator.parking.db.IntentDbDataUtils;
  * 描述: shows an HTML text (service process, notices, message bodies) in LoadRequestContentWebViewActivity's
  * WebView, with the text handed over instead of fetched.
  * launch passes the HTML itself; launchForIntent passes the key under which the HTML was saved
- * with IntentDbDataUtils.saveIntentDate (texts too long for an Intent).
+ * with IntentDbDataUtils.saveIntentData (texts too long for an Intent).
  * "intent" HTML, "intent2" analytics point name, "intent3" title, "intent4" db key.
  */
 public class LoadContentWebViewActivity extends LoadRequestContentWebViewActivity {

@@ -407,7 +407,7 @@ public class PageNavigationUtils {
             case 1:
                 // The message body is stored under the key "jpush_message", and the content page
                 // is opened with the same key. The two strings must match.
-                IntentDbDataUtils.saveIntentDate("jpush_message",details.getMessageDetail());
+                IntentDbDataUtils.saveIntentData("jpush_message",details.getMessageDetail());
                 LoadContentWebViewActivity.launchForIntent(activity,"jpush_message","详情");
                 break;
             case 2:
@@ -554,7 +554,7 @@ public class PageNavigationUtils {
                 break;
             case 1:
                 // The same storage key is used by the opened page, as in onSystemMessageClick.
-                IntentDbDataUtils.saveIntentDate("jpush_message",details.getMessageDetail());
+                IntentDbDataUtils.saveIntentData("jpush_message",details.getMessageDetail());
                 LoadContentWebViewActivity.launchForIntent(activity,"jpush_message","详情");
                 break;
             case 2:
@@ -820,7 +820,7 @@ public class PageNavigationUtils {
                 case 24:
                     // The site info is stored under "official_park_list" before the list page
                     // opens. The page reads from that same key.
-                    IntentDbDataUtils.saveIntentDate("official_park_list",banner.getSiteInfo());
+                    IntentDbDataUtils.saveIntentData("official_park_list",banner.getSiteInfo());
 
                     OfficialParkBannerListActivity.launch(activity);
                     break;

@@ -149,7 +149,7 @@ public class CarRentalCarDetailsActivity extends BaseStatePageActivity implement
             }
             // Policy text is stored under a key and the next screen is launched with only the key.
             // That screen reads the text back by the same key.
-            IntentDbDataUtils.saveIntentDate("car_rental_policy",mPresenter.getCarRentalCarDetails().getStorePolicy());
+            IntentDbDataUtils.saveIntentData("car_rental_policy",mPresenter.getCarRentalCarDetails().getStorePolicy());
             CarRentalQuestionListActivty.launch(this,"car_rental_policy");
         }));
     }
@@ -214,7 +214,7 @@ public class CarRentalCarDetailsActivity extends BaseStatePageActivity implement
         }else {
             // Stores the notice detail under "car_rental_notice", the key the notice click handler
             // passes to the web view screen.
-            IntentDbDataUtils.saveIntentDate("car_rental_notice",carRentalCarDetails.getTitleDetail());
+            IntentDbDataUtils.saveIntentData("car_rental_notice",carRentalCarDetails.getTitleDetail());
             mBinding.layoutMessage.setVisibility(View.VISIBLE);
             mBinding.tvMessage.setText(Html.fromHtml(getString(R.string.car_rental_message,carRentalCarDetails.getTitleContent())));
         }
@@ -376,7 +376,7 @@ public class CarRentalCarDetailsActivity extends BaseStatePageActivity implement
                     return;
                 }
                 if (view.getId() == R.id.layout_coverage){
-                    IntentDbDataUtils.saveIntentDate("car_rental_coverage", mPresenter.getCarRentalCarDetails().getServiceGuarantee());
+                    IntentDbDataUtils.saveIntentData("car_rental_coverage", mPresenter.getCarRentalCarDetails().getServiceGuarantee());
                     CarRentalQuestionListActivty.launch(CarRentalCarDetailsActivity.this,"car_rental_coverage");
                 }
             }

@@ -197,7 +197,7 @@ public class CarRentalOrderDetailsActivity extends BaseStatePageActivity impleme
                     // The notice HTML is handed to the web view through a stored value under a
                     // fixed key; the same key must be passed to launchForIntent below or the page
                     // will find nothing.
-                    IntentDbDataUtils.saveIntentDate("car_rental_notice" ,carRentalOrderDetails
+                    IntentDbDataUtils.saveIntentData("car_rental_notice" ,carRentalOrderDetails
                             .getTitleDetail());
                     LoadContentWebViewActivity.launchForIntent(this,"car_rental_notice","限行说明");
                 }));
@@ -221,7 +221,7 @@ public class CarRentalOrderDetailsActivity extends BaseStatePageActivity impleme
                     }
                     // Same hand-off as the notice: the stored key and the key passed to the web
                     // view must match.
-                    IntentDbDataUtils.saveIntentDate("car_rental_order_charge_standard" ,carRentalOrderDetails
+                    IntentDbDataUtils.saveIntentData("car_rental_order_charge_standard" ,carRentalOrderDetails
                             .getCarAdvanceDefault());
                     LoadContentWebViewActivity.launchForIntent(this,"car_rental_order_charge_standard","租车收费标准");
                 }));

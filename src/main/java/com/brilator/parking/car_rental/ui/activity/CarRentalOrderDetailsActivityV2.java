@@ -237,7 +237,7 @@ public class CarRentalOrderDetailsActivityV2 extends BaseStatePageActivity imple
                     }
                     // The notice body is stored under the "car_rental_notice" key, and the web
                     // page loads it by that same key. Both calls must use the same string.
-                    IntentDbDataUtils.saveIntentDate("car_rental_notice", carRentalOrderDetails.getTitleDetail());
+                    IntentDbDataUtils.saveIntentData("car_rental_notice", carRentalOrderDetails.getTitleDetail());
                     LoadContentWebViewActivity.launchForIntent(this, "car_rental_notice", "限行说明");
                 }));
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.layoutPayInfo.layoutViolation)
@@ -248,7 +248,7 @@ public class CarRentalOrderDetailsActivityV2 extends BaseStatePageActivity imple
                     }
                     // This handler only stores the notice. The click that opens the violation page
                     // is bound in showDeductionNum.
-                    IntentDbDataUtils.saveIntentDate("car_rental_notice", carRentalOrderDetails.getTitleDetail());
+                    IntentDbDataUtils.saveIntentData("car_rental_notice", carRentalOrderDetails.getTitleDetail());
                 }));
     }
 

@@ -99,7 +99,7 @@ public class CarRentalQuestionListActivty extends BaseStatePageActivity {
                                 // The text is passed through the shared store under a fixed key
                                 // instead of the intent, and the web page then loads it by that
                                 // same key.
-                                IntentDbDataUtils.saveIntentDate("car_rental_coverage_detail", builder.toString());
+                                IntentDbDataUtils.saveIntentData("car_rental_coverage_detail", builder.toString());
                                 LoadContentWebViewActivity.launchForIntent(CarRentalQuestionListActivty.this, "car_rental_coverage_detail", "详情");
                             }
                         } catch (Exception e) {
@@ -144,7 +144,7 @@ public class CarRentalQuestionListActivty extends BaseStatePageActivity {
                                             builder.append(title);
                                             builder.append("<br/>");
                                         }
-                                        IntentDbDataUtils.saveIntentDate("car_rental_policy_detail", builder.toString());
+                                        IntentDbDataUtils.saveIntentData("car_rental_policy_detail", builder.toString());
                                         LoadContentWebViewActivity.launchForIntent(CarRentalQuestionListActivty.this, "car_rental_policy_detail", "详情");
                                     }
                                 } catch (Exception e) {

@@ -42,7 +42,7 @@ public class CarOwnerServiceActivity extends BaseStatePageActivity {
             return;
         }
         Intent intent = new Intent(activity, CarOwnerServiceActivity.class);
-        IntentDbDataUtils.saveIntentDate("home_car_oner_service", carOwnerService);
+        IntentDbDataUtils.saveIntentData("home_car_oner_service", carOwnerService);
         activity.startActivity(intent);
     }
 

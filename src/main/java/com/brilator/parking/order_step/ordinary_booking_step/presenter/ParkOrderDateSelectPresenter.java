@@ -234,7 +234,7 @@ public class ParkOrderDateSelectPresenter extends BasePresenter<ParkOrderDateSel
                         }
                         // The price payload goes into local storage under key "1" rather than into
                         // the intent. The confirm screen is expected to read it back from there.
-                        IntentDbDataUtils.saveIntentDate("1",data);
+                        IntentDbDataUtils.saveIntentData("1",data);
                         ValetParkingIntent valetParkingIntent = new ValetParkingIntent();
                         valetParkingIntent.setScenceType(mSceneType);
                         valetParkingIntent.setSiteId(mSiteId);
