@@ -1483,9 +1483,9 @@ public class ApiImpl implements Api {
         // Hashing happens only after both common fields are in arrayMap, so the hash covers them
         // along with every caller field.
         String hash = HttpRequestCommon.buildParamsHash(arrayMap);
-        RequestBody hasgBody = RequestBody.create(textType, hash);
+        RequestBody hashBody = RequestBody.create(textType, hash);
         // Only the multipart map gets "hash". arrayMap is not sent, so it needs no hash entry.
-        hashMap.put("hash", hasgBody);
+        hashMap.put("hash", hashBody);
     }
 
 }
