@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.brilator.parking.common.config.Constants;
 import com.brilator.parking.common.bean.WXShareEvent;
 import com.brilator.parking.common.bean.WxBindState;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.db.StringDataHistorySaveUtils;
 import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.user.model.UserInfoModel;
@@ -86,7 +87,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 .compose(RxTransformerHelper.applyDataResult())
                 .subscribe(wxBindState -> {
                     // 类型 10：保存的微信绑定状态, read by WxBindPhoneNumber2Activity.smallProgramLogin
-                    StringDataHistorySaveUtils.saveData(10, StringUtils.toJsonString(wxBindState));
+                    StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.WX_LOGIN_USER_INFO, StringUtils.toJsonString(wxBindState));
                     if (TextUtils.equals(resp.state, WxUtils.WECHAT_BIND)) {
                         boundWxPhone(wxBindState);
                     } else {
