@@ -733,24 +733,24 @@ public class BusinessConstants {
      */
     public static String getValetParkingOrderStateDescription(int orderState, boolean isWaitingPickup) {
         switch (orderState) {
-            case 1:
+            case PARK_ORDER_STATE.WAITING_INTO:
                 return "未进场";
-            case 2:
+            case PARK_ORDER_STATE.HAS_BEEN_IN:
                 return "车辆已进场";
-            case 3:
+            case PARK_ORDER_STATE.CLOSED:
                 return "已关闭";
-            case 9:
-            case 4:
-            case 5:
+            case PARK_ORDER_STATE.COMPLETED_OFFLINE:
+            case PARK_ORDER_STATE.COMPLETED_NO_COMMENT:
+            case PARK_ORDER_STATE.COMPLETED_COMMENT:
                 return isWaitingPickup ? "待取车" : "已完成";
-            case 6:
+            case PARK_ORDER_STATE.WAITING_TO_PAY:
                 return "待支付";
-            case 7:
+            case PARK_ORDER_STATE.WAITING_TO_PAY_BALANCE:
                 return isWaitingPickup ? "待取车" : "待付尾款";
-            case 8:
-            case 0:
+            case PARK_ORDER_STATE.CANCELED_PAYED:
+            case PARK_ORDER_STATE.CANCELED:
                 return "已取消";
-            case 10:
+            case PARK_ORDER_STATE.VALET_WAITTING_PICKUP_CAR:
                 return "待交车";
             default:
                 return "";
