@@ -1284,28 +1284,28 @@ public class BusinessConstants {
     public static String getCityParkingOrderState(int orderState) {
         String orderStateStr;
         switch (orderState) {
-            case 0:
+            case CITY_PARKING_ORDER_STATE.CANCELED:
                 orderStateStr = "已取消";
                 break;
-            case 1:
+            case CITY_PARKING_ORDER_STATE.CANCELED_PAYED:
                 orderStateStr = "已取消";
                 break;
-            case 2:
+            case CITY_PARKING_ORDER_STATE.WAITING_TO_PAY:
                 orderStateStr = "待支付";
                 break;
-            case 3:
+            case CITY_PARKING_ORDER_STATE.WAITING_INTO:
                 orderStateStr = "未入场";
                 break;
-            case 4:
+            case CITY_PARKING_ORDER_STATE.HAS_BEEN_IN:
                 orderStateStr = "已入场";
                 break;
-            case 5:
+            case CITY_PARKING_ORDER_STATE.WAITING_TO_LEAVE:
                 orderStateStr = "待离场";
                 break;
-            case 6:
+            case CITY_PARKING_ORDER_STATE.COMPLETED:
                 orderStateStr = "已完成";
                 break;
-            case 7:
+            case CITY_PARKING_ORDER_STATE.CLOSED:
                 orderStateStr = "已关闭";
                 break;
 
