@@ -1322,28 +1322,28 @@ public class BusinessConstants {
     public static String getCityParkingOrderStateDescription(int orderState) {
         String desStr;
         switch (orderState) {
-            case 0:
+            case CITY_PARKING_ORDER_STATE.CANCELED:
                 desStr = "订单已取消";
                 break;
-            case 1:
+            case CITY_PARKING_ORDER_STATE.CANCELED_PAYED:
                 desStr = "订单已取消";
                 break;
-            case 2:
+            case CITY_PARKING_ORDER_STATE.WAITING_TO_PAY:
                 desStr = "订单待支付";
                 break;
-            case 3:
+            case CITY_PARKING_ORDER_STATE.WAITING_INTO:
                 desStr = "车辆未入场";
                 break;
-            case 4:
+            case CITY_PARKING_ORDER_STATE.HAS_BEEN_IN:
                 desStr = "车辆已入场";
                 break;
-            case 5:
+            case CITY_PARKING_ORDER_STATE.WAITING_TO_LEAVE:
                 desStr = "车辆待离场";
                 break;
-            case 6:
+            case CITY_PARKING_ORDER_STATE.COMPLETED:
                 desStr = "您的订单已完成";
                 break;
-            case 7:
+            case CITY_PARKING_ORDER_STATE.CLOSED:
                 desStr = "订单已关闭";
                 break;
             default:
