@@ -1995,35 +1995,35 @@ public class ParkOrdreConfirmActivity extends BaseStatePageActivity implements C
     @Override
     public Map<String, String> getOrderPriceParameterMap() {
         ParkOrderConfirmIntent parkOrderConfirmIntent = mPresenter.getParkIntent();
-        Map<String, String> happyMap = new HashMap<>();
-        happyMap.put("carOwnerId", UserInfoHelper.getInstance().getUserId());
-        happyMap.put("parkId", parkOrderConfirmIntent.getParkId());
-        happyMap.put("channelId", "0");
-        happyMap.put("isUsingVip", getIsUseVipParameter());
-        happyMap.put("orderParkDay", parkOrderConfirmIntent.getDays() + "");
-        happyMap.put("orderPreferential", parkOrderConfirmIntent.getOverFreeMinute());
-        happyMap.put("isInOut", parkOrderConfirmIntent.getRoomType() + "");
+        Map<String, String> map = new HashMap<>();
+        map.put("carOwnerId", UserInfoHelper.getInstance().getUserId());
+        map.put("parkId", parkOrderConfirmIntent.getParkId());
+        map.put("channelId", "0");
+        map.put("isUsingVip", getIsUseVipParameter());
+        map.put("orderParkDay", parkOrderConfirmIntent.getDays() + "");
+        map.put("orderPreferential", parkOrderConfirmIntent.getOverFreeMinute());
+        map.put("isInOut", parkOrderConfirmIntent.getRoomType() + "");
         // "Don't use" and empty ids are both sent as "".
-        happyMap.put("parkCouponId", changeCouponIdPaarameter(mSelectParkCouponId));
-        happyMap.put("platformCouponId", changeCouponIdPaarameter(mSelectPlatformCouponId));
-        happyMap.put("payType", parkOrderConfirmIntent.getChargeMethod() + "");
-        happyMap.put("prePay", TextUtils.isEmpty(mPresenter.getOrderCouponNumber().getPrePay()) ? "" : mPresenter.getOrderCouponNumber().getPrePay());
-        happyMap.put("totalMoney", parkOrderConfirmIntent.getOrdreMoney());
-        happyMap.put("carCount", parkOrderConfirmIntent.getCarCount() + "");
-        happyMap.put("orderStartTime", getTimeParameter(parkOrderConfirmIntent.getStartTime()));
-        happyMap.put("orderEndTime", getTimeParameter(parkOrderConfirmIntent.getEndTime()));
-        happyMap.put("buyType", buyVipOrIncrementType);
-        happyMap.put("presentPrice", mPresenter.getBuyVipOrIncrementPresentPrice());
-        happyMap.put("orderCategory", "" + SharedPreferencesHelper.getParkingCurrentCategory());
-        happyMap.put("editionId", "1");
-        happyMap.put("orderType", parkOrderConfirmIntent.getOrderType() + "");
-        happyMap.put("isFlightNum", isInputFlightNumber() ? "1" : "0");
-        happyMap.put("isMeilvExperience", mPresenter.isOpenExperienceMeilv() ? "1" : "0");
-        happyMap.put("isReceive", couponIsReceive ? "1" : "0");
-        happyMap.put("meiLvCouponType", mPresenter.getMeiLvCouponType() + "");
-        happyMap.put("isUsingVipEquity", getisUsingVipEquity());
-        happyMap.put("isUsingParkAtWill", mPresenter.getUseFreeParkingType() + "");
-        return happyMap;
+        map.put("parkCouponId", changeCouponIdPaarameter(mSelectParkCouponId));
+        map.put("platformCouponId", changeCouponIdPaarameter(mSelectPlatformCouponId));
+        map.put("payType", parkOrderConfirmIntent.getChargeMethod() + "");
+        map.put("prePay", TextUtils.isEmpty(mPresenter.getOrderCouponNumber().getPrePay()) ? "" : mPresenter.getOrderCouponNumber().getPrePay());
+        map.put("totalMoney", parkOrderConfirmIntent.getOrdreMoney());
+        map.put("carCount", parkOrderConfirmIntent.getCarCount() + "");
+        map.put("orderStartTime", getTimeParameter(parkOrderConfirmIntent.getStartTime()));
+        map.put("orderEndTime", getTimeParameter(parkOrderConfirmIntent.getEndTime()));
+        map.put("buyType", buyVipOrIncrementType);
+        map.put("presentPrice", mPresenter.getBuyVipOrIncrementPresentPrice());
+        map.put("orderCategory", "" + SharedPreferencesHelper.getParkingCurrentCategory());
+        map.put("editionId", "1");
+        map.put("orderType", parkOrderConfirmIntent.getOrderType() + "");
+        map.put("isFlightNum", isInputFlightNumber() ? "1" : "0");
+        map.put("isMeilvExperience", mPresenter.isOpenExperienceMeilv() ? "1" : "0");
+        map.put("isReceive", couponIsReceive ? "1" : "0");
+        map.put("meiLvCouponType", mPresenter.getMeiLvCouponType() + "");
+        map.put("isUsingVipEquity", getisUsingVipEquity());
+        map.put("isUsingParkAtWill", mPresenter.getUseFreeParkingType() + "");
+        return map;
     }
 
     private String changeCouponIdPaarameter(String couponId) {
