@@ -354,10 +354,10 @@ public class ParkListTabActivity extends BaseStatePageActivity implements ParkTa
         titles.add("月销");
 
         //价格
-        ParkTypeBean pricefragment = new ParkTypeBean(stationBean.getJcsId(), 3, stationBean
+        ParkTypeBean priceParkTypeBean = new ParkTypeBean(stationBean.getJcsId(), 3, stationBean
                 .getJcsSiteName());
-        pricefragment.setSceneType(sceneType);
-        fragments.add(HospitalParkListTabFragment.newInstance(pricefragment, false));
+        priceParkTypeBean.setSceneType(sceneType);
+        fragments.add(HospitalParkListTabFragment.newInstance(priceParkTypeBean, false));
         titles.add("价格");
 
     }
