@@ -312,9 +312,9 @@ public class ParkListTabActivity extends BaseStatePageActivity implements ParkTa
             }
         }
         if (siteInfoBean.getIsVipPark() == 1) {
-            ParkTypeBean parkTypeBean4 = new ParkTypeBean(stationBean.getJcsId(), 1, stationBean.getJcsSiteName());
-            parkTypeBean4.setSceneType(sceneType);
-            fragments.add(ParkListTabFragment.newInstance(parkTypeBean4, false, hasMeilvPark));
+            ParkTypeBean vipParkTypeBean = new ParkTypeBean(stationBean.getJcsId(), 1, stationBean.getJcsSiteName());
+            vipParkTypeBean.setSceneType(sceneType);
+            fragments.add(ParkListTabFragment.newInstance(vipParkTypeBean, false, hasMeilvPark));
             titles.add("88折");
         }
 
