@@ -329,9 +329,9 @@ public class ParkListTabActivity extends BaseStatePageActivity implements ParkTa
         titles.add("价格");
 
 
-        ParkTypeBean parkTypeBean7 = new ParkTypeBean(stationBean.getJcsId(), 4, stationBean.getJcsSiteName());
-        parkTypeBean7.setSceneType(sceneType);
-        fragments.add(ParkListTabFragment.newInstance(parkTypeBean7, false, hasMeilvPark));
+        ParkTypeBean indoorParkTypeBean = new ParkTypeBean(stationBean.getJcsId(), 4, stationBean.getJcsSiteName());
+        indoorParkTypeBean.setSceneType(sceneType);
+        fragments.add(ParkListTabFragment.newInstance(indoorParkTypeBean, false, hasMeilvPark));
         titles.add("室内");
     }
 
