@@ -215,19 +215,19 @@ public class ValetParkingOrderDetailsPresenter extends BasePresenter<ValetParkin
      * any other value replaces the return flight and keeps the departure flight. Both numbers are
      * always sent together.
      */
-    public void updateStartFlightInfoInfo(AirPortTransferFlight flightMap, final String orderId) {
+    public void updateStartFlightInfoInfo(AirPortTransferFlight flight, final String orderId) {
         if (!isViewAttached()) return;
         getView().showLoadingProgress();
         Map<String, String> map = new HashMap<>();
-        map.put("flightInfo", StringUtils.toJsonString(flightMap));
+        map.put("flightInfo", StringUtils.toJsonString(flight));
         // mParkOrderDetail may still be null here; the flight-number getters then return "" for
         // the kept flight.
         if (updateFlightNumberType == 1) {
-            map.put("orderFlightNumber", BusinessConstants.getFilghtNumberParameter(flightMap.getFlightNo(),
+            map.put("orderFlightNumber", BusinessConstants.getFilghtNumberParameter(flight.getFlightNo(),
                     getReturnFlightNum(mParkOrderDetail)));
         } else {
             map.put("orderFlightNumber", BusinessConstants.getFilghtNumberParameter(getDepartFlightNum(mParkOrderDetail),
-                    flightMap.getFlightNo()));
+                    flight.getFlightNo()));
         }
         map.put("orderId", orderId);
         CreateRetrofitApiHelper.nullToEmpty(map);
@@ -346,9 +346,9 @@ public class ValetParkingOrderDetailsPresenter extends BasePresenter<ValetParkin
      * Always replaces the return flight and keeps the departure flight from the loaded order,
      * whatever updateFlightNumberType is.
      */
-    public void updateEndFlightInfoInfo(AirPortTransferFlight flightMap, final String orderId) {
+    public void updateEndFlightInfoInfo(AirPortTransferFlight flight, final String orderId) {
         if (!isViewAttached()) return;
-        String flightsNum = BusinessConstants.getFilghtNumberParameter(getDepartFlightNum(mParkOrderDetail), flightMap.getFlightNo());
+        String flightsNum = BusinessConstants.getFilghtNumberParameter(getDepartFlightNum(mParkOrderDetail), flight.getFlightNo());
         getView().showLoadingProgress();
         Map<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
