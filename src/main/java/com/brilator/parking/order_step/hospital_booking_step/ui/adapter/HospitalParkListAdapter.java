@@ -78,11 +78,11 @@ public class HospitalParkListAdapter extends BaseQuickAdapter<ParkListBean, Base
                         "¥", StringFormatUtils.showMoney(item.getAveragePrice()))));
 
         // The sold-out mask applies only when isFromBeijing is false.
-        boolean isSell = BusinessConstants.isHospiatlSellDone(item) && !isFromBeijing;
+        boolean isSellDone = BusinessConstants.isHospiatlSellDone(item) && !isFromBeijing;
 
-        helper.setGone(R.id.img_sell_done, isSell);
-        helper.setGone(R.id.view_sell_done, isSell);
-        helper.setVisible(R.id.tv_state, !isFromBeijing && !isSell);
+        helper.setGone(R.id.img_sell_done, isSellDone);
+        helper.setGone(R.id.view_sell_done, isSellDone);
+        helper.setVisible(R.id.tv_state, !isFromBeijing && !isSellDone);
 
         //美驴标签绘制
         helper.setGone(R.id.img_meilv_sign, item.getIsMeilvPark() == 1);
