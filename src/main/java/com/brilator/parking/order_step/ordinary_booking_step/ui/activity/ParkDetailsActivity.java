@@ -736,13 +736,13 @@ public class ParkDetailsActivity extends BaseStatePageActivity implements ParkDe
         // gives 0.5, so alpha 127. The caller passes only scrollY below moveHeight, so the result
         // stays under 255.
         float proportion = Math.abs(scrollY) / Math.abs(moveHeight);
-        int ala = (int) (255 * proportion);
-        mBinding.linlayoutTitleBar.getBackground().setAlpha(ala);
-        // View.setAlpha takes a 0..1 float, but here it gets the 0..255 int, so any ala of 1 or
+        int alpha = (int) (255 * proportion);
+        mBinding.linlayoutTitleBar.getBackground().setAlpha(alpha);
+        // View.setAlpha takes a 0..1 float, but here it gets the 0..255 int, so any alpha of 1 or
         // more is already fully opaque. The text colour alpha set on the next line is what
         // actually produces the gradual fade.
-        mBinding.tvTopTitle.setAlpha(ala);
-        mBinding.tvTopTitle.setTextColor(mBinding.tvTopTitle.getTextColors().withAlpha(ala));
+        mBinding.tvTopTitle.setAlpha(alpha);
+        mBinding.tvTopTitle.setTextColor(mBinding.tvTopTitle.getTextColors().withAlpha(alpha));
     }
 
     private void initBannerView(final List<ParkDetailsImageBean.ImageUrlBean> bannerUrlList) {
