@@ -324,9 +324,9 @@ public class ParkingDateSelectDialog extends BaseBottomDialog {
             int minute = CD.get(Calendar.MINUTE);
             // Round up to the next multiple of 10 minutes
             if (minute != 0) {
-                int mat = minute % 10;
-                if (mat > 0) {
-                    minute += (10 - mat);
+                int remainder = minute % 10;
+                if (remainder > 0) {
+                    minute += (10 - remainder);
                 }
             }
 
@@ -365,9 +365,9 @@ public class ParkingDateSelectDialog extends BaseBottomDialog {
             CD.setTime(startDate);
             int minute = CD.get(Calendar.MINUTE);
             if (minute != 0) {
-                int mat = minute % 10;
-                if (mat > 0) {
-                    minute += (10 - mat);
+                int remainder = minute % 10;
+                if (remainder > 0) {
+                    minute += (10 - remainder);
                 }
             }
 
