@@ -12,11 +12,11 @@ import com.brilator.xq_common.utils.PagingHelper;
  * the history variant.
  */
 public class HistoryParkOrderListFragment extends ParkOrderListFragment {
-    public static ParkOrderListFragment newInstance(String param1, boolean param2) {
+    public static ParkOrderListFragment newInstance(String orderState, boolean refresh) {
         HistoryParkOrderListFragment fragment = new HistoryParkOrderListFragment();
         Bundle args = new Bundle();
-        args.putString("intent", param1);
-        args.putBoolean("intent2", param2);
+        args.putString("intent", orderState);
+        args.putBoolean("intent2", refresh);
         fragment.setArguments(args);
         return fragment;
     }
