@@ -22,10 +22,9 @@ public interface HospitalParkDetailsContract {
         void showParkAdvantage(List<AdvantageLabel> advantageLabels);
 
         /**
-         * The two ints are passed through as given; this contract says nothing about how they
-         * differ.
+         * The two ints are passed through as given.
          */
-        void showScore(float score, int size, int size1);
+        void showScore(float score, int commentCount, int monthlySalesCount);
         
         /**
          * Default is a no-op, so views that don't show the official park mark need not implement
