@@ -241,13 +241,13 @@ public class CityNearParkListAdapter extends BaseMultiItemQuickAdapter<ParkListB
      * 非会员均价
      */
     private SpannableString getOtherPrcieSpannable(String averagePrice) {
-        String t = StringFormatUtils.showMoneySign(TextUtils.isEmpty(averagePrice) ? "" : averagePrice);
-        Spanned temp = Html.fromHtml(mContext.getString(R.string.price_day_4, t));
+        String priceText = StringFormatUtils.showMoneySign(TextUtils.isEmpty(averagePrice) ? "" : averagePrice);
+        Spanned temp = Html.fromHtml(mContext.getString(R.string.price_day_4, priceText));
         SpannableString result = new SpannableString(temp);
-        // The enlarged range starts at index 3 and ends at t.length()+2. This assumes the fixed
+        // The enlarged range starts at index 3 and ends at priceText.length()+2. This assumes the fixed
         // text that R.string.price_day_4 renders before the amount, so editing that string means
         // adjusting these offsets.
-        result.setSpan(new RelativeSizeSpan(1.4F), 3, t.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        result.setSpan(new RelativeSizeSpan(1.4F), 3, priceText.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return result;
     }
 
@@ -256,12 +256,12 @@ public class CityNearParkListAdapter extends BaseMultiItemQuickAdapter<ParkListB
      * 会员均价
      */
     private SpannableString getVipPrcieSpannable(String averagePrice) {
-        String t = StringFormatUtils.showMoneySign(TextUtils.isEmpty(averagePrice) ? "" : averagePrice);
-        Spanned temp = Html.fromHtml(mContext.getString(R.string.price_day_3, t));
+        String priceText = StringFormatUtils.showMoneySign(TextUtils.isEmpty(averagePrice) ? "" : averagePrice);
+        Spanned temp = Html.fromHtml(mContext.getString(R.string.price_day_3, priceText));
         SpannableString result = new SpannableString(temp);
         // Same offset coupling as the non-member price, here to R.string.price_day_3, starting at
         // index 5.
-        result.setSpan(new RelativeSizeSpan(1.4F), 5, t.length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        result.setSpan(new RelativeSizeSpan(1.4F), 5, priceText.length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return result;
     }
 
