@@ -489,13 +489,13 @@ public class ParkCarWashOrderDetailActivity extends BaseStatePageActivity {
                             return;
                         }
                         // Each tick is one second, so tick n is n * 1000 ms into the countdown.
-                        long temp = (time - aLong * 1000L);
+                        long remaining = (time - aLong * 1000L);
                         StringBuilder builder = new StringBuilder();
                         // Keeps only the minutes under one hour. The window is 15 minutes, so this
                         // is the whole minute count.
-                        long minute = temp % (1000 * 60 * 60) / (1000 * 60);
+                        long minute = remaining % (1000 * 60 * 60) / (1000 * 60);
                         builder.append(minute + ":");
-                        long second = temp % (1000 * 60) / 1000;
+                        long second = remaining % (1000 * 60) / 1000;
                         builder.append(second);
                         mBinding.tvTimeDown.setText(Html.fromHtml(getString(R.string.park_car_wash_time_down,
                                 builder.toString())));
