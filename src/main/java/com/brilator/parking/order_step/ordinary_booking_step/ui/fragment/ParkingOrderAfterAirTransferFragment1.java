@@ -758,11 +758,11 @@ public class ParkingOrderAfterAirTransferFragment1 extends MvpBaseFragment {
      * enlarges characters 3 to 9. If the string resource changes, the span must move with it or
      * setSpan can go out of range.
      */
-    private SpannableString getPrcieSpannable(String plainTest) {
-        if (TextUtils.isEmpty(plainTest)) {
-            plainTest = "";
+    private SpannableString getPrcieSpannable(String price) {
+        if (TextUtils.isEmpty(price)) {
+            price = "";
         }
-        String showFormatMoney = StringFormatUtils.showMoney(plainTest);
+        String showFormatMoney = StringFormatUtils.showMoney(price);
         Spanned prcieString = Html.fromHtml(getString(R.string.air_transfer_price_1, showFormatMoney));
         SpannableString prcieSpannableString = new SpannableString(prcieString);
         prcieSpannableString.setSpan(new RelativeSizeSpan(1.4f), 3, 3 + showFormatMoney.length(),
@@ -774,11 +774,11 @@ public class ParkingOrderAfterAirTransferFragment1 extends MvpBaseFragment {
      * Same rule as the current price, but for air_transfer_price_2. The amount is expected at
      * offset 2 and is scaled to 1.2x.
      */
-    private SpannableString getOldPrcieSpannable(String plainTest) {
-        if (TextUtils.isEmpty(plainTest)) {
-            plainTest = "";
+    private SpannableString getOldPrcieSpannable(String price) {
+        if (TextUtils.isEmpty(price)) {
+            price = "";
         }
-        String showFormatMoney = StringFormatUtils.showMoney(plainTest);
+        String showFormatMoney = StringFormatUtils.showMoney(price);
         Spanned prcieString = Html.fromHtml(getString(R.string.air_transfer_price_2, showFormatMoney));
         SpannableString prcieSpannableString = new SpannableString(prcieString);
         prcieSpannableString.setSpan(new RelativeSizeSpan(1.2f), 2, 2 + showFormatMoney.length(),
