@@ -111,7 +111,7 @@ public class HospitalParkListTabFragment extends BaseParkListTabFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The item is read from the captured adapter, which is the same object as the
                 // adapter parameter.
-                ParkListBean parkListBean = (ParkListBean) baseQuickAdapter.getItem(position);
+                ParkListBean parkListBean = baseQuickAdapter.getItem(position);
                 if (parkTypeBean == null || parkListBean == null) {
                     return;
                 }
