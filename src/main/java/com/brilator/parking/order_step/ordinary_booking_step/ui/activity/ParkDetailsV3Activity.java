@@ -128,7 +128,7 @@ public class ParkDetailsV3Activity extends BaseStatePageActivity implements Park
 
     @Override
     protected View getChildContentView() {
-        mBinding = (ActivityParkDetailsV3Binding) DataBindingUtil.inflate(getLayoutInflater(),R.layout.activity_park_details_v3,
+        mBinding = DataBindingUtil.inflate(getLayoutInflater(),R.layout.activity_park_details_v3,
                 null,false);
         return mBinding.getRoot();
     }
