@@ -234,7 +234,7 @@ public class ParkOrderDateSelectActivity extends BaseStatePageActivity implement
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.peopleNum)
                 .subscribe(view -> {
                     NumberSelectDialog numberSelectDialog = new NumberSelectDialog();
-                    numberSelectDialog.setOnNumberSelectListener((NumberSelectDialog.OnNumberSelectListener) number -> mBinding.peopleNum.setContent(number))
+                    numberSelectDialog.setOnNumberSelectListener(number -> mBinding.peopleNum.setContent(number))
                             .show(getSupportFragmentManager());
                 }));
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.flightNumberSelect)
