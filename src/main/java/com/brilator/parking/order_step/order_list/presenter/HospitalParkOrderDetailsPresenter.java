@@ -17,7 +17,6 @@ import com.brilator.parking.order_step.order_list.bean.ParkOrderDetail;
 import com.brilator.parking.order_step.order_list.contract.HospitalParkOrderDetailsContract;
 import com.brilator.parking.widget.utils.CreateRetrofitApiHelper;
 import com.brilator.parking.widget.utils.StringFormatUtils;
-import com.brilator.xq_common.base.bean.BaseSuccessResponse;
 import com.brilator.xq_common.base.mvp.BasePresenter;
 import com.brilator.xq_common.interfaces.LocationCallBackListener;
 import com.brilator.xq_common.utils.TimeUtils;
@@ -130,7 +129,7 @@ public class HospitalParkOrderDetailsPresenter extends BasePresenter<HospitalPar
                 .compose(RxTransformerHelper.applyBaseSuccessResult())
                 .compose(RxJavaUtils.applyNewSchedulers())
                 .doFinally(RxTransformerHelper.doRequestFinally(getView()))
-                .subscribe((Consumer<BaseSuccessResponse>) o -> {
+                .subscribe(o -> {
                     if(!isViewAttached()) return;
                     getView().deleteOrderSuccess();
                 }, new NetConsumerError<Throwable>(getView()) {
