@@ -8,7 +8,6 @@ import com.brilator.parking.airport_transfer.bean.AirPortTransferFlight;
 import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.order_step.order_list.bean.NavigationAddress;
 import com.brilator.parking.order_step.order_list.bean.ParkOrderDetail;
-import com.brilator.parking.order_step.order_list.bean.ValetOrderCancelTip;
 import com.brilator.parking.order_step.order_list.bean.ValetOrderPop;
 import com.brilator.parking.order_step.order_list.contract.ValetParkingOrderDetailsContract;
 import com.brilator.parking.order_step.ordinary_booking_step.bean.ValetSite;
@@ -195,7 +194,7 @@ public class ValetParkingOrderDetailsPresenter extends BasePresenter<ValetParkin
                 .compose(RxTransformerHelper.applyDataResult())
                 .compose(RxJavaUtils.applyNewSchedulers())
                 .doFinally(RxTransformerHelper.doRequestFinally(getView()))
-                .subscribe((Consumer<ValetOrderCancelTip>) tip -> {
+                .subscribe(tip -> {
                     if (!tip.isFree()) {
                         getView().showCancelValetOrderDialog(tip.getCostRate());
                     } else {
