@@ -201,8 +201,8 @@ public class ParkOrderDateSelectPresenter extends BasePresenter<ParkOrderDateSel
 
     public void setSelectEndDate(Date date) {
         this.mSelectEndDate = date;
-        String startDay = TimeUtils.format(TimeUtils.newSimpleDateFormat("M月dd日 HH:mm"), date);
-        getView().showEndDateStr(startDay);
+        String endDay = TimeUtils.format(TimeUtils.newSimpleDateFormat("M月dd日 HH:mm"), date);
+        getView().showEndDateStr(endDay);
         calculateDays();
     }
 
