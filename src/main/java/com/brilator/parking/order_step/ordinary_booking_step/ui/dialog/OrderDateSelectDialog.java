@@ -265,7 +265,6 @@ public class OrderDateSelectDialog extends BaseBottomDialog {
      * ASCII numerals.
      */
     public static String timeShowFormat(int times) {
-        String hour = String.format(Locale.CHINA, "%02d", times);
-        return hour;
+        return String.format(Locale.CHINA, "%02d", times);
     }
 }
