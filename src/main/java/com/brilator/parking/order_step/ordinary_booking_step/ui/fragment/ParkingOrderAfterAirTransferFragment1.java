@@ -589,8 +589,8 @@ public class ParkingOrderAfterAirTransferFragment1 extends MvpBaseFragment {
                             return;
                         }
                         // The hint appears only when maxMoney is greater than zero.
-                        boolean b = BigDecimalUtils.thanZeroBigger(airTransferPopup.getMaxMoney());
-                        if (b) {
+                        boolean hasMaxMoney = BigDecimalUtils.thanZeroBigger(airTransferPopup.getMaxMoney());
+                        if (hasMaxMoney) {
                             String money = StringFormatUtils.showMoney(airTransferPopup.getMaxMoney());
                             mBinding.tvCoupontMoney.setText("最高可减" + money + "元");
                             mBinding.tvCoupontMoney.setVisibility(View.VISIBLE);
