@@ -711,8 +711,8 @@ public class ParkingOrderAfterAirTransferFragment1 extends MvpBaseFragment {
                     .circleCrop()
                     .into(mBinding.layoutAirCarInfo.imgShop);
 
-            boolean b = BigDecimalUtils.thanZeroBigger(priceListEntity.getDiscountMoney());
-            if (b) {
+            boolean hasDiscount = BigDecimalUtils.thanZeroBigger(priceListEntity.getDiscountMoney());
+            if (hasDiscount) {
                 //use discount money
                 mBinding.layoutAirCarInfo.tvPrice.setText(getPrcieSpannable(priceListEntity.getDiscountCarPrice()));
                 // The undiscounted car price is always the total. The discount is applied later
