@@ -71,8 +71,8 @@ public class PayMoneyDetailsDialog extends BaseBottomDialog {
                 // Left cell combines the room type with the park days. Right cell shows the
                 // per-car price followed by the car count.
                 String title = getString(R.string.order_money_detila_1, BusinessConstants.getParkRoomTypeDescription(parkPayMoneyDetailIntent.getRoomType()), changeChargeInfoBean.getParkDays());
-                String s2 = StringFormatUtils.showMoneySign(changeChargeInfoBean.getPayOneCar()) + " " + BusinessConstants.getCarNumberShowStr(parkPayMoneyDetailIntent.getCarCount());
-                TitleAndContent titleAndContent = new TitleAndContent(title, s2, 0);
+                String content = StringFormatUtils.showMoneySign(changeChargeInfoBean.getPayOneCar()) + " " + BusinessConstants.getCarNumberShowStr(parkPayMoneyDetailIntent.getCarCount());
+                TitleAndContent titleAndContent = new TitleAndContent(title, content, 0);
                 titleAndContentList.add(titleAndContent);
                 showBookingTimeLayout();
                 showChangePriceLayout(changeChargeInfoBean);
