@@ -219,7 +219,7 @@ public class HospitalParkOrderDetailsPresenter extends BasePresenter<HospitalPar
         // Payment must be made within 15 minutes of order creation
         Calendar overtimeCalendar = Calendar.getInstance();
         overtimeCalendar.setTime(orderCreateDate);
-        overtimeCalendar.add(Calendar.MINUTE, 15);
+        overtimeCalendar.add(Calendar.MINUTE, BusinessConstants.PAY_TIME_OVER);
         Date now = new Date();
         // If the deadline is already past at load time, no timer starts. The order is marked over
         // at once.

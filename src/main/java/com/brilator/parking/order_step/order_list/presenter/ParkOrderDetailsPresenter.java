@@ -172,7 +172,7 @@ public class ParkOrderDetailsPresenter extends BasePresenter<ParkOrderDetailsCon
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(startDate);
-        calendar.add(Calendar.MINUTE, 15);
+        calendar.add(Calendar.MINUTE, BusinessConstants.PAY_TIME_OVER);
         Date currentDate = new Date();
         // The payment window is 15 minutes from creation. If it has already passed, no timer is
         // started.

@@ -277,7 +277,7 @@ public class ParkingOrderDetailsPresenter extends BasePresenter<ParkingOrderDeta
         Calendar calender = Calendar.getInstance();
         calender.setTime(createParsed);
         //默认支付时间为发出订单的15分钟后
-        calender.add(Calendar.MINUTE, 15);
+        calender.add(Calendar.MINUTE, BusinessConstants.PAY_TIME_OVER);
 
         Date nowDate = new Date();
         long endTime = calender.getTime().getTime();

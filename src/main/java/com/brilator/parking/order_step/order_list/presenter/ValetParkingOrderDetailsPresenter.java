@@ -416,7 +416,7 @@ public class ValetParkingOrderDetailsPresenter extends BasePresenter<ValetParkin
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(createDate);
         // The payment deadline is fixed at 15 minutes after the order's creation time.
-        calendar.add(Calendar.MINUTE, 15);
+        calendar.add(Calendar.MINUTE, BusinessConstants.PAY_TIME_OVER);
         Date currentDate = new Date();
         //结束时间小于现在的时间
         if (calendar.getTime().getTime() <= currentDate.getTime()) {

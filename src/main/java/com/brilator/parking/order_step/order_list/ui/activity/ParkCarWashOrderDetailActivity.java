@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.gyf.immersionbar.ImmersionBar;
 import com.brilator.parking.R;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivityParkCarWashOrderDetailBinding;
 import com.brilator.parking.order_step.order_list.bean.ParkCarWashOrderDetail;
 import com.brilator.parking.order_step.order_list.bean.RefreshStoreOrderEvent;
@@ -456,7 +457,7 @@ public class ParkCarWashOrderDetailActivity extends BaseStatePageActivity {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         //支付倒计时截止：下单后15分钟
-        calendar.add(Calendar.MINUTE, 15);
+        calendar.add(Calendar.MINUTE, BusinessConstants.PAY_TIME_OVER);
         Date date1 = new Date();
         // The deadline has already passed, so no countdown is started and the text stays empty.
         if (calendar.getTime().getTime() <= date1.getTime()) {

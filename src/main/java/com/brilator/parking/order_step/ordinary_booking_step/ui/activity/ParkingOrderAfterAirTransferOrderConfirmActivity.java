@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.brilator.parking.R;
 import com.brilator.parking.common.bean.TitleAndContent;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivityParkingOrderAirtransferBinding;
 import com.brilator.parking.db.StringDataHistorySaveUtils;
 import com.brilator.parking.order_step.order_list.bean.ParkOrderDetail;
@@ -342,7 +343,7 @@ public class ParkingOrderAfterAirTransferOrderConfirmActivity extends BaseStateP
         Calendar createPayTime = Calendar.getInstance();
         createPayTime.setTime(totalCreateTime);
         // The pay window is 15 minutes after the time carried by the event.
-        createPayTime.add(Calendar.MINUTE, 15);
+        createPayTime.add(Calendar.MINUTE, BusinessConstants.PAY_TIME_OVER);
         Date todayTime = new Date();
         //是否超过支付时间
         if (createPayTime.getTime().getTime() <= todayTime.getTime()) {
