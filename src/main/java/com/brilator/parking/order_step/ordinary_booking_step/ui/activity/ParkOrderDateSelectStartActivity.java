@@ -143,7 +143,7 @@ public class ParkOrderDateSelectStartActivity extends BaseStatePageActivity impl
         Intent starter = new Intent(activity, ParkOrderDateSelectStartActivity.class);
         starter.putExtra("intent", sceneType);
         // These overloads always launch with fromType FROM_DEFAULT.
-        starter.putExtra("intent2", 0);
+        starter.putExtra("intent2", FROM_DEFAULT);
         activity.startActivity(starter);
     }
 
@@ -161,7 +161,7 @@ public class ParkOrderDateSelectStartActivity extends BaseStatePageActivity impl
         OrderProcessPointUtils.savePointStartType(startType);
         Intent starter = new Intent(activity, ParkOrderDateSelectStartActivity.class);
         starter.putExtra("intent", sceneType);
-        starter.putExtra("intent2", 0);
+        starter.putExtra("intent2", FROM_DEFAULT);
         starter.putExtra("intent3", stationBean);
         activity.startActivity(starter);
     }
@@ -193,7 +193,7 @@ public class ParkOrderDateSelectStartActivity extends BaseStatePageActivity impl
         // -1 is used when no scene type was passed.
         int sceneType = getIntent().getIntExtra("intent", -1);
         // Defaults to FROM_DEFAULT when absent. It is later forwarded to the park list.
-        fromType = getIntent().getIntExtra("intent2", 0);
+        fromType = getIntent().getIntExtra("intent2", FROM_DEFAULT);
         StationBean stationBean = getIntent().getParcelableExtra("intent3");
         mPresenter.setSceneType(sceneType);
         mPresenter.setDefaultTimeByScenceType(sceneType);
