@@ -182,7 +182,7 @@ public class CityParkingSceneSearchActivity extends BaseStatePageActivity implem
             parkListIntent.setSiteId(scenceList.getSiteId());
             parkListIntent.setSiteName(scenceList.getSiteName());
             parkListIntent.setScenType(scenceList.getSiteType());
-            parkListIntent.setFromType(4);
+            parkListIntent.setFromType(ParkOrderDateSelectStartActivity.FROM_BEIJING_PARKING);
             PageNavigationUtils.onParkListNavigationBySceneTyp(CityParkingSceneSearchActivity.this,scenceList.getSiteType(),parkListIntent);
         }
 

@@ -146,7 +146,7 @@ public class ParkListActivity extends BaseStatePageActivity implements NewParkLi
         // Source type 4 marks an entry from the Beijing parking membership. The adapter is told at
         // construction, and the site row in the date panel then closes the page instead of opening
         // the site picker.
-        isFromBeijing = parkListIntent.getFromType() == 4;
+        isFromBeijing = parkListIntent.getFromType() == ParkOrderDateSelectStartActivity.FROM_BEIJING_PARKING;
         initParkListAdapter();
     }
 
@@ -351,7 +351,7 @@ public class ParkListActivity extends BaseStatePageActivity implements NewParkLi
 
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.dateSelectDrop.layoutTimeSelect.layoutSite, 350)
                 .subscribe(view -> {
-                    if(mPresenter.getParkListIntent()!=null&&mPresenter.getParkListIntent().getFromType()==4) {
+                    if(mPresenter.getParkListIntent()!=null&&mPresenter.getParkListIntent().getFromType()==ParkOrderDateSelectStartActivity.FROM_BEIJING_PARKING) {
                         //北京停车会员跳转过来的退场
                         finish();
                         return;

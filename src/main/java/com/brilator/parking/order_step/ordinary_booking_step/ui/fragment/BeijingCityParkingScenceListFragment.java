@@ -20,6 +20,7 @@ import com.brilator.parking.order_step.ordinary_booking_step.bean.ParkListIntent
 import com.brilator.parking.order_step.ordinary_booking_step.contract.CityNearParkListContract;
 import com.brilator.parking.order_step.ordinary_booking_step.presenter.CityParkingSiteListPresenter;
 import com.brilator.parking.order_step.ordinary_booking_step.ui.activity.ParkListTabActivityV2;
+import com.brilator.parking.order_step.ordinary_booking_step.ui.activity.ParkOrderDateSelectStartActivity;
 import com.brilator.parking.order_step.ordinary_booking_step.ui.adapter.CityParkingSiteListAdapter;
 import com.brilator.parking.scene_select.bean.StationBean;
 import com.brilator.parking.widget.utils.SwipeRefreshUtils;
@@ -96,7 +97,7 @@ public class BeijingCityParkingScenceListFragment extends MvpBaseFragment implem
                 intent.setSiteName(item.getSiteName());
                 intent.setScenType(item.getSiteType());
                 // From type 4 marks entries from this list.
-                intent.setFromType(4);
+                intent.setFromType(ParkOrderDateSelectStartActivity.FROM_BEIJING_PARKING);
 
                 // Site type 8 is navigated with scene type -1; all other types pass their own site
                 // type.
