@@ -175,19 +175,19 @@ public class ParkListActivity extends BaseStatePageActivity implements NewParkLi
     private void setDefaultScreenByFromType() {
         ParkScreenItem item = null;
         switch (mPresenter.getParkListIntent().getFromType()) {
-            case 1:
+            case ParkOrderDateSelectStartActivity.FROM_MEILV:
                 item = new ParkScreenItem("美旅会员", 1);
                 setTopParkTypeScreenTitle(item, true);
                 break;
-            case 2:
+            case ParkOrderDateSelectStartActivity.FROM_88VIP:
                 item = new ParkScreenItem("88折", 2);
                 setTopParkTypeScreenTitle(item, true);
                 break;
-            case 3:
+            case ParkOrderDateSelectStartActivity.FREE_PARKING:
                 item = new ParkScreenItem("随心停会员", 9);
                 setTopParkTypeScreenTitle(item, true);
                 break;
-            case 5:
+            case ParkOrderDateSelectStartActivity.OFFICIAL_PARK:
                 item = new ParkScreenItem("官方", 10);
                 break;
             default:
