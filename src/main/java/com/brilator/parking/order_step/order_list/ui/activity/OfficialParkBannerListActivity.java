@@ -22,6 +22,7 @@ import com.brilator.parking.home.bean.HomeAdverSite;
 import com.brilator.parking.home.bean.HomeAdvert;
 import com.brilator.parking.home.presenter.PageNavigationUtils;
 import com.brilator.parking.order_step.ordinary_booking_step.bean.ParkListIntent;
+import com.brilator.parking.order_step.ordinary_booking_step.ui.activity.ParkOrderDateSelectStartActivity;
 import com.brilator.parking.pay.bean.OrderProcessAllEvent;
 import com.brilator.parking.user.meilv_vip.bean.OpenMeilvVIPSuccessEvent;
 import com.brilator.parking.widget.utils.CreateRetrofitApiHelper;
@@ -190,7 +191,7 @@ public class OfficialParkBannerListActivity extends BaseStatePageActivity {
                 parkIntent.setScenType(siteListEntity.getSiteType());
                 // The value 5 is passed as the from-type for every park list opened from this
                 // page.
-                parkIntent.setFromType(5);
+                parkIntent.setFromType(ParkOrderDateSelectStartActivity.OFFICIAL_PARK);
                 // The scene type decides which park list page opens.
                 PageNavigationUtils.onParkListNavigationBySceneTyp(OfficialParkBannerListActivity.this, siteListEntity.getSiteType(),parkIntent);
             }
