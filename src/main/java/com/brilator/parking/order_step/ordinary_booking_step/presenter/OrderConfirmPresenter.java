@@ -700,9 +700,9 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Vi
                 list.add(preContent);
             } else {
                 String parkPriceStr = "";
-                if (parkIntent.getRoomType() == 1) {
+                if (parkIntent.getRoomType() == BusinessConstants.PARK_ROOM_TYPE.ROOM_IN) {
                     parkPriceStr = "室内停车（共" + parkIntent.getDays() + "天)";
-                } else if (parkIntent.getRoomType() == 2) {
+                } else if (parkIntent.getRoomType() == BusinessConstants.PARK_ROOM_TYPE.ROOM_OUT) {
                     parkPriceStr = "室外停车（共" + parkIntent.getDays() + "天)";
                 } else {
                     parkPriceStr = "停车费（共" + parkIntent.getDays() + "天)";

@@ -331,9 +331,9 @@ public class ParkDetailsPresenter extends BasePresenter<ParkDetailsContract.View
      */
     private String getParkPriceByRoomType(int roomType) {
         switch (roomType) {
-            case 1: //室内
+            case BusinessConstants.PARK_ROOM_TYPE.ROOM_IN: //室内
                 return parkInfo.getJccInCharge();
-            case 2: //室外
+            case BusinessConstants.PARK_ROOM_TYPE.ROOM_OUT: //室外
                 return parkInfo.getJccOutCharge();
         }
         return "";
@@ -350,9 +350,9 @@ public class ParkDetailsPresenter extends BasePresenter<ParkDetailsContract.View
         SpecialPriceBean specialPriceBean = StringUtils.parseObject(parkDetailsBean.getPriceChangeInfo().getChargeInfo(), SpecialPriceBean.class);
         if (specialPriceBean == null) return "";
         switch (roomType) {
-            case 1: //室内
+            case BusinessConstants.PARK_ROOM_TYPE.ROOM_IN: //室内
                 return specialPriceBean.getInMoney();
-            case 2: //室外
+            case BusinessConstants.PARK_ROOM_TYPE.ROOM_OUT: //室外
                 return specialPriceBean.getOutMoney();
         }
         return "";
@@ -369,9 +369,9 @@ public class ParkDetailsPresenter extends BasePresenter<ParkDetailsContract.View
         SpecialPriceBean specialPriceBean = StringUtils.parseObject(parkDetailsBean.getPriceChangeInfo().getChargeInfo(), SpecialPriceBean.class);
         if (specialPriceBean == null) return "";
         switch (roomType) {
-            case 1: //室内
+            case BusinessConstants.PARK_ROOM_TYPE.ROOM_IN: //室内
                 return "" + specialPriceBean.getInChargeType();
-            case 2: //室外
+            case BusinessConstants.PARK_ROOM_TYPE.ROOM_OUT: //室外
                 return "" + specialPriceBean.getOutChargeType();
         }
         return "";

@@ -654,7 +654,7 @@ public class ParkDetailsActivity extends BaseStatePageActivity implements ParkDe
         String strOut;
         //是否只显示一条
         if (isOnlyShowOneSpecialItemLayout(parkSpecialPriceBean)) {
-            strIn = BusinessConstants.getParkRoomTypeDescription(3);
+            strIn = BusinessConstants.getParkRoomTypeDescription(BusinessConstants.PARK_ROOM_TYPE.ROOM_ALL);
             strOut = strIn;
         } else {
             //两条都显示

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.brilator.parking.R;
 import com.brilator.parking.airport_transfer.bean.AirPortTransferFlight;
 import com.brilator.parking.airport_transfer.ui.activity.FlightNumberInputTabActivity;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivityParkOrderSelectDataBinding;
 import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.order_step.ordinary_booking_step.bean.OrderConfirmPriceQueryBean;
@@ -332,7 +333,7 @@ public class ParkOrderDateSelectActivity extends BaseStatePageActivity implement
     public void showRoomType(int roomType, ParkDetailsBean.ParkInfoBean bean) {
         showContentLayout();
         switch (roomType) {
-            case 3:
+            case BusinessConstants.PARK_ROOM_TYPE.ROOM_ALL:
                 if (bean.getIndoorNum() > 0 && bean.getOutdoorNum() <= 0) {//室内停车
                     OnlySelectRoomInType();
                 } else if (bean.getOutdoorNum() > 0 && bean.getIndoorNum() <= 0) {//室外停车
@@ -342,10 +343,10 @@ public class ParkOrderDateSelectActivity extends BaseStatePageActivity implement
                     mBinding.radioRoomOut.setVisibility(View.VISIBLE);
                 }
                 break;
-            case 1://室内停车
+            case BusinessConstants.PARK_ROOM_TYPE.ROOM_IN://室内停车
                 OnlySelectRoomInType();
                 break;
-            case 2: //室外停车
+            case BusinessConstants.PARK_ROOM_TYPE.ROOM_OUT: //室外停车
                 OnlySelectRoomOutType();
                 break;
             default:
