@@ -1,5 +1,6 @@
 package com.brilator.parking.order_step.ordinary_booking_step.presenter;
 
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.home.bean.OrderListTopBanner;
 import com.brilator.parking.order_step.ordinary_booking_step.bean.ParkBean;
@@ -58,10 +59,10 @@ public class NewParkListPresenter extends PagingPresenter<NewParkListContract.Vi
      */
     public void initParkSortDropMenu() {
         List<ParkScreenItem> parkSortList = new ArrayList<>();
-        parkSortList.add(new ParkScreenItem("综合", 0));
-        parkSortList.add(new ParkScreenItem("月销", 2));
-        parkSortList.add(new ParkScreenItem("评分", 6));
-        parkSortList.add(new ParkScreenItem("价格", 3));
+        parkSortList.add(new ParkScreenItem("综合", BusinessConstants.PARK_SORT_TYPE.ALL));
+        parkSortList.add(new ParkScreenItem("月销", BusinessConstants.PARK_SORT_TYPE.MONTH_SALE_COUNT));
+        parkSortList.add(new ParkScreenItem("评分", BusinessConstants.PARK_SORT_TYPE.SCORE));
+        parkSortList.add(new ParkScreenItem("价格", BusinessConstants.PARK_SORT_TYPE.PRICE));
         getView().initParkSortDropMenu(parkSortList);
 
     }
