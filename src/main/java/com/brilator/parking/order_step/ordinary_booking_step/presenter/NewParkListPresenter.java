@@ -73,16 +73,16 @@ public class NewParkListPresenter extends PagingPresenter<NewParkListContract.Vi
      */
     public void initParkTypeHorizontalScreen(ParkListScreenQueryInfo queryParam) {
         List<ParkScreenItem> horizontalMenus = new ArrayList<>();
-        horizontalMenus.add(new ParkScreenItem("美旅", 1));
-        horizontalMenus.add(new ParkScreenItem("88折", 2));
-        horizontalMenus.add(new ParkScreenItem("室内", 3));
+        horizontalMenus.add(new ParkScreenItem("美旅", BusinessConstants.PARK_SCREEN_TYPE.MEILV));
+        horizontalMenus.add(new ParkScreenItem("88折", BusinessConstants.PARK_SCREEN_TYPE.VIP_88));
+        horizontalMenus.add(new ParkScreenItem("室内", BusinessConstants.PARK_SCREEN_TYPE.ROOM_IN));
 
         if (queryParam.getIsOfficialPark() == 1)
-            horizontalMenus.add(new ParkScreenItem("官方", 10));
+            horizontalMenus.add(new ParkScreenItem("官方", BusinessConstants.PARK_SCREEN_TYPE.OFFICIAL_PARK));
         if (queryParam.getIsValetPark() == 1) //1是有代泊停车，0是没有
-            horizontalMenus.add(new ParkScreenItem("代客停车", 4));
+            horizontalMenus.add(new ParkScreenItem("代客停车", BusinessConstants.PARK_SCREEN_TYPE.VALET));
         if (queryParam.getIsCarWashPark() == 1) //1是有洗车，0是没有
-            horizontalMenus.add(new ParkScreenItem("洗车", 11));
+            horizontalMenus.add(new ParkScreenItem("洗车", BusinessConstants.PARK_SCREEN_TYPE.CARWASH_PARK));
 
         getView().initParkTypeHorizontalScreen(horizontalMenus);
     }
@@ -95,21 +95,21 @@ public class NewParkListPresenter extends PagingPresenter<NewParkListContract.Vi
         List<ParkScreenType> parkFilterList = new ArrayList<>();
         List<ParkScreenItem> parkTypeList1;
         parkTypeList1 = new ArrayList<>();
-        parkTypeList1.add(new ParkScreenItem("美旅会员", 1));
-        parkTypeList1.add(new ParkScreenItem("随心停会员", 9));
-        parkTypeList1.add(new ParkScreenItem("88折", 2));
+        parkTypeList1.add(new ParkScreenItem("美旅会员", BusinessConstants.PARK_SCREEN_TYPE.MEILV));
+        parkTypeList1.add(new ParkScreenItem("随心停会员", BusinessConstants.PARK_SCREEN_TYPE.FREE_PARKING));
+        parkTypeList1.add(new ParkScreenItem("88折", BusinessConstants.PARK_SCREEN_TYPE.VIP_88));
         parkFilterList.add(getParkScreenType("专享优惠", parkTypeList1));
 
         if (queryParam.getInOutDoor() == 1) {
             parkTypeList1 = new ArrayList<>();
-            parkTypeList1.add(new ParkScreenItem("室内", 3));
-            parkTypeList1.add(new ParkScreenItem("室外", 5));
+            parkTypeList1.add(new ParkScreenItem("室内", BusinessConstants.PARK_SCREEN_TYPE.ROOM_IN));
+            parkTypeList1.add(new ParkScreenItem("室外", BusinessConstants.PARK_SCREEN_TYPE.ROOM_OUT));
             parkFilterList.add(getParkScreenType("车位类型", parkTypeList1));
         }
         if (queryParam.getIsChargeType() == 1) {
             parkTypeList1 = new ArrayList<>();
-            parkTypeList1.add(new ParkScreenItem("自然日", 7));
-            parkTypeList1.add(new ParkScreenItem("24小时", 6));
+            parkTypeList1.add(new ParkScreenItem("自然日", BusinessConstants.PARK_SCREEN_TYPE.CHARGE_DAY));
+            parkTypeList1.add(new ParkScreenItem("24小时", BusinessConstants.PARK_SCREEN_TYPE.CHARGE_24H));
             parkFilterList.add(getParkScreenType("计费方式", parkTypeList1));
         }
         getView().initParkTypeScreenDropMenu(parkFilterList);

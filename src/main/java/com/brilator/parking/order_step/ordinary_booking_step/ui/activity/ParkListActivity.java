@@ -176,19 +176,19 @@ public class ParkListActivity extends BaseStatePageActivity implements NewParkLi
         ParkScreenItem item = null;
         switch (mPresenter.getParkListIntent().getFromType()) {
             case ParkOrderDateSelectStartActivity.FROM_MEILV:
-                item = new ParkScreenItem("美旅会员", 1);
+                item = new ParkScreenItem("美旅会员", BusinessConstants.PARK_SCREEN_TYPE.MEILV);
                 setTopParkTypeScreenTitle(item, true);
                 break;
             case ParkOrderDateSelectStartActivity.FROM_88VIP:
-                item = new ParkScreenItem("88折", 2);
+                item = new ParkScreenItem("88折", BusinessConstants.PARK_SCREEN_TYPE.VIP_88);
                 setTopParkTypeScreenTitle(item, true);
                 break;
             case ParkOrderDateSelectStartActivity.FREE_PARKING:
-                item = new ParkScreenItem("随心停会员", 9);
+                item = new ParkScreenItem("随心停会员", BusinessConstants.PARK_SCREEN_TYPE.FREE_PARKING);
                 setTopParkTypeScreenTitle(item, true);
                 break;
             case ParkOrderDateSelectStartActivity.OFFICIAL_PARK:
-                item = new ParkScreenItem("官方", 10);
+                item = new ParkScreenItem("官方", BusinessConstants.PARK_SCREEN_TYPE.OFFICIAL_PARK);
                 break;
             default:
                 setTopParkTypeScreenTitle(null, false);
