@@ -728,7 +728,7 @@ public class ParkListActivity extends BaseStatePageActivity implements NewParkLi
             mBinding.tvTopScreen.setText("全部筛选");
         } else {
             // Type 1 gets a fixed label instead of its title plus the filter suffix.
-            if (selectItem.getType() == 1) {
+            if (selectItem.getType() == BusinessConstants.PARK_SCREEN_TYPE.MEILV) {
                 mBinding.tvTopScreen.setText("美旅会员筛选");
             } else {
                 mBinding.tvTopScreen.setText(selectItem.getTitle() + "筛选");
