@@ -11,6 +11,7 @@ import android.view.View;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.brilator.parking.R;
 import com.brilator.parking.common.LoginNavigationUtil;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivityParkListTabBinding;
 import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.order_step.hospital_booking_step.ui.fragment.HospitalParkListTabFragment;
@@ -298,13 +299,13 @@ public class ParkListTabActivity extends BaseStatePageActivity implements ParkTa
     private void initFragment(SiteInfoBean siteInfoBean, List<Fragment> fragments, List<String> titles) {
         // Read when the tabs are built, so it is false if the advert request has not answered yet.
         boolean hasMeilvPark = presenter.isHasMeilvPark();
-        ParkTypeBean parkTypeBean = new ParkTypeBean(stationBean.getJcsId(), 0, stationBean.getJcsSiteName());
+        ParkTypeBean parkTypeBean = new ParkTypeBean(stationBean.getJcsId(), BusinessConstants.PARK_LIST_TYPE.ALL, stationBean.getJcsSiteName());
         parkTypeBean.setSceneType(sceneType);
         fragments.add(ParkListTabFragment.newInstance(parkTypeBean, isCreateAllRequest(siteInfoBean), hasMeilvPark));
         titles.add("全部");
         if (siteInfoBean.getIsTravelCard() == 1) {
             if (!isValetType) {//代客与美旅互斥
-                ParkTypeBean meilvParkTypeBean = new ParkTypeBean(stationBean.getJcsId(), 5, stationBean
+                ParkTypeBean meilvParkTypeBean = new ParkTypeBean(stationBean.getJcsId(), BusinessConstants.PARK_LIST_TYPE.MEILV, stationBean
                         .getJcsSiteName());
                 meilvParkTypeBean.setSceneType(sceneType);
                 fragments.add(ParkListTabFragment.newInstance(meilvParkTypeBean, false, hasMeilvPark));
@@ -312,24 +313,24 @@ public class ParkListTabActivity extends BaseStatePageActivity implements ParkTa
             }
         }
         if (siteInfoBean.getIsVipPark() == 1) {
-            ParkTypeBean vipParkTypeBean = new ParkTypeBean(stationBean.getJcsId(), 1, stationBean.getJcsSiteName());
+            ParkTypeBean vipParkTypeBean = new ParkTypeBean(stationBean.getJcsId(), BusinessConstants.PARK_LIST_TYPE.VIP, stationBean.getJcsSiteName());
             vipParkTypeBean.setSceneType(sceneType);
             fragments.add(ParkListTabFragment.newInstance(vipParkTypeBean, false, hasMeilvPark));
             titles.add("88折");
         }
 
-        ParkTypeBean parkTypeBean2 = new ParkTypeBean(stationBean.getJcsId(), 2, stationBean.getJcsSiteName());
+        ParkTypeBean parkTypeBean2 = new ParkTypeBean(stationBean.getJcsId(), BusinessConstants.PARK_LIST_TYPE.MONTH, stationBean.getJcsSiteName());
         parkTypeBean2.setSceneType(sceneType);
         fragments.add(ParkListTabFragment.newInstance(parkTypeBean2, false, hasMeilvPark));
         titles.add("月销");
 
-        ParkTypeBean parkTypeBean3 = new ParkTypeBean(stationBean.getJcsId(), 3, stationBean.getJcsSiteName());
+        ParkTypeBean parkTypeBean3 = new ParkTypeBean(stationBean.getJcsId(), BusinessConstants.PARK_LIST_TYPE.PRICE, stationBean.getJcsSiteName());
         parkTypeBean3.setSceneType(sceneType);
         fragments.add(ParkListTabFragment.newInstance(parkTypeBean3, false, hasMeilvPark));
         titles.add("价格");
 
 
-        ParkTypeBean indoorParkTypeBean = new ParkTypeBean(stationBean.getJcsId(), 4, stationBean.getJcsSiteName());
+        ParkTypeBean indoorParkTypeBean = new ParkTypeBean(stationBean.getJcsId(), BusinessConstants.PARK_LIST_TYPE.ROOM_IN, stationBean.getJcsSiteName());
         indoorParkTypeBean.setSceneType(sceneType);
         fragments.add(ParkListTabFragment.newInstance(indoorParkTypeBean, false, hasMeilvPark));
         titles.add("室内");
@@ -340,21 +341,21 @@ public class ParkListTabActivity extends BaseStatePageActivity implements ParkTa
      */
     private void initHospitalFragment(List<Fragment> fragments, List<String> titles) {
         //全部
-        ParkTypeBean parkTypeBean = new ParkTypeBean(stationBean.getJcsId(), 0, stationBean
+        ParkTypeBean parkTypeBean = new ParkTypeBean(stationBean.getJcsId(), BusinessConstants.PARK_LIST_TYPE.ALL, stationBean
                 .getJcsSiteName());
         parkTypeBean.setSceneType(sceneType);
         fragments.add(HospitalParkListTabFragment.newInstance(parkTypeBean, true));
         titles.add("全部");
 
         //月销
-        ParkTypeBean monthlyParkTypeBean = new ParkTypeBean(stationBean.getJcsId(), 2, stationBean
+        ParkTypeBean monthlyParkTypeBean = new ParkTypeBean(stationBean.getJcsId(), BusinessConstants.PARK_LIST_TYPE.MONTH, stationBean
                 .getJcsSiteName());
         monthlyParkTypeBean.setSceneType(sceneType);
         fragments.add(HospitalParkListTabFragment.newInstance(monthlyParkTypeBean, false));
         titles.add("月销");
 
         //价格
-        ParkTypeBean priceParkTypeBean = new ParkTypeBean(stationBean.getJcsId(), 3, stationBean
+        ParkTypeBean priceParkTypeBean = new ParkTypeBean(stationBean.getJcsId(), BusinessConstants.PARK_LIST_TYPE.PRICE, stationBean
                 .getJcsSiteName());
         priceParkTypeBean.setSceneType(sceneType);
         fragments.add(HospitalParkListTabFragment.newInstance(priceParkTypeBean, false));
