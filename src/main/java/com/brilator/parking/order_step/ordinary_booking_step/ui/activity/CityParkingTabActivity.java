@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.brilator.parking.R;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivityCityParkingTabBinding;
 import com.brilator.parking.databinding.LayoutTabLayoutBinding;
 import com.brilator.parking.databinding.LayoutViewPagerBinding;
@@ -247,9 +248,9 @@ public class CityParkingTabActivity extends BaseStatePageActivity implements Cit
 
                 // BUSINESS_CENTER selects the tab with scene type 8, and COLLEGE the one with type
                 // 9. If neither is present, showIndex stays 0.
-                if (showType == BUSINESS_CENTER && scene.getSceneType() == 8) {
+                if (showType == BUSINESS_CENTER && scene.getSceneType() == BusinessConstants.BEIJING_TYPE.BEIJINT_BUSINESS) {
                     showIndex = i;
-                } else if (showType == COLLEGE && scene.getSceneType() == 9) {
+                } else if (showType == COLLEGE && scene.getSceneType() == BusinessConstants.BEIJING_TYPE.BEIJINT_COLLEGE) {
                     showIndex = i;
                 } else {
                     showIndex = 0;
