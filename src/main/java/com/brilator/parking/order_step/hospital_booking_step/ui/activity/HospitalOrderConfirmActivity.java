@@ -444,7 +444,7 @@ public class HospitalOrderConfirmActivity extends BaseStatePageActivity implemen
     @Override
     public void createHospitalOrderSuccess(String orderNum, String orderId) {
         OrderPayIntent orderPayIntent = new OrderPayIntent();
-        orderPayIntent.setLocalDoPayType(1);
+        orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.PAYMENT_MEONY);
         orderPayIntent.setOrderId(orderId);
         orderPayIntent.setOrderNumber(orderNum);
         orderPayIntent.setParkingOrderType(5);

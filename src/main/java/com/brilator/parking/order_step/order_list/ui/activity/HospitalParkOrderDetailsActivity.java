@@ -17,6 +17,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.brilator.parking.R;
 import com.brilator.parking.common.bean.MapCoordinate;
 import com.brilator.parking.common.bean.TitleAndContent;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivityHospitalParkOrderDetailsBinding;
 import com.brilator.parking.databinding.LayoutHospitalOrderBottom1Binding;
 import com.brilator.parking.databinding.LayoutHospitalOrderBottom2Binding;
@@ -293,7 +294,7 @@ public class HospitalParkOrderDetailsActivity extends BaseStatePageActivity impl
                 //去支付
                 OrderPayIntent orderPayIntent = new OrderPayIntent();
                 // Local pay type 1 is passed unchanged to OrderPayActivity.
-                orderPayIntent.setLocalDoPayType(1);
+                orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.PAYMENT_MEONY);
                 orderPayIntent.setOrderNumber(orderDetails.getOrderNumber());
                 orderPayIntent.setOrderId(orderDetails.getOrderId());
                 orderPayIntent.setParkingOrderType(orderDetails.getOrderCategory());

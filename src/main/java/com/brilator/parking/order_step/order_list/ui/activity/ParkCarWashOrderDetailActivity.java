@@ -120,7 +120,7 @@ public class ParkCarWashOrderDetailActivity extends BaseStatePageActivity {
                         OrderPayIntent orderPayIntent = new OrderPayIntent();
                         // Type 19 tells the payment page which kind of order it is paying for. The
                         // order id and number identify the order.
-                        orderPayIntent.setLocalDoPayType(19);
+                        orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.PARK_CAR_WASH);
                         orderPayIntent.setOrderNumber(parkCarWashOrderDetail.getOrderNumber());
                         orderPayIntent.setOrderId(orderId);
                         OrderPayActivity.launch(ParkCarWashOrderDetailActivity.this, orderPayIntent);

@@ -22,6 +22,7 @@ import com.brilator.parking.airport_transfer.ui.activity.AirTransferRequestFligh
 import com.brilator.parking.car_rental.ui.activity.CarRentalCouponGetActivity;
 import com.brilator.parking.car_rental.ui.activity.CarRentalFirstPageActivity;
 import com.brilator.parking.common.bean.MapCoordinate;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivityParkOrderDetailsBinding;
 import com.brilator.parking.jmessage.ui.activity.ChatInputActivity;
 import com.brilator.parking.order_step.order_list.bean.NavigationAddress;
@@ -591,7 +592,7 @@ public class ParkOrderDetailsActivity extends BaseStatePageActivity implements P
                 OrderPayIntent birthdayPayIntent = new OrderPayIntent();
                 birthdayPayIntent.setOrderNumber(orderDetail.getOrderNumber());
                 // A local pay type of 1 marks this payment as started from the order detail page.
-                birthdayPayIntent.setLocalDoPayType(1);
+                birthdayPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.PAYMENT_MEONY);
                 birthdayPayIntent.setOrderId(orderDetail.getOrderId());
                 birthdayPayIntent.setParkingOrderType(orderDetail.getOrderCategory());
                 OrderPayActivity.launch(ParkOrderDetailsActivity.this, birthdayPayIntent);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.brilator.parking.R;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivityParkOrderDetailsConfirmBinding;
 import com.brilator.parking.order_step.order_list.bean.ParkDetailsUpMeilvBean;
 import com.brilator.parking.order_step.order_list.contract.ParkOrderDetailsConfirmContract;
@@ -144,7 +145,7 @@ public class ParkOrderDetailsConfirmActivity extends BaseStatePageActivity imple
         orderPayIntent.setOrderNumber(orderNumber);
         orderPayIntent.setOrderId(orderId);
         // Local pay type 6 marks this payment as coming from the upgrade flow.
-        orderPayIntent.setLocalDoPayType(6);
+        orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.UP_MEILV_ORDER);
         orderPayIntent.setParkingOrderType(orderType);
         OrderPayActivity.launch(this, orderPayIntent);
         // Closed right after launching the pay page, so Back from payment skips this confirmation.

@@ -765,7 +765,7 @@ public class ParkingOrderDetailsActivity extends BaseStatePageActivity implement
                     // Local pay type 1 marks this as a payment started from the order detail page.
                     OrderPayIntent intent = new OrderPayIntent();
                     intent.setOrderNumber(orderDetails.getOrderNumber());
-                    intent.setLocalDoPayType(1);
+                    intent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.PAYMENT_MEONY);
                     intent.setOrderId(orderDetails.getOrderId());
                     intent.setParkingOrderType(orderDetails.getOrderCategory());
                     OrderPayActivity.launch(this, intent);

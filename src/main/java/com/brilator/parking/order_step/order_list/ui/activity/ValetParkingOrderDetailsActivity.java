@@ -600,7 +600,7 @@ public class ValetParkingOrderDetailsActivity extends BaseStatePageActivity impl
                     public void accept(View view) throws Exception {
                         OrderPayIntent orderPayIntent = new OrderPayIntent();
                         orderPayIntent.setOrderNumber(detail.getOrderNumber());
-                        orderPayIntent.setLocalDoPayType(1);
+                        orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.PAYMENT_MEONY);
                         orderPayIntent.setOrderId(detail.getOrderId());
                         orderPayIntent.setParkingOrderType(detail.getOrderCategory());
                         OrderPayActivity.launch(ValetParkingOrderDetailsActivity.this, orderPayIntent);

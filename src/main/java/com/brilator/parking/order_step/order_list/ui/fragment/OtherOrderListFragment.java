@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.brilator.parking.R;
 import com.brilator.parking.car_owner_store.ui.activity.StoreOrderDetailActivity;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.FragmentParkOrderListBinding;
 import com.brilator.parking.order_step.order_list.bean.OrderListTabSwitchEvent;
 import com.brilator.parking.order_step.order_list.bean.OtherOrderBean;
@@ -132,13 +133,13 @@ public class OtherOrderListFragment extends MvpBaseFragment implements OtherOrde
                     // pass the same number and id.
                     if (bean.getOrderType() == 1) {
                         OrderPayIntent intent = new OrderPayIntent();
-                        intent.setLocalDoPayType(15);
+                        intent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.CAR_OWNER_STORE);
                         intent.setOrderNumber(bean.getOrderNumber());
                         intent.setOrderId(bean.getOrderId());
                         OrderPayActivity.launch(getThisActivity(), intent);
                     } else {
                         OrderPayIntent intent = new OrderPayIntent();
-                        intent.setLocalDoPayType(19);
+                        intent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.PARK_CAR_WASH);
                         intent.setOrderNumber(bean.getOrderNumber());
                         intent.setOrderId(bean.getOrderId());
                         OrderPayActivity.launch(getThisActivity(), intent);

@@ -221,7 +221,7 @@ public class ParkOrderListFragment extends MvpBaseFragment implements ParkOrderL
               intent.setOrderNumber(item.getOrderNumber());
               // Local pay type 20 marks a first payment for a park order type 2 row and carries
               // the entry time; 21 below marks its balance payment and sends no date.
-              intent.setLocalDoPayType(20);
+              intent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.CITY_PARKING_BOOKING);
               intent.setOrderId(item.getOrderId());
               intent.setCityParkingDate(item.getInTimeInfo());
               OrderPayActivity.launch(getThisActivity(), intent);
@@ -229,7 +229,7 @@ public class ParkOrderListFragment extends MvpBaseFragment implements ParkOrderL
             case R.id.tv_to_pay_balance:
               OrderPayIntent balancePayIntent = new OrderPayIntent();
               balancePayIntent.setOrderNumber(item.getOrderNumber());
-              balancePayIntent.setLocalDoPayType(21);
+              balancePayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.CITY_PARKING_BALANCE);
               balancePayIntent.setOrderId(item.getOrderId());
               OrderPayActivity.launch(getThisActivity(), balancePayIntent);
               break;
@@ -285,7 +285,7 @@ public class ParkOrderListFragment extends MvpBaseFragment implements ParkOrderL
               //普通预订待支付
               OrderPayIntent orderPayIntent = new OrderPayIntent();
               orderPayIntent.setOrderNumber(item.getOrderNumber());
-              orderPayIntent.setLocalDoPayType(1);
+              orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.PAYMENT_MEONY);
               orderPayIntent.setOrderId(item.getOrderId());
               orderPayIntent.setParkingOrderType(item.getOrderCategory());
               OrderPayActivity.launch(getThisActivity(), orderPayIntent);

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.brilator.parking.R;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivityParkCarWashBuyBinding;
 import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.order_step.ordinary_booking_step.ui.dialog.ParkCarWashBuyDialog;
@@ -153,7 +154,7 @@ public class ParkCarWashBuyActivity extends BaseStatePageActivity {
 
                         OrderPayIntent intent = new OrderPayIntent();
                         // 19 is the pay type that OrderPayActivity is given for this order.
-                        intent.setLocalDoPayType(19);
+                        intent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.PARK_CAR_WASH);
                         intent.setOrderNumber(o.getOrderNumber());
                         intent.setOrderId(o.getOrderId());
                         OrderPayActivity.launch(ParkCarWashBuyActivity.this, intent);

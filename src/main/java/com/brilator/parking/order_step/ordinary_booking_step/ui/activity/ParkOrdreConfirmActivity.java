@@ -1676,7 +1676,7 @@ public class ParkOrdreConfirmActivity extends BaseStatePageActivity implements C
             OrderPayIntent orderPayIntent = new OrderPayIntent();
             orderPayIntent.setOrderNumber(orderNumber);
             orderPayIntent.setOrderId(orderId);
-            orderPayIntent.setLocalDoPayType(1);
+            orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.PAYMENT_MEONY);
             orderPayIntent.setParkingOrderType(SharedPreferencesHelper.getParkingCurrentCategory());
             orderPayIntent.setMainPoint(true);
             OrderPayActivity.launch(this, orderPayIntent);

@@ -178,7 +178,7 @@ public class ParkingOrderAfterAirTransferOrderConfirmActivity extends BaseStateP
                         OrderPayIntent orderPayIntent = new OrderPayIntent();
                         orderPayIntent.setOrderNumber(parkingOrderEventFromConfirmPage.getOrderNumber());
                         orderPayIntent.setOrderId(parkingOrderEventFromConfirmPage.getOrderId());
-                        orderPayIntent.setLocalDoPayType(1);
+                        orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.PAYMENT_MEONY);
                         orderPayIntent.setParkingOrderType(SharedPreferencesHelper.getParkingCurrentCategory());
                         orderPayIntent.setMainPoint(true);
                         OrderPayActivity.launch(ParkingOrderAfterAirTransferOrderConfirmActivity.this,orderPayIntent);

@@ -669,7 +669,7 @@ public class ValetParkingOrderConfirmActivity extends BaseStatePageActivity impl
         OrderPayIntent orderPayIntent = new OrderPayIntent();
         orderPayIntent.setOrderNumber(stringId);
         orderPayIntent.setOrderId(orderStringId);
-        orderPayIntent.setLocalDoPayType(1);
+        orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.PAYMENT_MEONY);
         orderPayIntent.setParkingOrderType(SharedPreferencesHelper.getParkingCurrentCategory());
         orderPayIntent.setMainPoint(true);
         OrderPayActivity.launch(ValetParkingOrderConfirmActivity.this, orderPayIntent);

@@ -119,7 +119,7 @@ public class ParkingOrderAfterAirTransferFragment2 extends MvpBaseFragment {
 				}
 				intent.setOrderNumber(groupOrderConfrimEvent.getParkingOrderEventFromConfirmPage().getOrderNumber());
 				intent.setOrderId(groupOrderConfrimEvent.getParkingOrderEventFromConfirmPage().getOrderId());
-				intent.setLocalDoPayType(1);//下预约单
+				intent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.PAYMENT_MEONY);//下预约单
 				intent.setParkingOrderType(SharedPreferencesHelper.getParkingCurrentCategory());
 				intent.setMainPoint(true);
 				OrderPayActivity.launch(getThisActivity(),intent);
@@ -373,7 +373,7 @@ public class ParkingOrderAfterAirTransferFragment2 extends MvpBaseFragment {
 			intent.setOrderNumber(groupOrderConfrimEvent.getParkingOrderEventFromConfirmPage().getOrderNumber());
 			intent.setOrderId(groupOrderConfrimEvent.getParkingOrderEventFromConfirmPage().getOrderId());
 			// Type 17 marks a combined payment. The path that pays for parking only uses type 1.
-			intent.setLocalDoPayType(17);//下预约单
+			intent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.PARKING_AFTER_GROUP);//下预约单
 			intent.setParkingOrderType(SharedPreferencesHelper.getParkingCurrentCategory());
 			intent.setMainPoint(true);
 			//机场
