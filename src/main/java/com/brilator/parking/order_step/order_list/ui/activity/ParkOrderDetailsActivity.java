@@ -589,13 +589,13 @@ public class ParkOrderDetailsActivity extends BaseStatePageActivity implements P
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.layoutPayInfo.tvNowPay).subscribe(new Consumer<View>() {
             @Override
             public void accept(View integer) throws Exception {
-                OrderPayIntent birthdayPayIntent = new OrderPayIntent();
-                birthdayPayIntent.setOrderNumber(orderDetail.getOrderNumber());
+                OrderPayIntent orderPayIntent = new OrderPayIntent();
+                orderPayIntent.setOrderNumber(orderDetail.getOrderNumber());
                 // A local pay type of 1 marks this payment as started from the order detail page.
-                birthdayPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.PAYMENT_MEONY);
-                birthdayPayIntent.setOrderId(orderDetail.getOrderId());
-                birthdayPayIntent.setParkingOrderType(orderDetail.getOrderCategory());
-                OrderPayActivity.launch(ParkOrderDetailsActivity.this, birthdayPayIntent);
+                orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.PAYMENT_MEONY);
+                orderPayIntent.setOrderId(orderDetail.getOrderId());
+                orderPayIntent.setParkingOrderType(orderDetail.getOrderCategory());
+                OrderPayActivity.launch(ParkOrderDetailsActivity.this, orderPayIntent);
             }
         }));
     }
