@@ -588,7 +588,7 @@ public class ParkOrderDetailsActivity extends BaseStatePageActivity implements P
         // disposables.
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.layoutPayInfo.tvNowPay).subscribe(new Consumer<View>() {
             @Override
-            public void accept(View integer) throws Exception {
+            public void accept(View view) throws Exception {
                 OrderPayIntent orderPayIntent = new OrderPayIntent();
                 orderPayIntent.setOrderNumber(orderDetail.getOrderNumber());
                 // A local pay type of 1 marks this payment as started from the order detail page.
