@@ -713,11 +713,11 @@ public class ValetParkingOrderConfirmPresenter extends BasePresenter<ValetParkin
                 .doFinally(RxTransformerHelper.doRequestFinally(getView()))
                 .subscribe(new Consumer<CreateOrderResult>() {
                     @Override
-                    public void accept(CreateOrderResult orderId) throws Exception {
+                    public void accept(CreateOrderResult createOrderResult) throws Exception {
                         if (!isViewAttached()) {
                             return;
                         }
-                        getView().createOrderSuccess(orderId.getOrderNumber(), orderId.getOrderId());
+                        getView().createOrderSuccess(createOrderResult.getOrderNumber(), createOrderResult.getOrderId());
                     }
                 }, new NetConsumerError<Throwable>(getView()) {
                     @Override
