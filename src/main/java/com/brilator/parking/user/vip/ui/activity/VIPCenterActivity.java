@@ -467,7 +467,7 @@ public class VIPCenterActivity extends BaseStatePageActivity implements VIPCente
             vipCouponAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    VIPCenterInfoBean.CouponsBean.CouponsListVoBean couponsListVoBeanItem = (VIPCenterInfoBean.CouponsBean.CouponsListVoBean) vipCouponAdapter.getItem(position);
+                    VIPCenterInfoBean.CouponsBean.CouponsListVoBean couponsListVoBeanItem = vipCouponAdapter.getItem(position);
                     // 判断是否是未领取的优惠券
                     if (couponsListVoBeanItem != null && couponsListVoBeanItem.getCouponState() == 0) {
                         // 去领取优惠券
@@ -515,7 +515,7 @@ public class VIPCenterActivity extends BaseStatePageActivity implements VIPCente
             vipIncrementPackageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, final View view, final int position) {
-                    VIPIncrementPackageBean packageBean = (VIPIncrementPackageBean) vipIncrementPackageAdapter.getItem(position);
+                    VIPIncrementPackageBean packageBean = vipIncrementPackageAdapter.getItem(position);
                     if (packageBean == null) {
                         return;
                     }
@@ -634,7 +634,7 @@ public class VIPCenterActivity extends BaseStatePageActivity implements VIPCente
         vipEquityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                VIPEquityBean vipEquityBean = (VIPEquityBean) vipEquityAdapter.getItem(position);
+                VIPEquityBean vipEquityBean = vipEquityAdapter.getItem(position);
                 // An empty name is passed when the item cannot be resolved. The details page is
                 // still opened for the current vip type.
                 String typeName = (vipEquityBean != null) ? vipEquityBean.getName() : "";
