@@ -158,7 +158,7 @@ public class MeilvPlateNumberListActivity extends BaseStatePageActivity {
             mPlateNumberListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    String item = (String) mPlateNumberListAdapter.getItem(position);
+                    String item = mPlateNumberListAdapter.getItem(position);
                     setSelectCouponResult(item);
                 }
             });
