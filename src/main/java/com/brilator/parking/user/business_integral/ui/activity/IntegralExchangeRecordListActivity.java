@@ -44,7 +44,7 @@ public class IntegralExchangeRecordListActivity extends BaseStatePageActivity {
 
     @Override
     protected View getChildContentView() {
-        mBinding = (LayoutRecyclerViewBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_recycler_view, null, false);
+        mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_recycler_view, null, false);
         return mBinding.getRoot();
     }
 
