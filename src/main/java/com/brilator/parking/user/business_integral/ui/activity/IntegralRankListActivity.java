@@ -46,7 +46,7 @@ public class IntegralRankListActivity extends BaseStatePageActivity {
 
     @Override
     protected View getChildContentView() {
-        mBinding = (ActivityIntegralRankListBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_integral_rank_list, null, false);
+        mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_integral_rank_list, null, false);
         return mBinding.getRoot();
     }
 
