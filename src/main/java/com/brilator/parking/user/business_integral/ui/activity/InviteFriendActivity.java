@@ -43,7 +43,7 @@ public class InviteFriendActivity extends BaseStatePageActivity {
 
     @Override
     protected View getChildContentView() {
-        mBinding = (ActivityInviteFriendBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_invite_friend, null, false);
+        mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_invite_friend, null, false);
         return mBinding.getRoot();
     }
 
