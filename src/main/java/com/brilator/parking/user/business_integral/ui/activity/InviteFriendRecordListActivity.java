@@ -65,7 +65,7 @@ public class InviteFriendRecordListActivity extends BaseStatePageActivity implem
     protected void onCreateViewBefore() {
         // The binding is inflated here and not in getChildContentView, which only returns its
         // root, so it must exist before the base class asks for the view.
-        mBinding = (ActivityInviteFriendRecordBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_invite_friend_record, null, false);
+        mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_invite_friend_record, null, false);
         // The adapter is created empty; paging fills it through the SwipeRefreshLayoutPagingView.
         mRecordListAdapter = new InviteFriendRecordListAdapter(null);
     }
