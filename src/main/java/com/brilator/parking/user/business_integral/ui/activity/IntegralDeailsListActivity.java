@@ -60,7 +60,7 @@ public class IntegralDeailsListActivity extends BaseStatePageActivity implements
 
     @Override
     protected View getChildContentView() {
-        mBinding = (ActivityIntegralDetailsListBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_integral_details_list, null, false);
+        mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_integral_details_list, null, false);
         return mBinding.getRoot();
     }
 
