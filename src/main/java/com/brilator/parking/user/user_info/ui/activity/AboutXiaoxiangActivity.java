@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.brilator.parking.R;
 import com.brilator.parking.databinding.ActivityAboutXiaoqiangBinding;
 import com.brilator.xq_common.base.mvp.BaseStatePageActivity;
@@ -47,7 +46,7 @@ public class AboutXiaoxiangActivity extends BaseStatePageActivity {
     protected void onCreateViewComplete(Bundle savedInstanceState) {
         setTopTitle("关于小强");
         mBinding.tvVersion.setText("当前版本：" + DeviceUtils.getVerName(this));
-        ((RequestBuilder) Glide.with(this).load(R.mipmap.app_logo_round).transform(new GlideRoundWithBorderTransformation(this, 10, 1, Color.parseColor("#ececeb")))).into(mBinding.img);
+        Glide.with(this).load(R.mipmap.app_logo_round).transform(new GlideRoundWithBorderTransformation(this, 10, 1, Color.parseColor("#ececeb"))).into(mBinding.img);
         // A silent upgrade check on open fills in Beta's upgrade info, which the check-update
         // click below reads.
         BuglyUtils.checkUpgrade(false, false);
