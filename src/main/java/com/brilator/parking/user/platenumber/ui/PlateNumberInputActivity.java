@@ -46,8 +46,7 @@ public class PlateNumberInputActivity extends BaseStatePageActivity implements P
         if (intent == null) {
             return null;
         }
-        String couponCode = intent.getStringExtra(SELECT_PLATE_NUMBER);
-        return couponCode;
+        return intent.getStringExtra(SELECT_PLATE_NUMBER);
     }
 
     @Override
