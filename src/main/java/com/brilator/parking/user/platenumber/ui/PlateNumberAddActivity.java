@@ -53,8 +53,7 @@ public class PlateNumberAddActivity extends BaseStatePageActivity {
         if (intent==null){
             return null;
         }
-        PlateNumberBean plateNumberBean = intent.getParcelableExtra(ADD_PLATE_NUMBER);
-        return plateNumberBean;
+        return intent.getParcelableExtra(ADD_PLATE_NUMBER);
     }
 
     @Override
