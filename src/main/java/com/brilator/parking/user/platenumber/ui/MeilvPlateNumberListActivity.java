@@ -54,8 +54,7 @@ public class MeilvPlateNumberListActivity extends BaseStatePageActivity {
         if (intent == null) {
             return null;
         }
-        String plateNumber = intent.getStringExtra(SELECT_PLATE_NUMBER);
-        return plateNumber;
+        return intent.getStringExtra(SELECT_PLATE_NUMBER);
     }
 
     @Override
