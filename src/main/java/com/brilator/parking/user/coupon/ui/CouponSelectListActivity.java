@@ -109,8 +109,7 @@ public class CouponSelectListActivity extends BaseStatePageActivity implements C
         if (data == null) {
             return null;
         }
-        CouponBean coupon = data.getParcelableExtra(SELECT_COUPON);
-        return coupon;
+        return data.getParcelableExtra(SELECT_COUPON);
     }
 
     public static String getCouponIdByResultIntent(Intent data) {
