@@ -309,8 +309,7 @@ public class MeilvSpreadShare2Activity extends BaseStatePageActivity {
     private String getMeilvMiniprogramPath(){
         // The share target carries the current user id as shareId, so purchases can be credited to
         // the sharer.
-        String path = "/pages/buyBeautTravelCard/buyBeautTravelCard?shareId=" + UserInfoHelper.getInstance().getUserId();
-        return path;
+        return "/pages/buyBeautTravelCard/buyBeautTravelCard?shareId=" + UserInfoHelper.getInstance().getUserId();
     }
 
     @Override
