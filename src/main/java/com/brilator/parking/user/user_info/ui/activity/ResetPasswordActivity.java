@@ -256,11 +256,11 @@ public class ResetPasswordActivity extends BaseStatePageActivity implements Forg
      * CheckButtonEnabledUtil rule.
      */
     private StateChangeButton.CanClickStateListener getEditInputFullCheckRule(){
-        EditText editText = mBinding.phoneEdit.getEditText();
+        EditText phoneEditText = mBinding.phoneEdit.getEditText();
         EditText editText1 = mBinding.passwordEdit.getEditText();
         EditText editText2 = mBinding.confirmPasswordEdit.getEditText();
         EditText editText3 = mBinding.codeEdit.getEditText();
-        StateChangeButton.CanClickStateListener fullCheckRule = mBinding.btnConfirm.getEditInputFullCheckRule(editText, editText1, editText2, editText3);
+        StateChangeButton.CanClickStateListener fullCheckRule = mBinding.btnConfirm.getEditInputFullCheckRule(phoneEditText, editText1, editText2, editText3);
         return fullCheckRule;
     }
 
