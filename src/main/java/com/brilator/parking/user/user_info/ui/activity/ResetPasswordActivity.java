@@ -257,10 +257,10 @@ public class ResetPasswordActivity extends BaseStatePageActivity implements Forg
      */
     private StateChangeButton.CanClickStateListener getEditInputFullCheckRule(){
         EditText phoneEditText = mBinding.phoneEdit.getEditText();
-        EditText editText1 = mBinding.passwordEdit.getEditText();
+        EditText passwordEditText = mBinding.passwordEdit.getEditText();
         EditText editText2 = mBinding.confirmPasswordEdit.getEditText();
         EditText editText3 = mBinding.codeEdit.getEditText();
-        StateChangeButton.CanClickStateListener fullCheckRule = mBinding.btnConfirm.getEditInputFullCheckRule(phoneEditText, editText1, editText2, editText3);
+        StateChangeButton.CanClickStateListener fullCheckRule = mBinding.btnConfirm.getEditInputFullCheckRule(phoneEditText, passwordEditText, editText2, editText3);
         return fullCheckRule;
     }
 
