@@ -258,9 +258,9 @@ public class ResetPasswordActivity extends BaseStatePageActivity implements Forg
     private StateChangeButton.CanClickStateListener getEditInputFullCheckRule(){
         EditText phoneEditText = mBinding.phoneEdit.getEditText();
         EditText passwordEditText = mBinding.passwordEdit.getEditText();
-        EditText editText2 = mBinding.confirmPasswordEdit.getEditText();
+        EditText confirmPasswordEditText = mBinding.confirmPasswordEdit.getEditText();
         EditText editText3 = mBinding.codeEdit.getEditText();
-        StateChangeButton.CanClickStateListener fullCheckRule = mBinding.btnConfirm.getEditInputFullCheckRule(phoneEditText, passwordEditText, editText2, editText3);
+        StateChangeButton.CanClickStateListener fullCheckRule = mBinding.btnConfirm.getEditInputFullCheckRule(phoneEditText, passwordEditText, confirmPasswordEditText, editText3);
         return fullCheckRule;
     }
 
