@@ -259,8 +259,8 @@ public class ResetPasswordActivity extends BaseStatePageActivity implements Forg
         EditText phoneEditText = mBinding.phoneEdit.getEditText();
         EditText passwordEditText = mBinding.passwordEdit.getEditText();
         EditText confirmPasswordEditText = mBinding.confirmPasswordEdit.getEditText();
-        EditText editText3 = mBinding.codeEdit.getEditText();
-        StateChangeButton.CanClickStateListener fullCheckRule = mBinding.btnConfirm.getEditInputFullCheckRule(phoneEditText, passwordEditText, confirmPasswordEditText, editText3);
+        EditText codeEditText = mBinding.codeEdit.getEditText();
+        StateChangeButton.CanClickStateListener fullCheckRule = mBinding.btnConfirm.getEditInputFullCheckRule(phoneEditText, passwordEditText, confirmPasswordEditText, codeEditText);
         return fullCheckRule;
     }
 
