@@ -260,8 +260,7 @@ public class ResetPasswordActivity extends BaseStatePageActivity implements Forg
         EditText passwordEditText = mBinding.passwordEdit.getEditText();
         EditText confirmPasswordEditText = mBinding.confirmPasswordEdit.getEditText();
         EditText codeEditText = mBinding.codeEdit.getEditText();
-        StateChangeButton.CanClickStateListener fullCheckRule = mBinding.btnConfirm.getEditInputFullCheckRule(phoneEditText, passwordEditText, confirmPasswordEditText, codeEditText);
-        return fullCheckRule;
+        return mBinding.btnConfirm.getEditInputFullCheckRule(phoneEditText, passwordEditText, confirmPasswordEditText, codeEditText);
     }
 
     private boolean checkInputIsFull() {
