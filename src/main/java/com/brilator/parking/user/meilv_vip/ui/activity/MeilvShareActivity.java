@@ -155,8 +155,7 @@ public class MeilvShareActivity extends BaseStatePageActivity {
         // moved off the main thread.
         Bitmap shareBitmap = BitmapUtils.getBitmapByViewGroup(mBinding.layoutShareRoot);
         addDisposable(Observable.just("").map(string -> {
-            byte[] shareBytes = BitmapUtils.getWeChatShareByteArray(shareBitmap);
-            return shareBytes;
+            return BitmapUtils.getWeChatShareByteArray(shareBitmap);
         }).compose(RxJavaUtils.applyNewSchedulers()).doFinally(RxTransformerHelper.doRequestFinally(this)).subscribe(new Consumer<byte[]>() {
             @Override
             public void accept(byte[] bytes) throws Exception {
