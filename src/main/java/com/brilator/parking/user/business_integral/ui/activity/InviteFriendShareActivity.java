@@ -226,9 +226,9 @@ public class InviteFriendShareActivity extends BaseStatePageActivity {
                     // checkImageWidth may shrink both sides so at least 100dp of the root width is
                     // left for the neighbouring cards. Its result is {height, width}, in that
                     // order.
-                    int[] int2 = checkImageWidth(viewHeight, viewWidth, mBinding.layoutShareRoot.getWidth());
-                    viewHeight = int2[0];
-                    viewWidth = int2[1];
+                    int[] heightAndWidth = checkImageWidth(viewHeight, viewWidth, mBinding.layoutShareRoot.getWidth());
+                    viewHeight = heightAndWidth[0];
+                    viewWidth = heightAndWidth[1];
                     // Equal left and right padding centres the current card and lets the
                     // neighbouring cards peek in. For example, a 1080px root with a 649px card
                     // gives 215px on each side.
