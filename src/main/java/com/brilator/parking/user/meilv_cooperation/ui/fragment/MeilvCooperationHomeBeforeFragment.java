@@ -394,9 +394,9 @@ public class MeilvCooperationHomeBeforeFragment extends MvpBaseFragment implemen
                         // is -680, the fraction is -0.5, and the tag moves 0.5 × 126px = 63px
                         // right.
                         BigDecimal divide = dec.divide(bigDecimal, 8, RoundingMode.UP);
-                        BigDecimal bigDecimal1 = new BigDecimal(DisplayHelper.dp2px(getThisActivity(), 42));
+                        BigDecimal trackWidth = new BigDecimal(DisplayHelper.dp2px(getThisActivity(), 42));
                         //左移移动的距离
-                        BigDecimal multiply = bigDecimal1.multiply(divide).negate();
+                        BigDecimal multiply = trackWidth.multiply(divide).negate();
                         mBinding.viewEquityTag.setTranslationX(multiply.floatValue());
                     }
                 }
