@@ -386,14 +386,14 @@ public class MeilvCooperationHomeBeforeFragment extends MvpBaseFragment implemen
                     }else {
                         totalDX = totalDX - dx;
                         //左移的范围
-                        BigDecimal dec = new BigDecimal(totalDX);
+                        BigDecimal scrolledDistance = new BigDecimal(totalDX);
                         BigDecimal totalWidth = new BigDecimal(recyclerWidth * itemCount);
                         // The indicator fraction is the scrolled distance divided by the total
                         // column width. The tag then moves over that fraction of a 42dp track. For
                         // example, 4 columns of 340px give 1360px; after scrolling 680px, totalDX
                         // is -680, the fraction is -0.5, and the tag moves 0.5 × 126px = 63px
                         // right.
-                        BigDecimal divide = dec.divide(totalWidth, 8, RoundingMode.UP);
+                        BigDecimal divide = scrolledDistance.divide(totalWidth, 8, RoundingMode.UP);
                         BigDecimal trackWidth = new BigDecimal(DisplayHelper.dp2px(getThisActivity(), 42));
                         //左移移动的距离
                         BigDecimal multiply = trackWidth.multiply(divide).negate();
