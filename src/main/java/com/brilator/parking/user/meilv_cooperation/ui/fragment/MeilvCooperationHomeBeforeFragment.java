@@ -629,8 +629,7 @@ public class MeilvCooperationHomeBeforeFragment extends MvpBaseFragment implemen
             @Override
             public void onGlobalLayout() {
                 mBinding.tvOldPrice.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                float tvPrice = mBinding.tvOldPrice.getX();
-                mBinding.imgDiscountMoney.setTranslationX(tvPrice);
+                mBinding.imgDiscountMoney.setTranslationX(mBinding.tvOldPrice.getX());
             }
         });
     }
