@@ -91,8 +91,8 @@ public class MeilvHomeEquityDialogV2 extends BaseFragmentDialog {
         if (getActivity() == null)return ViewGroup.LayoutParams.WRAP_CONTENT;
         // Type "6" gets 75% of screen height and every other value, including null, gets 65%; for
         // example, 2400px becomes 1800 or 1560.
-        float f = TextUtils.equals(meilvType, "6") ? 0.75f : 0.65f;
-        return (int) (DeviceUtils.getScreenHeight(getActivity()) * f);
+        float heightRatio = TextUtils.equals(meilvType, "6") ? 0.75f : 0.65f;
+        return (int) (DeviceUtils.getScreenHeight(getActivity()) * heightRatio);
     }
 
     @Override
