@@ -194,10 +194,10 @@ public class PlateNumberAddActivity extends BaseStatePageActivity {
                 String plateNumber =   mBinding.imgSpecialPlate.isChecked()?mBinding.editPlate.getText().toString():mBinding.plateNumberInput.getInputText();
                 // This flag is read from the checkIsDefult box, not from cbNewEnergyVehicles. The
                 // bean is built with whatever that box holds.
-                boolean isNewEnergy = mBinding.checkIsDefult.isChecked();
+                boolean isDefaultPlateNumber = mBinding.checkIsDefult.isChecked();
 
 
-                intent.putExtra(ADD_PLATE_NUMBER, new PlateNumberBean(plateNumber,isNewEnergy));
+                intent.putExtra(ADD_PLATE_NUMBER, new PlateNumberBean(plateNumber,isDefaultPlateNumber));
                 setResult(Activity.RESULT_OK, intent);
                 finish();
             }
