@@ -109,11 +109,11 @@ public class CouponInvalidAdapter extends BaseQuickAdapter<CouponBean, BaseViewH
             case 1:
                 //金额券
                 //设置优惠券金额
-                SpannableString stringTime = new SpannableString(StringFormatUtils.showMoney(itemBean.getRealMoney())+ "元");
+                SpannableString moneyStr = new SpannableString(StringFormatUtils.showMoney(itemBean.getRealMoney())+ "元");
                 // Only the trailing "元" is halved, for example "10元" becomes full-size "10" and
                 // half-size "元".
-                stringTime.setSpan(new RelativeSizeSpan(0.5F), stringTime.toString().length() - 1, stringTime.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                helper.setText(R.id.tv_coupon_money, stringTime);
+                moneyStr.setSpan(new RelativeSizeSpan(0.5F), moneyStr.toString().length() - 1, moneyStr.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                helper.setText(R.id.tv_coupon_money, moneyStr);
 
                 // A threshold of zero or below is shown as having no minimum.
                 if (StringUtils.floatValueOf(itemBean.getFullMoney()) <= 0){
