@@ -127,10 +127,10 @@ public class CouponInvalidAdapter extends BaseQuickAdapter<CouponBean, BaseViewH
 
                 //设置优惠天数
                 if (!TextUtils.isEmpty(itemBean.getDiscountDay())){
-                    SpannableString spannableString10003 = new SpannableString(itemBean.getDiscountDay() + "天");
+                    SpannableString dayStr = new SpannableString(itemBean.getDiscountDay() + "天");
                     // The span covers just the "天" suffix: for "3" it runs from index 1 to 2.
-                    spannableString10003.setSpan(new RelativeSizeSpan(0.5F), itemBean.getDiscountDay().length(), itemBean.getDiscountDay().length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    helper.setText(R.id.tv_coupon_money, spannableString10003);
+                    dayStr.setSpan(new RelativeSizeSpan(0.5F), itemBean.getDiscountDay().length(), itemBean.getDiscountDay().length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    helper.setText(R.id.tv_coupon_money, dayStr);
                 }else {
                     helper.setText(R.id.tv_coupon_money, "");
                 }
