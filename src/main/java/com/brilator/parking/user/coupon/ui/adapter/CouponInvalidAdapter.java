@@ -144,11 +144,11 @@ public class CouponInvalidAdapter extends BaseQuickAdapter<CouponBean, BaseViewH
                 break;
             case 5:
                 //里程券
-                SpannableString spannableString000 = new SpannableString(StringFormatUtils.showMoney(itemBean.getRealMoney())+ "km");
+                SpannableString kmStr = new SpannableString(StringFormatUtils.showMoney(itemBean.getRealMoney())+ "km");
                 // The two-character "km" suffix is halved, so the start position is length minus
                 // 2.
-                spannableString000.setSpan(new RelativeSizeSpan(0.5F), spannableString000.toString().length() - 2, spannableString000.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                helper.setText(R.id.tv_coupon_money, spannableString000);
+                kmStr.setSpan(new RelativeSizeSpan(0.5F), kmStr.toString().length() - 2, kmStr.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                helper.setText(R.id.tv_coupon_money, kmStr);
 
                 if (StringUtils.floatValueOf(itemBean.getFullMoney()) <= 0){
                     helper.setText(R.id.tv_coupon_condition, "无门槛");
