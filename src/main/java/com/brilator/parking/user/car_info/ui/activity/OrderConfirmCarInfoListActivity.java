@@ -260,11 +260,11 @@ public class OrderConfirmCarInfoListActivity extends BaseStatePageActivity {
         };
         // The footer row is a second entry point for adding a plate and opens the same blank add
         // page as the no-data layout.
-        LayoutAddCarPlatenumberBinding binding1 = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_add_car_platenumber, null, false);
-        addDisposable(RxJavaUtils.throttleFirstClick(binding1.getRoot()).subscribe(view -> {
+        LayoutAddCarPlatenumberBinding footerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_add_car_platenumber, null, false);
+        addDisposable(RxJavaUtils.throttleFirstClick(footerBinding.getRoot()).subscribe(view -> {
             AddCarActivity.launch(OrderConfirmCarInfoListActivity.this, null, false, false, false, false);
         }));
-        carInfoAdapter.addFooterView(binding1.getRoot());
+        carInfoAdapter.addFooterView(footerBinding.getRoot());
         mBinding.recyclerView.setAdapter(carInfoAdapter);
         carInfoAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
