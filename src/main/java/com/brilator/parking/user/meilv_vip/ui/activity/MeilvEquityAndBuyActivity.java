@@ -196,8 +196,8 @@ public class MeilvEquityAndBuyActivity extends BaseStatePageActivity implements 
         }
 
         meilvBuyItemIconTopAdapter = new MeilvBuyEquityItemAdapter(equityDetailList);
-        ScaleLayoutManager scaleLayoutManager1 = new ScaleLayoutManager(this, DisplayHelper.dp2px(this, 2));
-        scaleLayoutManager1.setOnPageChangeListener(new ViewPagerLayoutManager.OnPageChangeListener() {
+        ScaleLayoutManager topScaleLayoutManager = new ScaleLayoutManager(this, DisplayHelper.dp2px(this, 2));
+        topScaleLayoutManager.setOnPageChangeListener(new ViewPagerLayoutManager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
@@ -211,8 +211,8 @@ public class MeilvEquityAndBuyActivity extends BaseStatePageActivity implements 
                 LogUtils.e("权益  " + state);
             }
         });
-        scaleLayoutManager1.setMinScale(0.75f);
-        initRecyclerView(mBinding.recyclerViewTop, meilvBuyItemIconTopAdapter, scaleLayoutManager1);
+        topScaleLayoutManager.setMinScale(0.75f);
+        initRecyclerView(mBinding.recyclerViewTop, meilvBuyItemIconTopAdapter, topScaleLayoutManager);
 
         MeilvBuyEquityDetailItemAdapter meilvBuyEquityDetailItemAdapter = new MeilvBuyEquityDetailItemAdapter(equityDetailList);
         ScaleLayoutManager scaleLayoutManager = new ScaleLayoutManager(this, DisplayHelper.dp2px(this, 4));
@@ -295,7 +295,7 @@ public class MeilvEquityAndBuyActivity extends BaseStatePageActivity implements 
                 // Removed first so the initial scroll runs once, on the first layout pass, when
                 // offsets can be computed.
                 mBinding.recyclerViewTop.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                scrollToPosition(mBinding.recyclerViewTop, scaleLayoutManager1, position);
+                scrollToPosition(mBinding.recyclerViewTop, topScaleLayoutManager, position);
                 // The highlight is set directly, because the offset scroll alone may not report a
                 // page selection.
                 meilvBuyItemIconTopAdapter.setSelectPositionNotify(position);
