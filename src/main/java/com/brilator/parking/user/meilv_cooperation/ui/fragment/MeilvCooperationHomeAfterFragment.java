@@ -716,8 +716,8 @@ public class MeilvCooperationHomeAfterFragment extends MvpBaseFragment implement
      */
     private List<EquityDetailListChildItem> getItemByIndex(int index, int pageSize, List<EquityDetailListChildItem> list) {
         List<EquityDetailListChildItem> resultList = new ArrayList<>();
-        int ite = index * pageSize;
-        for (int i = ite; i < ite + pageSize; i++) {
+        int startIndex = index * pageSize;
+        for (int i = startIndex; i < startIndex + pageSize; i++) {
             if (i < list.size()) {
                 resultList.add(list.get(i));
             }
