@@ -313,11 +313,11 @@ public class MeilvEquityAndBuyActivity extends BaseStatePageActivity implements 
 
 
     /**
-     * Jumps by the offset the layout manager reports for position yp, along its orientation,
+     * Jumps by the offset the layout manager reports for that position, along its orientation,
      * without animation.
      */
-    void scrollToPosition(RecyclerView recyclerView, ViewPagerLayoutManager lm, int yp) {
-        int y = lm.getOffsetToPosition(yp);
+    void scrollToPosition(RecyclerView recyclerView, ViewPagerLayoutManager lm, int position) {
+        int y = lm.getOffsetToPosition(position);
         if (lm.getOrientation() == LinearLayoutManager.VERTICAL) {
             recyclerView.scrollBy(0, y);
         } else {
