@@ -451,7 +451,7 @@ public class MeilvVipHomeFragment extends MvpBaseFragment implements MeilvHomeV2
     }
 
     private List<MeilvHomeBeanV2.MiniBeforeBean.TravelCardPrivilegeBean> getItemByIndex(int index, int pageNum, List<MeilvHomeBeanV2.MiniBeforeBean.TravelCardPrivilegeBean> list) {
-        List<MeilvHomeBeanV2.MiniBeforeBean.TravelCardPrivilegeBean> item = new ArrayList<>();
+        List<MeilvHomeBeanV2.MiniBeforeBean.TravelCardPrivilegeBean> items = new ArrayList<>();
         // This returns the slice [index * pageNum, index * pageNum + pageNum), cut off at the list
         // end. With 13 items and pageNum 8, index 1 gives items 8 to 12.
         int start = index * pageNum;
@@ -459,9 +459,9 @@ public class MeilvVipHomeFragment extends MvpBaseFragment implements MeilvHomeV2
             if (i >= list.size()) {
                 break;
             }
-            item.add(list.get(i));
+            items.add(list.get(i));
         }
-        return item;
+        return items;
     }
 
     @Override
