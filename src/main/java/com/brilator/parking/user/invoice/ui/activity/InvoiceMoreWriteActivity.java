@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.brilator.parking.R;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivityInvoiceMoreWriteBinding;
 import com.brilator.parking.db.StringDataHistorySaveUtils;
 import com.brilator.parking.user.invoice.ui.bean.InvoiceMore;
@@ -45,7 +46,7 @@ public class InvoiceMoreWriteActivity extends BaseStatePageActivity {
     protected void onCreateViewComplete(Bundle savedInstanceState) {
         setTopTitle("更多内容");
         // type 17: saved "more content" of the invoice form
-        InvoiceMore invoiceMore = StringUtils.parseObject(StringDataHistorySaveUtils.queryDataByType(17), InvoiceMore.class);
+        InvoiceMore invoiceMore = StringUtils.parseObject(StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.INVOICE_MORE), InvoiceMore.class);
 
         mBinding.editAddress.addTextChangedListener(new EasyTextWatcher(){
             @Override
@@ -102,7 +103,7 @@ public class InvoiceMoreWriteActivity extends BaseStatePageActivity {
             invoiceMore1.setBankAccount(mBinding.editBankAccount.getText().toString());
             invoiceMore1.setRemark(mBinding.editRemark.getText().toString());
             invoiceMore1.setTelePhone(mBinding.editTelephone.getText().toString());
-            StringDataHistorySaveUtils.saveData(17,
+            StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.INVOICE_MORE,
                     StringUtils.toJsonString(invoiceMore1));
             finish();
         }));
