@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.brilator.parking.R;
 import com.brilator.parking.common.LoginNavigationUtil;
 import com.brilator.parking.common.bean.WxBindState;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivityWxBindPhone2Binding;
 import com.brilator.parking.db.StringDataHistorySaveUtils;
 import com.brilator.parking.db.bean.UserInfoBean;
@@ -156,7 +157,7 @@ public class WxBindPhoneNumber2Activity extends BaseStatePageActivity {
         }
         // 类型 10：保存的微信绑定状态
         WxBindState wxBindState = StringUtils.parseObject(
-                StringDataHistorySaveUtils.queryDataByType(10),
+                StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.WX_LOGIN_USER_INFO),
                 WxBindState.class);
         if (wxBindState == null) {
             return;
