@@ -95,21 +95,21 @@ public class AccountInfoActivity extends BaseStatePageActivity implements UserIn
                         // The int argument picks the field UpdateUserInfoActivity edits: 0
                         // nickname, 1 email, 2 surname. The current text is passed in as the
                         // starting value.
-                        UpdateUserInfoActivity.launch(AccountInfoActivity.this, mBinding.tvNickName.getText().toString(), 0);
+                        UpdateUserInfoActivity.launch(AccountInfoActivity.this, mBinding.tvNickName.getText().toString(), UpdateUserInfoActivity.UPDATE_NICKNAME);
                     }
                 }));
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.layoutEmail)
                 .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
-                        UpdateUserInfoActivity.launch(AccountInfoActivity.this, mBinding.tvEmail.getText().toString(), 1);
+                        UpdateUserInfoActivity.launch(AccountInfoActivity.this, mBinding.tvEmail.getText().toString(), UpdateUserInfoActivity.UPDATE_EMAIL);
                     }
                 }));
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.layoutSurname)
                 .subscribe(new Consumer<View>() {
                     @Override
                     public void accept(View view) throws Exception {
-                        UpdateUserInfoActivity.launch(AccountInfoActivity.this, mBinding.tvSurname.getText().toString(), 2);
+                        UpdateUserInfoActivity.launch(AccountInfoActivity.this, mBinding.tvSurname.getText().toString(), UpdateUserInfoActivity.UPDATE_SURNAMEL);
                     }
                 }));
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.layoutBirthday)
