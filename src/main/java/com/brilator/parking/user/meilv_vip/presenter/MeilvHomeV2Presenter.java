@@ -113,7 +113,7 @@ public class MeilvHomeV2Presenter extends BasePresenter<MeilvHomeV2Contract.View
     /**
      * 请求内容分享到微信
      */
-    public void reqeustInfoShareToWx(Activity castActivity) {
+    public void reqeustInfoShareToWx(Activity activity) {
         if (!isViewAttached()) {
             return;
         }
@@ -128,7 +128,7 @@ public class MeilvHomeV2Presenter extends BasePresenter<MeilvHomeV2Contract.View
                             if (!isViewAttached()) {
                                 return;
                             }
-                            shareToWXMiniProgram(castActivity,wxShareBean);
+                            shareToWXMiniProgram(activity,wxShareBean);
                         },
                         new NetConsumerError(getView())
                 )
