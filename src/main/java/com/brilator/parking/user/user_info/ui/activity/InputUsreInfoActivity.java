@@ -42,12 +42,12 @@ public class InputUsreInfoActivity extends BaseStatePageActivity implements Inpu
     private int genderType;
     private String platenumber;
 
-    public static void launch(Activity gContext) {
-        if (gContext == null) {
+    public static void launch(Activity activity) {
+        if (activity == null) {
             return;
         }
-        Intent gIntent = new Intent(gContext, InputUsreInfoActivity.class);
-        gContext.startActivity(gIntent);
+        Intent gIntent = new Intent(activity, InputUsreInfoActivity.class);
+        activity.startActivity(gIntent);
     }
 
     @Override
