@@ -46,8 +46,8 @@ public class InputUsreInfoActivity extends BaseStatePageActivity implements Inpu
         if (activity == null) {
             return;
         }
-        Intent gIntent = new Intent(activity, InputUsreInfoActivity.class);
-        activity.startActivity(gIntent);
+        Intent intent = new Intent(activity, InputUsreInfoActivity.class);
+        activity.startActivity(intent);
     }
 
     @Override
