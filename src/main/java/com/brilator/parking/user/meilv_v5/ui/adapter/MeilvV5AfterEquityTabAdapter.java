@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brilator.parking.R;
 import com.brilator.parking.user.meilv_v5.bean.MeilvV5Home;
+import com.brilator.parking.user.meilv_v5.ui.fragment.MeilvV5AfterHomeFragment;
 import com.brilator.xq_common.utils.ImageLoaderUtils;
 
 import java.util.List;
@@ -35,11 +36,11 @@ public class MeilvV5AfterEquityTabAdapter extends BaseQuickAdapter<MeilvV5Home.A
 
         TextView textView = (TextView) helper.getView(R.id.tv);
         // Equity types 1, 2 and 3 map to fixed labels. Any other value shows the fallback label.
-        if (afterEquityTabEntity.getEquityType() == 1) {
+        if (afterEquityTabEntity.getEquityType() == MeilvV5AfterHomeFragment.EQUITY_TYPE.BLACK_WHALE) {
             textView.setText("黑鲸");
-        } else if (afterEquityTabEntity.getEquityType() == 2) {
+        } else if (afterEquityTabEntity.getEquityType() == MeilvV5AfterHomeFragment.EQUITY_TYPE.PARKING) {
             textView.setText("停车");
-        } else if (afterEquityTabEntity.getEquityType() == 3) {
+        } else if (afterEquityTabEntity.getEquityType() == MeilvV5AfterHomeFragment.EQUITY_TYPE.TRAVEL) {
             textView.setText("出行");
         } else {
             textView.setText("其他");
