@@ -90,7 +90,8 @@ public class ParkListJobTest extends ParkingStandInTest {
         assertTrue(view.paging.ended);
         await(() -> "35".equals(view.sitePrice));
 
-        StandInServer.RecordedRequest request = server.lastRequest("newParkingProcess/getParkListByTime");
+        // The first request is this presenter's; a park list page left by another test may send later.
+        StandInServer.RecordedRequest request = server.requests("newParkingProcess/getParkListByTime").get(0);
         assertEquals("S100", request.param("siteId"));
         assertEquals("2026-12-20 08:30:00", request.param("startTime"));
         assertEquals("2026-12-23 18:00:00", request.param("endTime"));
