@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.R;
 import com.brilator.parking.airport_transfer.ui.activity.AirportTransferFirstPageActivity;
 import com.brilator.parking.airport_transfer.ui.activity.AirportTransferOrderDetailsActivity;
@@ -235,7 +236,7 @@ public class CarRentalOrAirTransferOrderPayStateQueryActivity extends BasePaySta
                public List<OrderBookSuccessBanner> apply(List<OrderBookSuccessBanner> orderBookSuccessBanners) throws Exception {
                    // Car rental keeps every banner; other pay types drop type 5, which links back
                    // to the airport-transfer home page.
-                   if (orderPayIntent.getLocalDoPayType() == 8) {
+                   if (orderPayIntent.getLocalDoPayType() == BusinessConstants.DO_PAY_LOCAl_TYPE.CAR_RENTAL) {
                        return orderBookSuccessBanners;
                    }
                    List<OrderBookSuccessBanner> addList = new ArrayList<>();
@@ -328,12 +329,12 @@ public class CarRentalOrAirTransferOrderPayStateQueryActivity extends BasePaySta
             return;
         }
         RxBus.getDefault().postSticky(new MainPageShowEvent(2));
-        if(orderPayIntent.getLocalDoPayType() == 8){
+        if(orderPayIntent.getLocalDoPayType() == BusinessConstants.DO_PAY_LOCAl_TYPE.CAR_RENTAL){
             CarRentalOrderDetailsActivity.launch(this, orderPayIntent.getOrderId());
             RxBus.getDefault().postSticky(new NewOrderTabFragmentShowTabEvent(1));
-        }else if(orderPayIntent.getLocalDoPayType() == 10
-        || orderPayIntent.getLocalDoPayType() == 13
-                || orderPayIntent.getLocalDoPayType() == 12) {
+        }else if(orderPayIntent.getLocalDoPayType() == BusinessConstants.DO_PAY_LOCAl_TYPE.AIRPORT_TRANSFER
+        || orderPayIntent.getLocalDoPayType() == BusinessConstants.DO_PAY_LOCAl_TYPE.TAKE_TAXI
+                || orderPayIntent.getLocalDoPayType() == BusinessConstants.DO_PAY_LOCAl_TYPE.TAXI_BALANCE_MONEY) {
             AirportTransferOrderDetailsActivity.launch(this, orderPayIntent.getOrderId());
             RxBus.getDefault().postSticky(new NewOrderTabFragmentShowTabEvent(2));
         }

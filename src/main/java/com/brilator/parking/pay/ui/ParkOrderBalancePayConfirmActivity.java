@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.R;
 import com.brilator.parking.databinding.ActivityParkOrderBalancePayBinding;
 import com.brilator.parking.db.user_info.UserInfoHelper;
@@ -116,7 +117,7 @@ public class ParkOrderBalancePayConfirmActivity extends BaseStatePageActivity im
                 intent.setOrderNumber(orderNumber);
                 // Pay type 2 marks this as a balance payment. changeCouponId turns both "no coupon
                 // chosen" and the explicit "don't use a coupon" id into "".
-                intent.setLocalDoPayType(2);
+                intent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.BALANCE_MONEY);
                 intent.setParkingOrderType(fromType);
                 intent.setOrderId(orderId);
                 intent.setBalancesCouponId(changeCouponId(mSelectParkCouponId));

@@ -430,7 +430,7 @@ public class PayStateQueryActivity extends BasePayStateQueryActivity {
         if (TextUtils.isEmpty(orderId) || (SharedPreferencesHelper.getParkingCurrentCategory() != 2)) {
             return;
         }
-        if (orderPayIntent.getLocalDoPayType() == 17) {
+        if (orderPayIntent.getLocalDoPayType() == BusinessConstants.DO_PAY_LOCAl_TYPE.PARKING_AFTER_GROUP) {
             return;
         }
         showLoadingProgress();

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bigkoo.convenientbanner.holder.Holder;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.R;
 import com.brilator.parking.airport_transfer.ui.activity.AirportTransferFirstPageActivity;
 import com.brilator.parking.airport_transfer.ui.activity.AirportTransferOrderDetailsActivity;
@@ -193,7 +194,7 @@ public class HomeOrderBannerHolderView implements Holder<HomeOrderBean> {
 					payIntent.setOrderId(data.getOrderId());
 					// Pay type 8 marks a car rental payment for OrderPayActivity. Parking uses 1,
 					// and airport transfer uses 10 or 13.
-					payIntent.setLocalDoPayType(8);
+					payIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.CAR_RENTAL);
 					payIntent.setParkingOrderType(data.getOrderCategory());
 					OrderPayActivity.launch(activityWeakReference.get(), payIntent);
 				});
@@ -326,10 +327,10 @@ public class HomeOrderBannerHolderView implements Holder<HomeOrderBean> {
 					// is paid as an airport transfer (10).
 					if (data.getTransferType() == 3) {
 						//13-即时用车
-						orderPayIntent.setLocalDoPayType(13);
+						orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.TAKE_TAXI);
 					} else {
 						//10-接送机
-						orderPayIntent.setLocalDoPayType(10);
+						orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.AIRPORT_TRANSFER);
 					}
 					orderPayIntent.setOrderNumber(data.getOrderNumber());
 					orderPayIntent.setOrderId(data.getOrderId());
@@ -482,7 +483,7 @@ public class HomeOrderBannerHolderView implements Holder<HomeOrderBean> {
 					UMengUtils.homeEventV4(activityWeakReference.get(),"订单");
 					OrderPayIntent payIntent = new OrderPayIntent();
 					payIntent.setOrderNumber(orderBean.getOrderNumber());
-					payIntent.setLocalDoPayType(1);
+					payIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.PAYMENT_MEONY);
 					payIntent.setOrderId(orderBean.getOrderId());
 					payIntent.setParkingOrderType(orderBean.getOrderCategory());
 					OrderPayActivity.launch(activityWeakReference.get(), payIntent);

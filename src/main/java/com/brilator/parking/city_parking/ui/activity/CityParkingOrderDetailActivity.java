@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.R;
 import com.brilator.parking.city_parking.bean.CityParkingMoneyDetail;
 import com.brilator.parking.city_parking.bean.CityParkingOrderDetail;
@@ -282,7 +283,7 @@ public class CityParkingOrderDetailActivity extends BaseStatePageActivity implem
                 // in-time info from the order.
                 OrderPayIntent payIntent = new OrderPayIntent();
                 payIntent.setOrderNumber(mPresenter.getCityParkingOrderDetail().getOrderNumber());
-                payIntent.setLocalDoPayType(20);
+                payIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.CITY_PARKING_BOOKING);
                 payIntent.setOrderId(mPresenter.getCityParkingOrderDetail().getOrderId());
                 payIntent.setCityParkingDate(mPresenter.getCityParkingOrderDetail().getInTimeInfo());
                 OrderPayActivity.launch(this,payIntent);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.R;
 import com.brilator.parking.city_parking.bean.CityParkingDetailItemType;
 import com.brilator.parking.city_parking.bean.CityParkingParkDetail;
@@ -444,7 +445,7 @@ public class CityParkingDateSelectDialog
                     dismiss();
                     OrderPayIntent orderPayIntent = new OrderPayIntent();
                     // Pay type 20 is passed on to the payment screen as given.
-                    orderPayIntent.setLocalDoPayType(20);
+                    orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.CITY_PARKING_BOOKING);
                     orderPayIntent.setOrderNumber(resultBeans.getOrderNumber());
                     orderPayIntent.setOrderId(resultBeans.getOrderId());
                     orderPayIntent.setCityParkingDate(resultBeans.getTimeInfo());

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.R;
 import com.brilator.parking.common.LoginNavigationUtil;
 import com.brilator.parking.databinding.ActivityBannerDetailBinding;
@@ -111,7 +112,7 @@ public class BannerDetailActivity extends BaseStatePageActivity {
                         return;
                     }
                     OrderPayIntent orderPayIntent = new OrderPayIntent();
-                    orderPayIntent.setLocalDoPayType(14);
+                    orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.ACTIVITY_COUPON);
                     orderPayIntent.setOrderNumber(number.getOrderNumber());
                     orderPayIntent.setAcitivityBuyType(bannerActivityDetail.getBuyType());
                     OrderPayActivity.launch(BannerDetailActivity.this, orderPayIntent);

@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.R;
 import com.brilator.parking.common.LoginNavigationUtil;
 import com.brilator.parking.databinding.ActivityBannerMeilvDetailBinding;
@@ -255,7 +256,7 @@ public class MeilvBannerDetailActivity extends BaseStatePageActivity {
                                 OrderPayIntent orderPayIntent = new OrderPayIntent();
                                 // Pay type 14 and the buy type tell the pay page which flow this
                                 // order belongs to.
-                                orderPayIntent.setLocalDoPayType(14);
+                                orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.ACTIVITY_COUPON);
                                 orderPayIntent.setOrderNumber(number.getOrderNumber());
                                 orderPayIntent.setAcitivityBuyType(bannerActivityDetail.getBuyType());
                                 OrderPayActivity.launch(MeilvBannerDetailActivity.this, orderPayIntent);

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.R;
 import com.brilator.parking.common.LoginNavigationUtil;
 import com.brilator.parking.databinding.ActivityZhognqiuDetailBinding;
@@ -143,7 +144,7 @@ public class ZhongQiuActivityDetailActivity extends BaseStatePageActivity {
                         OrderPayIntent intent=new OrderPayIntent();
                         // 16 selects the local pay flow used by OrderPayActivity for this
                         // purchase.
-                        intent.setLocalDoPayType(16);
+                        intent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.ACTIVITY_ZHOGNQIU);
                         intent.setOrderNumber(buyOrderNumber.getOrderNumber());
                         intent.setAcitivityBuyType(25);
                         OrderPayActivity.launch(ZhongQiuActivityDetailActivity.this,intent);

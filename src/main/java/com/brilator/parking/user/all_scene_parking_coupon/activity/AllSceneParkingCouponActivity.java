@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.gyf.immersionbar.ImmersionBar;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.R;
 import com.brilator.parking.common.LoginNavigationUtil;
 import com.brilator.parking.common.ui.LoadRequestContentWebViewActivity;
@@ -332,7 +333,7 @@ public class AllSceneParkingCouponActivity extends BaseStatePageActivity {
                     OrderPayIntent orderPayIntent = new OrderPayIntent();
                     // Pay type 14 tells OrderPayActivity that this is an activity-coupon purchase;
                     // the buy type is passed along with it.
-                    orderPayIntent.setLocalDoPayType(14);
+                    orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.ACTIVITY_COUPON);
                     orderPayIntent.setOrderNumber(otherBuyOrderNumber.getOrderNumber());
                     orderPayIntent.setAcitivityBuyType(mSelectAllSceneCouponPage.getType());
 

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.R;
 import com.brilator.parking.common.LoginNavigationUtil;
 import com.brilator.parking.common.ui.LoadRequestContentWebViewActivity;
@@ -254,7 +255,7 @@ public class AllSceneParkingCouponActivityV2 extends BaseStatePageActivity {
                             OrderPayIntent intent = new OrderPayIntent();
                             // Pay type 14 sends the order to the pay page as an activity-coupon
                             // purchase; the buy type is passed along with it.
-                            intent.setLocalDoPayType(14);
+                            intent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.ACTIVITY_COUPON);
                             intent.setOrderNumber(otherBuyOrderNumber.getOrderNumber());
                             intent.setAcitivityBuyType(buyType);
                             OrderPayActivity.launch(this, intent);

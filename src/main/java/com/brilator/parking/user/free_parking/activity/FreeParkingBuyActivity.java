@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.R;
 import com.brilator.parking.common.ui.LoadRequestContentWebViewActivity;
 import com.brilator.parking.databinding.ActivityFreeParkingBuyBinding;
@@ -178,7 +179,7 @@ public class FreeParkingBuyActivity extends BaseStatePageActivity {
                 OrderPayIntent orderPayIntent = new OrderPayIntent();
                 // Type 9 is passed to the pay screen, which decides the post-payment handling from
                 // it.
-                orderPayIntent.setLocalDoPayType(9); // 支付后处理类型9
+                orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.BUY_FREE_PARKING); // 支付后处理类型9
                 orderPayIntent.setOrderNumber(otherBuyOrderNumber.getOrderNumber());
                 OrderPayActivity.launch(FreeParkingBuyActivity.this,orderPayIntent);
             }

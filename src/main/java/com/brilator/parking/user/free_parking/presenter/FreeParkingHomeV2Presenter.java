@@ -427,7 +427,7 @@ public class FreeParkingHomeV2Presenter extends BasePresenter<FreeParkingHomeV2C
 
                     OrderPayIntent intent = new OrderPayIntent();
                     // 23 is the local pay type that OrderPayActivity is given for this order.
-                    intent.setLocalDoPayType(23);
+                    intent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.BUY_FREE_PARKING_V2);
                     intent.setOrderNumber(otherBuyOrderNumber.getOrderNumber());
 
                     OrderPayActivity.launch(getView().getThisActivity(), intent);

@@ -3,6 +3,7 @@ package com.brilator.parking.user.meilv_cooperation.presenter;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.pay.bean.OrderPayIntent;
 import com.brilator.parking.pay.ui.OrderPayActivity;
@@ -109,7 +110,7 @@ public class MeilvCooperationBuyPresenter extends BasePresenter<MeilvCooperation
                         }
                         OrderPayIntent orderPayIntent = new OrderPayIntent();
                         // Pay type 5 tells the pay screen which kind of order this is.
-                        orderPayIntent.setLocalDoPayType(5);
+                        orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.OPEN_MEILV_V3);
                         orderPayIntent.setOrderNumber(orderNumber.getOrderNumber());
                         OrderPayActivity.launch(activity, orderPayIntent);
                     }

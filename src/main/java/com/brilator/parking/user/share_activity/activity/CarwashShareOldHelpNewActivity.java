@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.R;
 import com.brilator.parking.common.bean.WXShareEvent;
 import com.brilator.parking.common.ui.LoadRequestContentWebViewActivity;
@@ -188,7 +189,7 @@ public class CarwashShareOldHelpNewActivity extends BaseStatePageActivity {
                         OrderPayIntent orderPayIntent = new OrderPayIntent();
                         // Tells the pay screen which local order type this is. The order number
                         // comes from the server response.
-                        orderPayIntent.setLocalDoPayType(11);
+                        orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.BUY_CAR_WASH);
                         orderPayIntent.setOrderNumber(otherBuyOrderNumber.getOrderNumber());
                         OrderPayActivity.launch(CarwashShareOldHelpNewActivity.this, orderPayIntent);
                     }

@@ -16,6 +16,7 @@ import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.gyf.immersionbar.ImmersionBar;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.R;
 import com.brilator.parking.common.LoginNavigationUtil;
 import com.brilator.parking.common.ui.LoadRequestContentWebViewActivity;
@@ -394,7 +395,7 @@ public class MeilvV5BuyConfirmActivity extends BaseStatePageActivity {
                                            // Pay type 22 tells the payment page which kind of
                                            // order this is. Only the order number from the server
                                            // goes with it.
-                                           orderPayIntent.setLocalDoPayType(22);
+                                           orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.OPEN_MEILV_V5);
                                            orderPayIntent.setOrderNumber(otherBuyOrderNumber.getOrderNumber());
                                            OrderPayActivity.launch(MeilvV5BuyConfirmActivity.this, orderPayIntent);
                                        }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.R;
 import com.brilator.parking.common.ui.LoadRequestContentWebViewActivity;
 import com.brilator.parking.common.ui.LoadUrlWebViewActivity;
@@ -574,7 +575,7 @@ public class MeilvV5AfterHomeFragment extends MvpBaseFragment {
                     OrderPayIntent orderPayIntent = new OrderPayIntent();
                     // Pay type 22 and the renew flag are passed on to OrderPayActivity for this
                     // renewal order.
-                    orderPayIntent.setLocalDoPayType(22);
+                    orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.OPEN_MEILV_V5);
                     orderPayIntent.setOrderNumber(orderNumber.getOrderNumber());
                     orderPayIntent.setMeilvV5Renew(true);
                     OrderPayActivity.launch(getThisActivity(), orderPayIntent);

@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.R;
 import com.brilator.parking.XqApplication;
 import com.brilator.parking.common.LoginNavigationUtil;
@@ -286,7 +287,7 @@ public class MeilvVipBuyActivity extends BaseStatePageActivity {
                         orderPayIntent.setMeilvForFriendDiscountedPrice(discountsPrice);
                         // Pay type 5 marks this as a membership order for the pay screen. The
                         // experience-coupon page uses 7.
-                        orderPayIntent.setLocalDoPayType(5);
+                        orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.OPEN_MEILV_V3);
                         orderPayIntent.setOrderNumber(orderNumber.getOrderNumber());
                         OrderPayActivity.launch(MeilvVipBuyActivity.this, orderPayIntent);
                     }

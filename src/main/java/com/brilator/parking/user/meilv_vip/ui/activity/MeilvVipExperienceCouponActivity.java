@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.R;
 import com.brilator.parking.databinding.ActivityMeilvExperienceCouponBinding;
 import com.brilator.parking.db.user_info.UserInfoHelper;
@@ -121,7 +122,7 @@ public class MeilvVipExperienceCouponActivity extends BaseStatePageActivity {
                         }
                         OrderPayIntent payIntent = new OrderPayIntent();
                         // Pay type 7 tells the pay screen that this is an experience-coupon order.
-                        payIntent.setLocalDoPayType(7);
+                        payIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.BUY_VIP_EXPERIENCE);
                         payIntent.setOrderNumber(orderNumber.getOrderNumber());
                         OrderPayActivity.launch(MeilvVipExperienceCouponActivity.this, payIntent);
                     }

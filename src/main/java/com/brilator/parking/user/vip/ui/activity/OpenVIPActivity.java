@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.R;
 import com.brilator.parking.common.ui.LoadRequestContentWebViewActivity;
 import com.brilator.parking.databinding.ActivityBuyVipBinding;
@@ -274,7 +275,7 @@ public class OpenVIPActivity extends BaseStatePageActivity implements CheckVIPTy
         OrderPayIntent intent = new OrderPayIntent();
         intent.setOrderNumber(orderId);
         // 3 is passed as-is as the local payment type for VIP orders.
-        intent.setLocalDoPayType(3);
+        intent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.OPEN_VIP);
         OrderPayActivity.launch(this,intent);
     }
 }

@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.R;
 import com.brilator.parking.databinding.ActivityVipCenterBinding;
 import com.brilator.parking.db.user_info.UserInfoHelper;
@@ -589,7 +590,7 @@ public class VIPCenterActivity extends BaseStatePageActivity implements VIPCente
 
         OrderPayIntent orderPayIntent = new OrderPayIntent();
         // Local pay type 4 tells OrderPayActivity that this order is for a value-added package.
-        orderPayIntent.setLocalDoPayType(4);
+        orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.VIP_INCREMENT);
         orderPayIntent.setOrderNumber(orders);
         OrderPayActivity.launch(VIPCenterActivity.this, orderPayIntent);
     }
