@@ -1054,7 +1054,7 @@ public class ParkDetailsV3Activity extends BaseStatePageActivity implements Park
         save.setCarWashPrice(mPresenter.getParkInfo().getCarWashPrice());
         save.setIsCarWashPark(mPresenter.getParkInfo().getIsCarWashPark());
         save.setParkId(mPresenter.getParkInfo().getParkId());
-        StringDataHistorySaveUtils.saveData(14, StringUtils.toJsonString(save));
+        StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.PARK_DATA, StringUtils.toJsonString(save));
 
         //获取用户车主信息
         addDisposable(new UserInfoModel()

@@ -221,7 +221,7 @@ public class ParkOrdreConfirmActivity extends BaseStatePageActivity implements C
         initClickListener();
         // Slot 12 is reset to "0" on every open. initTopBar, setBottomPrePayState,
         // setBottomPrePayState2 and createOrderSuccess all branch on that value.
-        StringDataHistorySaveUtils.saveData(12, "0");
+        StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.PARKING_AIR_PAGE_SHOW, "0");
         mBinding.tvReadAgree.setText(Html.fromHtml(getString(R.string.order_read_agree)));
         mBinding.tvReadAgreeMeilv.setText(Html.fromHtml(getString(R.string.order_read_agree2)));
         mBinding.tvReadAgreeValet.setText(Html.fromHtml(getString(R.string.order_read_agree3)));
@@ -393,7 +393,7 @@ public class ParkOrdreConfirmActivity extends BaseStatePageActivity implements C
         });
         // The image title appears only for airport parking while slot 12 is "0". Every other case
         // falls back to the text title.
-        if (!isAirportParking() || !TextUtils.equals(StringDataHistorySaveUtils.queryDataByType(12), "0")) {
+        if (!isAirportParking() || !TextUtils.equals(StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.PARKING_AIR_PAGE_SHOW), "0")) {
             mBinding.tvTitle.setVisibility(View.VISIBLE);
             mBinding.imgTitle.setVisibility(View.GONE);
             return;
@@ -1308,7 +1308,7 @@ public class ParkOrdreConfirmActivity extends BaseStatePageActivity implements C
     private void setBottomPrePayState(String prePayMoney) {
         // Airport parking with slot 12 at "0" shows "下一步" and puts the prepay in its own label.
         // Every other case puts the prepay on the button.
-        if (isAirportParking() && TextUtils.equals(StringDataHistorySaveUtils.queryDataByType(12), "0")) {
+        if (isAirportParking() && TextUtils.equals(StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.PARKING_AIR_PAGE_SHOW), "0")) {
             mBinding.bottomLayout.tvNext.setText("下一步");
 
             if (TextUtils.isEmpty(prePayMoney)) {
@@ -1342,7 +1342,7 @@ public class ParkOrdreConfirmActivity extends BaseStatePageActivity implements C
     private void setBottomPrePayState2(String prePay) {
         // Nothing happens while history slot 12 still holds the "0" that onCreateViewComplete
         // saved. Only a later change to that slot lets onResume redraw the bottom button here.
-        if (TextUtils.equals(StringDataHistorySaveUtils.queryDataByType(12), "0")) {
+        if (TextUtils.equals(StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.PARKING_AIR_PAGE_SHOW), "0")) {
             return;
         }
         if (getChargeType() == 1) {
@@ -1667,12 +1667,12 @@ public class ParkOrdreConfirmActivity extends BaseStatePageActivity implements C
     public void createOrderSuccess(String orderNumber, String orderId) {
         ParkOrderConfirmIntent parkOrderConfirmIntent = mPresenter.getParkIntent();
         /*缓存入住时间*/
-        StringDataHistorySaveUtils.saveData(3, TimeUtils.format(TimeUtils.newSimpleDateFormat("yyyy-MM-dd HH:mm"), parkOrderConfirmIntent.getStartTime()));
+        StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.PARKING_LAST_ORDER_DATA, TimeUtils.format(TimeUtils.newSimpleDateFormat("yyyy-MM-dd HH:mm"), parkOrderConfirmIntent.getStartTime()));
         /*缓存接送机航班号*/
         AirTransferInputHistoryUtils.saveFlightNumberSelectHistory(selectStartAirPortTransferFlight, 1);
         // Only airport parking with slot 12 at "0" continues to the airport transfer confirmation.
         // Every other order goes straight to payment, and this page finishes.
-        if (!TextUtils.equals(StringDataHistorySaveUtils.queryDataByType(12), "0") || !isAirportParking()) {
+        if (!TextUtils.equals(StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.PARKING_AIR_PAGE_SHOW), "0") || !isAirportParking()) {
             OrderPayIntent orderPayIntent = new OrderPayIntent();
             orderPayIntent.setOrderNumber(orderNumber);
             orderPayIntent.setOrderId(orderId);

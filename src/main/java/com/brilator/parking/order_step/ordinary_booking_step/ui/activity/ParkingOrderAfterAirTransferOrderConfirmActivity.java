@@ -119,7 +119,7 @@ public class ParkingOrderAfterAirTransferOrderConfirmActivity extends BaseStateP
                     }
                 }));
         this.fragmentManager = getSupportFragmentManager();
-        StringDataHistorySaveUtils.saveData(12, "1");
+        StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.PARKING_AIR_PAGE_SHOW, "1");
         // The title image is capped at 68% of the screen width. For example, a 1080 px screen
         // gives 734 px.
         titleImagemMaxWidth = (int) (DisplayHelper.getScreenWidth(this) * 0.68f);

@@ -366,7 +366,7 @@ public class ValetParkingOrderConfirmActivity extends BaseStatePageActivity impl
         } else {
             mBinding.layoutRoadToll.setVisibility(View.VISIBLE);
             mBinding.tvRoadToll.setText("费用不包含" + valetPriceQuery.getRoadToll());
-            StringDataHistorySaveUtils.saveData(16, valetPriceQuery.getRoadToll());
+            StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.VAET_ROADTOLL, valetPriceQuery.getRoadToll());
         }
 
     }
@@ -664,7 +664,7 @@ public class ValetParkingOrderConfirmActivity extends BaseStatePageActivity impl
     public void createOrderSuccess(String stringId, String orderStringId) {
         // Before leaving for payment, the drop-off time is saved under history type 3 and the
         // outbound flight is saved as history, so later bookings can reuse them.
-        StringDataHistorySaveUtils.saveData(3, TimeUtils.format(TimeUtils.newSimpleDateFormat("yyyy-MM-dd HH:mm"), mPresenter.getStartDate()));
+        StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.PARKING_LAST_ORDER_DATA, TimeUtils.format(TimeUtils.newSimpleDateFormat("yyyy-MM-dd HH:mm"), mPresenter.getStartDate()));
         AirTransferInputHistoryUtils.saveFlightNumberSelectHistory(mPresenter.getSelectStartAirPortTransferFlight(), 1);
         OrderPayIntent orderPayIntent = new OrderPayIntent();
         orderPayIntent.setOrderNumber(stringId);

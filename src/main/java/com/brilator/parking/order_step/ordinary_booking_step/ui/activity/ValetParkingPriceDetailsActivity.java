@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.R;
 import com.brilator.parking.databinding.ActivityValetDetailPriceBinding;
 import com.brilator.parking.db.StringDataHistorySaveUtils;
@@ -78,7 +79,7 @@ public class ValetParkingPriceDetailsActivity extends BaseStatePageActivity {
                     // The road-toll text is not part of this response; it comes from locally saved
                     // string data of type 16, and when that is empty the second rule line stays
                     // hidden.
-                    showChargeRule(valetParkingPriceDetail.getJccChargeType(), StringDataHistorySaveUtils.queryDataByType(16));
+                    showChargeRule(valetParkingPriceDetail.getJccChargeType(), StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.VAET_ROADTOLL));
                     // The service fee comes from the launching screen, not from the response.
                     mBinding.tvValetServicePrice.setText(StringFormatUtils.showMoney(parkServiceFee)+"元/单");
                     // The content was hidden in onCreateViewComplete and is shown only after a

@@ -173,7 +173,7 @@ public class ParkingOrderAfterAirTransferFragment1 extends MvpBaseFragment {
      * car-wash block is shown only when the stored flag is 1.
      */
     private void setParkCarWashLayout() {
-        String parkCarWashData = StringDataHistorySaveUtils.queryDataByType(14);
+        String parkCarWashData = StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.PARK_DATA);
         parkDataSave = StringUtils.parseObject(parkCarWashData, ParkDataSave.class);
         if (parkDataSave == null) {
             parkDataSave = new ParkDataSave();
@@ -1226,7 +1226,7 @@ public class ParkingOrderAfterAirTransferFragment1 extends MvpBaseFragment {
             return;
         }
         //一天只显示一次
-        String tokenDate = StringDataHistorySaveUtils.queryDataByType(13);
+        String tokenDate = StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.AIR_TIP_DATA_2);
         if (!TextUtils.isEmpty(tokenDate) && TimeUtils.isToday(TimeUtils.parse("yyyy-MM-dd HH:mm:ss", tokenDate))) {
             return;
         }
@@ -1247,7 +1247,7 @@ public class ParkingOrderAfterAirTransferFragment1 extends MvpBaseFragment {
                             return;
                         }
                         if (parkingOrder.isHaveParkOrder()) {
-                            StringDataHistorySaveUtils.saveData(13,
+                            StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.AIR_TIP_DATA_2,
                                     TimeUtils.format("yyyy-MM-dd HH:mm:ss", new Date()));
                             //显示提示弹窗
                             new ParkingOrderTipDialog().show(getFragmentManager());
