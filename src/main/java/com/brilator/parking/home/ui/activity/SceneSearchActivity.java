@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.brilator.parking.order_step.ordinary_booking_step.ui.activity.ParkOrderDateSelectStartActivity;
 import com.brilator.parking.R;
 import com.brilator.parking.databinding.ActivitySceneSearchBinding;
 import com.brilator.parking.databinding.LayoutCommonEmptyDataBinding;
@@ -214,9 +215,9 @@ public class SceneSearchActivity extends BaseStatePageActivity implements SceneS
                 // Site types 8 and 9 pass fromType 4 to the park list, and all other types pass 0.
                 if (siteListBean.getSiteType() == 8 ||
                         siteListBean.getSiteType() == 9) {
-                    intent.setFromType(4);
+                    intent.setFromType(ParkOrderDateSelectStartActivity.FROM_BEIJING_PARKING);
                 } else {
-                    intent.setFromType(0);
+                    intent.setFromType(ParkOrderDateSelectStartActivity.FROM_DEFAULT);
                 }
                 PageNavigationUtils.onParkListNavigationBySceneTyp(SceneSearchActivity.this
                         , siteListBean.getSiteType(), intent);

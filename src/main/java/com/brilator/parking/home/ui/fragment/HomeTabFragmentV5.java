@@ -35,6 +35,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.gyf.immersionbar.ImmersionBar;
+import com.brilator.parking.order_step.ordinary_booking_step.ui.activity.ParkOrderDateSelectStartActivity;
 import com.brilator.parking.R;
 import com.brilator.parking.XqApplication;
 import com.brilator.parking.airport_transfer.bean.AirSpecialRouteBean;
@@ -909,7 +910,7 @@ public class HomeTabFragmentV5 extends MvpBaseFragment implements HomePageContra
                     intent.setSiteId(homeHotSite.getSiteId());
                     intent.setSiteName(homeHotSite.getSiteName());
                     intent.setScenType(homeHotSite.getSiteType());
-                    intent.setFromType(0);
+                    intent.setFromType(ParkOrderDateSelectStartActivity.FROM_DEFAULT);
                     PageNavigationUtils.onParkListNavigationBySceneTyp(getThisActivity(), homeHotSite.getSiteType(), intent);
                 }
             });
