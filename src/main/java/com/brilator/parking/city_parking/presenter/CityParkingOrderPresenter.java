@@ -123,7 +123,7 @@ public class CityParkingOrderPresenter extends BasePresenter<CityParkingOrderDet
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(orderCreateDate);
         //15分钟倒计时
-        calendar.add(Calendar.MINUTE, 15);
+        calendar.add(Calendar.MINUTE, BusinessConstants.PAY_TIME_OVER);
         Date dateNow = new Date();
         //判断是否已经到达时间
         if (calendar.getTime().getTime() <= dateNow.getTime()) {

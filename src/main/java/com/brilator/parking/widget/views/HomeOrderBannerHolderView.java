@@ -471,7 +471,7 @@ public class HomeOrderBannerHolderView implements Holder<HomeOrderBean> {
 				// Calendar.setTime.
 				Calendar calendar = Calendar.getInstance();
 				calendar.setTime(TimeUtils.parse("yyyy-MM-dd HH:mm:ss", orderBean.getCreateTime()));
-				calendar.add(Calendar.MINUTE, 15);
+				calendar.add(Calendar.MINUTE, BusinessConstants.PAY_TIME_OVER);
 
 				tvDetail.setText("支付关闭时间：" + TimeUtils.format("MM月d日 HH:mm", calendar.getTime()));
 				tvAction.setText("去支付");
