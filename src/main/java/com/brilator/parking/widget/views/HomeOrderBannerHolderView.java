@@ -325,7 +325,7 @@ public class HomeOrderBannerHolderView implements Holder<HomeOrderBean> {
 					OrderPayIntent orderPayIntent = new OrderPayIntent();
 					// Transfer type 3 is paid as an instant ride (13). Every other transfer type
 					// is paid as an airport transfer (10).
-					if (data.getTransferType() == 3) {
+					if (data.getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.TAKE_TAXI) {
 						//13-即时用车
 						orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.TAKE_TAXI);
 					} else {
@@ -610,13 +610,13 @@ public class HomeOrderBannerHolderView implements Holder<HomeOrderBean> {
 	private void shareAirtransferOrder(HomeOrderBean item) {
 		// shareServiceName is a field, not a local. Transfer types other than 1, 2 or 3 keep
 		// whatever title the previous share set, or the empty default.
-		if (item.getTransferType() == 1) {
+		if (item.getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
 			UMengUtils.airTransferEvent(activityWeakReference.get(),"行程分享-接机");
 			shareServiceName="分享给您的接机服务";
-		} else if (item.getTransferType() == 2) {
+		} else if (item.getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
 			UMengUtils.airTransferEvent(activityWeakReference.get(),"行程分享-送机");
 			shareServiceName="分享给您的送机服务";
-		}else if(item.getTransferType() ==3){
+		}else if(item.getTransferType() ==BusinessConstants.AIRPORT_TRANSFER_TYPE.TAKE_TAXI){
 			UMengUtils.airTransferEvent(activityWeakReference.get(),"即时打车行程分享");
 			shareServiceName="您的好友给您分享了他的行程";
 		}
