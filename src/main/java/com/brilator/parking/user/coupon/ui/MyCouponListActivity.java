@@ -163,7 +163,7 @@ public class MyCouponListActivity extends BaseStatePageActivity implements Coupo
                                     MeilvV5HomeActivity.launch(MyCouponListActivity.this);
                                 } else if (couponBean.getCardType() == 3) { // 租车
                                     CarRentalFirstPageActivity.launch(MyCouponListActivity.this);
-                                } else if (couponBean.getCardType() == 4 || couponBean.getCouponType() == 5) { // 机场接送
+                                } else if (couponBean.getCardType() == 4 || couponBean.getCouponType() == BusinessConstants.PLATFORM_COUPON_TYPE.AIR_TRANSFER_DISTANCE) { // 机场接送
                                     AirportTransferFirstPageActivity.launch(MyCouponListActivity.this, 1);
                                 } else if (couponBean.getCardType() == 6) { // 随心停
                                     if (UserInfoHelper.getInstance().isFreeParkingUser()) {

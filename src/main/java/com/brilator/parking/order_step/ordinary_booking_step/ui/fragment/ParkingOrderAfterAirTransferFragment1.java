@@ -940,7 +940,7 @@ public class ParkingOrderAfterAirTransferFragment1 extends MvpBaseFragment {
             // Type 5 coupons are priced by the server. The reply replaces airOrderTotalAmount
             // before the discount is applied. Types 3 and others use a local amount, discountMoney
             // or realMoney respectively.
-            if (couponBean.getCouponType() == 5) {
+            if (couponBean.getCouponType() == BusinessConstants.PLATFORM_COUPON_TYPE.AIR_TRANSFER_DISTANCE) {
                 //询价
                 Map<String, String> params = new HashMap<>();
                 params.put("channelId", "1");
