@@ -83,9 +83,9 @@ public class XqApplication extends Application {
         if (!agreePrivacypolicy)
             return;
         //  获取上次同意隐私政策时候的版本号
-        final int isShowPrivacypolicyCode = SharedPreferencesHelper.getIsShowPrivacypolicyCode();
+        final int agreedVersionCode = SharedPreferencesHelper.getIsShowPrivacypolicyCode();
         //  版本号小于当前版本，则需要用户重新同意
-        if (isShowPrivacypolicyCode < DeviceUtils.getVersionCode(context))
+        if (agreedVersionCode < DeviceUtils.getVersionCode(context))
             return;
         //  MQ 初始化
         MQUtils.init(context);
@@ -203,11 +203,11 @@ public class XqApplication extends Application {
         //设置检查完毕升级监听
         Beta.upgradeListener = new UpgradeListener() {
             @Override
-            public void onUpgrade(int updateType, UpgradeInfo upgradeInfo, boolean isUpgrade, boolean isSilence) {
+            public void onUpgrade(int updateType, UpgradeInfo upgradeInfo, boolean isManual, boolean isSilence) {
                 // The non-short-circuit & gives the same result as && here because both sides are
                 // plain booleans.
-                if (isUpgrade & isSilence) {
-                    // A silent update found by an automatic check shows no page.
+                if (isManual & isSilence) {
+                    // A silent update found by a manual check shows no page.
                     return;
                 } else {
                     if (upgradeInfo != null) {

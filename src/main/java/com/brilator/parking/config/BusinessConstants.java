@@ -595,24 +595,24 @@ public class BusinessConstants {
      */
     public static String getOrderStateDescription(int orderState) {
         switch (orderState) {
-            case 1:
+            case PARK_ORDER_STATE.WAITING_INTO:
                 return "未进场";
-            case 2:
+            case PARK_ORDER_STATE.HAS_BEEN_IN:
                 return "已进场";
-            case 3:
+            case PARK_ORDER_STATE.CLOSED:
                 return "已关闭";
-            case 4:
-            case 9:
-            case 5:
+            case PARK_ORDER_STATE.COMPLETED_NO_COMMENT:
+            case PARK_ORDER_STATE.COMPLETED_OFFLINE:
+            case PARK_ORDER_STATE.COMPLETED_COMMENT:
                 return "已完成";
-            case 6:
+            case PARK_ORDER_STATE.WAITING_TO_PAY:
                 return "待支付";
-            case 7:
+            case PARK_ORDER_STATE.WAITING_TO_PAY_BALANCE:
                 return "待付尾款";
-            case 8:
-            case 0:
+            case PARK_ORDER_STATE.CANCELED_PAYED:
+            case PARK_ORDER_STATE.CANCELED:
                 return "已取消";
-            case 10:
+            case PARK_ORDER_STATE.VALET_WAITTING_PICKUP_CAR:
                 return "待交车";
             default:
                 return "";
@@ -625,24 +625,24 @@ public class BusinessConstants {
      */
     public static String getParkingOrderStateDescription(int orderState) {
         switch (orderState) {
-            case 1:
+            case PARK_ORDER_STATE.WAITING_INTO:
                 return "车辆未进场";
-            case 2:
+            case PARK_ORDER_STATE.HAS_BEEN_IN:
                 return "车辆已进场";
-            case 3:
+            case PARK_ORDER_STATE.CLOSED:
                 return "订单已关闭";
-            case 4:
-            case 9:
-            case 5:
+            case PARK_ORDER_STATE.COMPLETED_NO_COMMENT:
+            case PARK_ORDER_STATE.COMPLETED_OFFLINE:
+            case PARK_ORDER_STATE.COMPLETED_COMMENT:
                 return "您的订单已完成";
-            case 6:
+            case PARK_ORDER_STATE.WAITING_TO_PAY:
                 return "订单待支付";
-            case 7:
+            case PARK_ORDER_STATE.WAITING_TO_PAY_BALANCE:
                 return "订单待付尾款";
-            case 8:
-            case 0:
+            case PARK_ORDER_STATE.CANCELED_PAYED:
+            case PARK_ORDER_STATE.CANCELED:
                 return "订单已取消";
-            case 10:
+            case PARK_ORDER_STATE.VALET_WAITTING_PICKUP_CAR:
                 return "订单待交车";
             default:
                 return "";
@@ -733,24 +733,24 @@ public class BusinessConstants {
      */
     public static String getValetParkingOrderStateDescription(int orderState, boolean isWaitingPickup) {
         switch (orderState) {
-            case 1:
+            case PARK_ORDER_STATE.WAITING_INTO:
                 return "未进场";
-            case 2:
+            case PARK_ORDER_STATE.HAS_BEEN_IN:
                 return "车辆已进场";
-            case 3:
+            case PARK_ORDER_STATE.CLOSED:
                 return "已关闭";
-            case 9:
-            case 4:
-            case 5:
+            case PARK_ORDER_STATE.COMPLETED_OFFLINE:
+            case PARK_ORDER_STATE.COMPLETED_NO_COMMENT:
+            case PARK_ORDER_STATE.COMPLETED_COMMENT:
                 return isWaitingPickup ? "待取车" : "已完成";
-            case 6:
+            case PARK_ORDER_STATE.WAITING_TO_PAY:
                 return "待支付";
-            case 7:
+            case PARK_ORDER_STATE.WAITING_TO_PAY_BALANCE:
                 return isWaitingPickup ? "待取车" : "待付尾款";
-            case 8:
-            case 0:
+            case PARK_ORDER_STATE.CANCELED_PAYED:
+            case PARK_ORDER_STATE.CANCELED:
                 return "已取消";
-            case 10:
+            case PARK_ORDER_STATE.VALET_WAITTING_PICKUP_CAR:
                 return "待交车";
             default:
                 return "";
@@ -1284,28 +1284,28 @@ public class BusinessConstants {
     public static String getCityParkingOrderState(int orderState) {
         String orderStateStr;
         switch (orderState) {
-            case 0:
+            case CITY_PARKING_ORDER_STATE.CANCELED:
                 orderStateStr = "已取消";
                 break;
-            case 1:
+            case CITY_PARKING_ORDER_STATE.CANCELED_PAYED:
                 orderStateStr = "已取消";
                 break;
-            case 2:
+            case CITY_PARKING_ORDER_STATE.WAITING_TO_PAY:
                 orderStateStr = "待支付";
                 break;
-            case 3:
+            case CITY_PARKING_ORDER_STATE.WAITING_INTO:
                 orderStateStr = "未入场";
                 break;
-            case 4:
+            case CITY_PARKING_ORDER_STATE.HAS_BEEN_IN:
                 orderStateStr = "已入场";
                 break;
-            case 5:
+            case CITY_PARKING_ORDER_STATE.WAITING_TO_LEAVE:
                 orderStateStr = "待离场";
                 break;
-            case 6:
+            case CITY_PARKING_ORDER_STATE.COMPLETED:
                 orderStateStr = "已完成";
                 break;
-            case 7:
+            case CITY_PARKING_ORDER_STATE.CLOSED:
                 orderStateStr = "已关闭";
                 break;
 
@@ -1322,28 +1322,28 @@ public class BusinessConstants {
     public static String getCityParkingOrderStateDescription(int orderState) {
         String desStr;
         switch (orderState) {
-            case 0:
+            case CITY_PARKING_ORDER_STATE.CANCELED:
                 desStr = "订单已取消";
                 break;
-            case 1:
+            case CITY_PARKING_ORDER_STATE.CANCELED_PAYED:
                 desStr = "订单已取消";
                 break;
-            case 2:
+            case CITY_PARKING_ORDER_STATE.WAITING_TO_PAY:
                 desStr = "订单待支付";
                 break;
-            case 3:
+            case CITY_PARKING_ORDER_STATE.WAITING_INTO:
                 desStr = "车辆未入场";
                 break;
-            case 4:
+            case CITY_PARKING_ORDER_STATE.HAS_BEEN_IN:
                 desStr = "车辆已入场";
                 break;
-            case 5:
+            case CITY_PARKING_ORDER_STATE.WAITING_TO_LEAVE:
                 desStr = "车辆待离场";
                 break;
-            case 6:
+            case CITY_PARKING_ORDER_STATE.COMPLETED:
                 desStr = "您的订单已完成";
                 break;
-            case 7:
+            case CITY_PARKING_ORDER_STATE.CLOSED:
                 desStr = "订单已关闭";
                 break;
             default:

@@ -59,11 +59,11 @@ public class CarRentalCommentPresenter extends BasePresenter<CarRentalOrderComme
                     getView().uploadImageSuccess(imageUploadResult.getImageUrl());
                 }, new NetConsumerError<Throwable>(getView()) {
                     @Override
-                    public void onError(Throwable throwable, String s, String s1) {
+                    public void onError(Throwable throwable, String code, String error) {
                         if (!isViewAttached()) {
                             return;
                         }
-                        getView().showErrorRemind(s, s1);
+                        getView().showErrorRemind(code, error);
                     }
                 }));
     }
@@ -100,7 +100,7 @@ public class CarRentalCommentPresenter extends BasePresenter<CarRentalOrderComme
                     getView().deleteImageSuccess(index);
                 }, new NetConsumerError<Throwable>(getView()) {
                     @Override
-                    public void onError(Throwable throwable, String s, String s1) {
+                    public void onError(Throwable throwable, String code, String error) {
                         if (!isViewAttached()) {
                             return;
                         }
@@ -140,11 +140,11 @@ public class CarRentalCommentPresenter extends BasePresenter<CarRentalOrderComme
                     }
                 }, new NetConsumerError<Throwable>(getView()) {
                     @Override
-                    public void onError(Throwable throwable, String s, String s1) {
+                    public void onError(Throwable throwable, String code, String error) {
                         if (!isViewAttached()) {
                             return;
                         }
-                        getView().showErrorRemind(s, s1);
+                        getView().showErrorRemind(code, error);
                     }
                 })
         );
@@ -155,11 +155,11 @@ public class CarRentalCommentPresenter extends BasePresenter<CarRentalOrderComme
      * review request.
      */
     public String getUploadImageStrings() {
-        List<String> resultStr = new ArrayList<>();
+        List<String> imageUrls = new ArrayList<>();
         for (ImageUploadResult imageResult : imageUploadResultList) {
-            resultStr.add(imageResult.getImageUrl());
+            imageUrls.add(imageResult.getImageUrl());
         }
-        return StringUtils.transformStringListToStr(resultStr);
+        return StringUtils.transformStringListToStr(imageUrls);
     }
 
 

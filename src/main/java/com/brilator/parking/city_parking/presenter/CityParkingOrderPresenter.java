@@ -123,7 +123,7 @@ public class CityParkingOrderPresenter extends BasePresenter<CityParkingOrderDet
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(orderCreateDate);
         //15分钟倒计时
-        calendar.add(Calendar.MINUTE, 15);
+        calendar.add(Calendar.MINUTE, BusinessConstants.PAY_TIME_OVER);
         Date dateNow = new Date();
         //判断是否已经到达时间
         if (calendar.getTime().getTime() <= dateNow.getTime()) {
@@ -203,9 +203,9 @@ public class CityParkingOrderPresenter extends BasePresenter<CityParkingOrderDet
 
     //格式化支付倒计时
     public static String formatPayTimeCountdown(long remainTime) {
-        long h = remainTime % (1000 * 60 * 60) / (1000 * 60);
+        long minutes = remainTime % (1000 * 60 * 60) / (1000 * 60);
         long s = remainTime % (1000 * 60) / 1000;
-        return h + "分" + String.format(Locale.CHINA, "%02d", s) + "秒";
+        return minutes + "分" + String.format(Locale.CHINA, "%02d", s) + "秒";
 
     }
 

@@ -202,8 +202,7 @@ public class NumUtil {
 
 	public static String customFormatFl00(double count){
 		DecimalFormat df = new DecimalFormat("###,###,##0");
-		String number=df.format(count);
-		return number;
+		return df.format(count);
 	}
 
 	public static int formatToProgress(double count){
@@ -215,8 +214,7 @@ public class NumUtil {
 
 	public static String formatToProgressString(double count){
 		DecimalFormat df = new DecimalFormat("######0");
-		String number=df.format(count);
-		return number;
+		return df.format(count);
 	}
 
 	public static String chgPhoneStyle(String phoneNum){
@@ -297,7 +295,7 @@ public class NumUtil {
 		return str;
 	}
 
-	public static String indexofStrin1(float s){
+	public static String indexofString1(float s){
 		String str = String.valueOf(s);
 		if( !str.isEmpty() && (str.indexOf(".")+2) >= 2 ){
 			str = str.substring(0, str.indexOf(".")+2);

@@ -27,6 +27,7 @@ import com.brilator.parking.common.api.ApiImpl;
 import com.brilator.parking.common.base.BaseFragmentActivity;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxBus;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventBaen;
+import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventConstant;
 import com.brilator.parking.common.config.Constants;
 import com.brilator.parking.common.config.Event;
 import com.brilator.parking.common.customView.CommonPopWindow;
@@ -71,7 +72,7 @@ public class HomeActivity extends BaseFragmentActivity {
     private TextView tvMsgCount;
     public static  int isStartVipType = 0;
     public UserInfoDao mUserInfoDao;
-    private AlertDialog mShow;
+    private AlertDialog mExitDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -156,7 +157,7 @@ public class HomeActivity extends BaseFragmentActivity {
     @Override
     protected void onDestroy() {
         // The exit dialog is dismissed here so it does not outlive the activity's window.
-        if (mShow != null) mShow.dismiss();
+        if (mExitDialog != null) mExitDialog.dismiss();
 
         DaoUtils.close(mUserInfoDao);
         super.onDestroy();
@@ -179,7 +180,7 @@ public class HomeActivity extends BaseFragmentActivity {
     public void onBackPressed() {
         // Back never leaves directly. Confirming posts an ExitEvent(1) on EventBus, and every
         // subscriber, including this activity's onEvent, can finish on it.
-        mShow = new AlertDialog.Builder(this)
+        mExitDialog = new AlertDialog.Builder(this)
                 .setTitle("确认要退出示例应用吗？")
                 .setIcon(R.mipmap.ic_launcher)
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -243,7 +244,7 @@ public class HomeActivity extends BaseFragmentActivity {
                     case 2:
                         // The -999/"HomeActivity" event is posted before the login check, so it
                         // fires even for a logged-out user.
-                        RxBus.getDefault().post(new RxbusEventBaen(-999, "HomeActivity"));
+                        RxBus.getDefault().post(new RxbusEventBaen(RxbusEventConstant.HomeCode, "HomeActivity"));
                         isLogin(position, textView);
                         break;
                     case 4:
@@ -251,7 +252,7 @@ public class HomeActivity extends BaseFragmentActivity {
                             changeIcon(position, textView);
                             // The me-tab tips popup is shown only on the first logged-in visit.
                             // See initMeWindow.
-                            RxBus.getDefault().post(new RxbusEventBaen(-777, "MeFragment"));
+                            RxBus.getDefault().post(new RxbusEventBaen(RxbusEventConstant.MeCode, "MeFragment"));
                             initMeWindow();
                         }
                         break;

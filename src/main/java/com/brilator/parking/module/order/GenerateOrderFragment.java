@@ -257,7 +257,7 @@ public class GenerateOrderFragment extends BaseFragment implements OrderConfirma
             public void call(CharSequence charSequence) {
                 flightNumber = charSequence.toString();
                 // The clear icon is shown only while the field has text.
-                flight_number_cancel.setVisibility(StringUtils.isEmptys(flightNumber).equals("") ? View.GONE : View.VISIBLE);
+                flight_number_cancel.setVisibility(StringUtils.textOrEmpty(flightNumber).equals("") ? View.GONE : View.VISIBLE);
 
             }
         });
@@ -265,7 +265,7 @@ public class GenerateOrderFragment extends BaseFragment implements OrderConfirma
             @Override
             public void call(CharSequence charSequence) {
                 flightBackNumber = charSequence.toString();
-                flight_number_back_cancel.setVisibility(StringUtils.isEmptys(flightBackNumber).equals("") ? View.GONE : View.VISIBLE);
+                flight_number_back_cancel.setVisibility(StringUtils.textOrEmpty(flightBackNumber).equals("") ? View.GONE : View.VISIBLE);
             }
         });
         flight_number_cancel.setOnClickListener(new View.OnClickListener() {
@@ -512,7 +512,7 @@ public class GenerateOrderFragment extends BaseFragment implements OrderConfirma
         View view = mPaymentArgeementDialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         mBehavior = BottomSheetBehavior.from(view);
         // A 500dp peek height lets most of the agreement show when the sheet opens.
-        mBehavior.setPeekHeight((int) SizeUtils.dp2px(mActivity, 500));
+        mBehavior.setPeekHeight(SizeUtils.dp2px(mActivity, 500));
         mBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
@@ -996,7 +996,7 @@ public class GenerateOrderFragment extends BaseFragment implements OrderConfirma
                     cb_chargeindoor.setVisibility(View.VISIBLE);
                     cb_chargeoutdoor.setVisibility(View.GONE);
                     mPresenter.setRule(info.getChargeindoor());
-                    isCheke();
+                    checkRuleButton();
                     break;
                 case 2: //室外
                     mRule = 2;
@@ -1004,7 +1004,7 @@ public class GenerateOrderFragment extends BaseFragment implements OrderConfirma
                     cb_chargeindoor.setVisibility(View.GONE);
                     cb_chargeoutdoor.setVisibility(View.VISIBLE);
                     mPresenter.setRule(info.getChargeoutdoor());
-                    isCheke();
+                    checkRuleButton();
                     break;
                 case 3: //室内外都有
                     mRule = 1;
@@ -1012,7 +1012,7 @@ public class GenerateOrderFragment extends BaseFragment implements OrderConfirma
                     cb_chargeoutdoor.setVisibility(View.VISIBLE);
                     cb_chargeindoor.setVisibility(View.VISIBLE);
                     mPresenter.setRule(info.getChargeindoor());
-                    isCheke();
+                    checkRuleButton();
                     break;
             }
         }
@@ -1022,7 +1022,7 @@ public class GenerateOrderFragment extends BaseFragment implements OrderConfirma
      * Checks the button for mRule and clears the other. Because the checked state changes, the
      * group listener can fire and request a quote.
      */
-    private void isCheke() {
+    private void checkRuleButton() {
         if (mRule == 2) {
             cb_chargeindoor.setChecked(false);
             cb_chargeoutdoor.setChecked(true);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.brilator.parking.common.XqActivityLifecycle;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.db.StringDataHistorySaveUtils;
 import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.widget.utils.CreateRetrofitApiHelper;
@@ -51,7 +52,7 @@ public class OrderProcessPointUtils {
      */
     public static Disposable getPointRequestNumber(Activity activity) {
         // 类型8: 埋点请求编号
-        StringDataHistorySaveUtils.saveData(8, "");
+        StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.PARKING_ORDER_REQUESTNO, "");
 
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
             return null;
@@ -71,7 +72,7 @@ public class OrderProcessPointUtils {
                 .compose(RxTransformerHelper.applyDataResult())
                 .compose(RxJavaUtils.applyNewSchedulers())
                 .subscribe(requestNo -> {
-                    StringDataHistorySaveUtils.saveData(8, requestNo);
+                    StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.PARKING_ORDER_REQUESTNO, requestNo);
                     //保存主页面进行一次埋点
                     createPagePoint(activity);
                 }, new NetConsumerError<>(null));
@@ -118,14 +119,14 @@ public class OrderProcessPointUtils {
         params.put("userPhone", UserInfoHelper.getInstance().getUserPhoneNumber());
         params.put("clickSource", "2");
         params.put("requestNo", getRequestNo());
-        params.put("startType", "" + StringDataHistorySaveUtils.queryDataByType(7));
+        params.put("startType", "" + StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.PARKING_ORDER_STARTTYPE));
         params.put("pageName", mainPagePointName);
         params.put("childPageName", childPageName);
         return CreateRetrofitApiHelper.getInstance()
                 .createOrderPoint(params)
                 .compose(RxTransformerHelper.applyDataResult())
                 .compose(RxJavaUtils.applyNewSchedulers())
-                .subscribe(requestNo1 -> StringDataHistorySaveUtils.saveData(8, requestNo1), new NetConsumerError<>(null));
+                .subscribe(requestNo1 -> StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.PARKING_ORDER_REQUESTNO, requestNo1), new NetConsumerError<>(null));
     }
 
     /**
@@ -171,7 +172,7 @@ public class OrderProcessPointUtils {
         params.put("userPhone", UserInfoHelper.getInstance().getUserPhoneNumber());
         params.put("clickSource", "2");
         params.put("requestNo", getRequestNo());
-        params.put("startType", "" + StringDataHistorySaveUtils.queryDataByType(7));
+        params.put("startType", "" + StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.PARKING_ORDER_STARTTYPE));
         params.put("pageName", mainPage);
         params.put("childPageName", "");
         return CreateRetrofitApiHelper.getInstance()
@@ -185,7 +186,7 @@ public class OrderProcessPointUtils {
                         if (activity instanceof BaseStatePageActivity) {
                             ((BaseStatePageActivity) activity).hideLoadingProgress();
                         }
-                        StringDataHistorySaveUtils.saveData(8, requestNo1);
+                        StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.PARKING_ORDER_REQUESTNO, requestNo1);
                         if (actionPointListener != null) {
                             actionPointListener.onAction();
                         }
@@ -254,7 +255,7 @@ public class OrderProcessPointUtils {
         params.put("userPhone", UserInfoHelper.getInstance().getUserPhoneNumber());
         params.put("clickSource", "2");
         params.put("requestNo", getRequestNo());
-        params.put("startType", "" + StringDataHistorySaveUtils.queryDataByType(7));
+        params.put("startType", "" + StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.PARKING_ORDER_STARTTYPE));
         params.put("pageName", getMainPagePointName());
         params.put("childPageName", getChildPageName(ls));
         return CreateRetrofitApiHelper.getInstance()
@@ -266,7 +267,7 @@ public class OrderProcessPointUtils {
                         if (activity instanceof BaseStatePageActivity) {
                             ((BaseStatePageActivity) activity).hideLoadingProgress();
                         }
-                        StringDataHistorySaveUtils.saveData(8, requestNo1);
+                        StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.PARKING_ORDER_REQUESTNO, requestNo1);
                         if (actionPointListener != null) {
                             actionPointListener.onAction();
                         }
@@ -320,14 +321,14 @@ public class OrderProcessPointUtils {
     public static void savePointStartType(int pointStartType) {
         // 类型7: 埋点来源类型
         if (pointStartType == -1) {
-            StringDataHistorySaveUtils.saveData(7, "");
+            StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.PARKING_ORDER_STARTTYPE, "");
         } else {
-            StringDataHistorySaveUtils.saveData(7, "" + pointStartType);
+            StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.PARKING_ORDER_STARTTYPE, "" + pointStartType);
         }
     }
 
     public static String getPointStartType() {
-        return StringDataHistorySaveUtils.queryDataByType(7);
+        return StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.PARKING_ORDER_STARTTYPE);
     }
 
     /**
@@ -340,7 +341,7 @@ public class OrderProcessPointUtils {
     }
 
     public static String getRequestNo() {
-        return StringDataHistorySaveUtils.queryDataByType(8);
+        return StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.PARKING_ORDER_REQUESTNO);
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bigkoo.convenientbanner.holder.Holder;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.R;
 import com.brilator.parking.airport_transfer.ui.activity.AirportTransferFirstPageActivity;
 import com.brilator.parking.airport_transfer.ui.activity.AirportTransferOrderDetailsActivity;
@@ -193,7 +194,7 @@ public class HomeOrderBannerHolderView implements Holder<HomeOrderBean> {
 					payIntent.setOrderId(data.getOrderId());
 					// Pay type 8 marks a car rental payment for OrderPayActivity. Parking uses 1,
 					// and airport transfer uses 10 or 13.
-					payIntent.setLocalDoPayType(8);
+					payIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.CAR_RENTAL);
 					payIntent.setParkingOrderType(data.getOrderCategory());
 					OrderPayActivity.launch(activityWeakReference.get(), payIntent);
 				});
@@ -324,12 +325,12 @@ public class HomeOrderBannerHolderView implements Holder<HomeOrderBean> {
 					OrderPayIntent orderPayIntent = new OrderPayIntent();
 					// Transfer type 3 is paid as an instant ride (13). Every other transfer type
 					// is paid as an airport transfer (10).
-					if (data.getTransferType() == 3) {
+					if (data.getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.TAKE_TAXI) {
 						//13-即时用车
-						orderPayIntent.setLocalDoPayType(13);
+						orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.TAKE_TAXI);
 					} else {
 						//10-接送机
-						orderPayIntent.setLocalDoPayType(10);
+						orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.AIRPORT_TRANSFER);
 					}
 					orderPayIntent.setOrderNumber(data.getOrderNumber());
 					orderPayIntent.setOrderId(data.getOrderId());
@@ -470,7 +471,7 @@ public class HomeOrderBannerHolderView implements Holder<HomeOrderBean> {
 				// Calendar.setTime.
 				Calendar calendar = Calendar.getInstance();
 				calendar.setTime(TimeUtils.parse("yyyy-MM-dd HH:mm:ss", orderBean.getCreateTime()));
-				calendar.add(Calendar.MINUTE, 15);
+				calendar.add(Calendar.MINUTE, BusinessConstants.PAY_TIME_OVER);
 
 				tvDetail.setText("支付关闭时间：" + TimeUtils.format("MM月d日 HH:mm", calendar.getTime()));
 				tvAction.setText("去支付");
@@ -482,7 +483,7 @@ public class HomeOrderBannerHolderView implements Holder<HomeOrderBean> {
 					UMengUtils.homeEventV4(activityWeakReference.get(),"订单");
 					OrderPayIntent payIntent = new OrderPayIntent();
 					payIntent.setOrderNumber(orderBean.getOrderNumber());
-					payIntent.setLocalDoPayType(1);
+					payIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.PAYMENT_MEONY);
 					payIntent.setOrderId(orderBean.getOrderId());
 					payIntent.setParkingOrderType(orderBean.getOrderCategory());
 					OrderPayActivity.launch(activityWeakReference.get(), payIntent);
@@ -609,13 +610,13 @@ public class HomeOrderBannerHolderView implements Holder<HomeOrderBean> {
 	private void shareAirtransferOrder(HomeOrderBean item) {
 		// shareServiceName is a field, not a local. Transfer types other than 1, 2 or 3 keep
 		// whatever title the previous share set, or the empty default.
-		if (item.getTransferType() == 1) {
+		if (item.getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
 			UMengUtils.airTransferEvent(activityWeakReference.get(),"行程分享-接机");
 			shareServiceName="分享给您的接机服务";
-		} else if (item.getTransferType() == 2) {
+		} else if (item.getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
 			UMengUtils.airTransferEvent(activityWeakReference.get(),"行程分享-送机");
 			shareServiceName="分享给您的送机服务";
-		}else if(item.getTransferType() ==3){
+		}else if(item.getTransferType() ==BusinessConstants.AIRPORT_TRANSFER_TYPE.TAKE_TAXI){
 			UMengUtils.airTransferEvent(activityWeakReference.get(),"即时打车行程分享");
 			shareServiceName="您的好友给您分享了他的行程";
 		}

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J18: a finished order is rated as the order list opens the rating (ParkOrderCommentActivity.launch)
+ * A finished order is rated as the order list opens the rating (ParkOrderCommentActivity.launch)
  * with stars, a label offered by the backend stand-in and a text; the Me tab's "my comments"
  * (MyCommentListActivity.launch) lists the user's comments and deletes one after confirmation.
  */
@@ -79,7 +79,8 @@ public class ParkOrderCommentJobTest extends ParkingStandInTest {
         RecyclerView list = openMyComments();
         list.getChildAt(0).findViewById(R.id.tv_delete).performClick();
         confirmLatestDialog();
-        await(() -> ShadowDialog.getLatestDialog() instanceof StateUITipDialog);
+        await(() -> ShadowDialog.getLatestDialog() instanceof StateUITipDialog
+                && !"加载中...".equals(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView())));
 
         assertEquals("评价已被删除", shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         assertEquals(1, list.getAdapter().getItemCount());

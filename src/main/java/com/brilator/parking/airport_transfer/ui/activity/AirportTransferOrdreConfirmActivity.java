@@ -22,6 +22,7 @@ import com.brilator.parking.airport_transfer.presenter.AirportTransferOrdreConfi
 import com.brilator.parking.airport_transfer.ui.dialog.AirportTransferPriceDetailsDialog;
 import com.brilator.parking.car_rental.ui.activity.AutoHeightActivity;
 import com.brilator.parking.common.ui.LoadRequestContentWebViewActivity;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivityAirportTransferOrderConfirmBinding;
 import com.brilator.parking.databinding.LayoutAirTransferOrderConfirmLabelBinding;
 import com.brilator.parking.db.user_info.UserInfoHelper;
@@ -163,9 +164,9 @@ public class AirportTransferOrdreConfirmActivity extends BaseStatePageActivity i
                             // between the two reads.
                             if (mPresenter.getAirportOrderConfirmIntent().isTakeTaxi()) {
                                 UMengUtils.airTransferEvent(this, "即时打车-立即下单");
-                            } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == 1) {
+                            } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
                                 UMengUtils.airTransferEvent(this, "立即预订-接机");
-                            } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == 2) {
+                            } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
                                 UMengUtils.airTransferEvent(this, "立即预订-送机");
                             }
                             // The presenter's countdown governs the quoted price. Once it has run
@@ -274,13 +275,13 @@ public class AirportTransferOrdreConfirmActivity extends BaseStatePageActivity i
      * Event names depend on the order kind. Immediate taxi takes precedence over transfer type,
      * and transfer types other than 1 or 2 send no event.
      */
-    private void UMengEvent(String t) {
+    private void UMengEvent(String eventName) {
         if (mPresenter.getAirportOrderConfirmIntent().isTakeTaxi()) {
-            UMengUtils.airTransferEvent(this, "即时打车-" + t);
-        } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == 1) {
-            UMengUtils.airTransferEvent(this, t + "-接机");
-        } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == 2) {
-            UMengUtils.airTransferEvent(this, t + "-送机");
+            UMengUtils.airTransferEvent(this, "即时打车-" + eventName);
+        } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
+            UMengUtils.airTransferEvent(this, eventName + "-接机");
+        } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
+            UMengUtils.airTransferEvent(this, eventName + "-送机");
         }
     }
 
@@ -345,9 +346,9 @@ public class AirportTransferOrdreConfirmActivity extends BaseStatePageActivity i
                     (mBinding.layoutCarDetail).subscribe((view) -> {
                 if (mPresenter.getAirportOrderConfirmIntent().isTakeTaxi()) {
                     UMengUtils.airTransferEvent(this, "即时打车-车型详情-" + airportTransferOrderConfirm.getCarTypeName());
-                } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == 1) {
+                } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
                     UMengUtils.airTransferEvent(this, "接机-车型详情-" + airportTransferOrderConfirm.getCarTypeName());
-                } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == 2) {
+                } else if (mPresenter.getAirportOrderConfirmIntent().getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
                     UMengUtils.airTransferEvent(this, "送机-车型详情-" + airportTransferOrderConfirm.getCarTypeName());
                 }
                 if (mPresenter.getAirportOrderConfirmIntent() == null ||
@@ -366,7 +367,7 @@ public class AirportTransferOrdreConfirmActivity extends BaseStatePageActivity i
 
         // Immediate taxi orders share the type-1 titles and flight text. The flight views are then
         // hidden for taxi orders by the block below.
-        if (airportOrderConfirmIntent.getTransferType() == 1
+        if (airportOrderConfirmIntent.getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP
                 || mPresenter.getAirportOrderConfirmIntent().isTakeTaxi()) {
             mBinding.tvStartAddressTitle.setText("出发地");
             mBinding.tvEndAddressTitle.setText("送达地");
@@ -374,7 +375,7 @@ public class AirportTransferOrdreConfirmActivity extends BaseStatePageActivity i
             mBinding.tvFlightDetail.setText(
                     Html.fromHtml(getString(R.string.flight_date
                             , airportOrderConfirmIntent.getPickUpFlightNumber(), timeString)));
-        } else if (airportOrderConfirmIntent.getTransferType() == 2) {
+        } else if (airportOrderConfirmIntent.getTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
             mBinding.tvStartAddressTitle.setText("上车点");
             mBinding.tvEndAddressTitle.setText("机场");
             mBinding.tvTimeTypeSign.setVisibility(View.GONE);
@@ -422,9 +423,9 @@ public class AirportTransferOrdreConfirmActivity extends BaseStatePageActivity i
         // booked transfer. This page finishes so that going back does not return to a submitted
         // confirmation.
         if (mPresenter.getAirportOrderConfirmIntent().isTakeTaxi()) {
-            intent.setLocalDoPayType(13);
+            intent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.TAKE_TAXI);
         } else {
-            intent.setLocalDoPayType(10);
+            intent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.AIRPORT_TRANSFER);
         }
         intent.setOrderNumber(orderNumber);
         intent.setOrderId(orderId);
@@ -499,7 +500,7 @@ public class AirportTransferOrdreConfirmActivity extends BaseStatePageActivity i
                 mPresenter.setSelectCoupon(couponBean);
                 // Type 5 coupons are not subtracted locally. The server answers through
                 // showDistanceCoupon, which then drives showUseCouponMoney.
-                if (couponBean.getCouponType() == 5) {
+                if (couponBean.getCouponType() == BusinessConstants.PLATFORM_COUPON_TYPE.AIR_TRANSFER_DISTANCE) {
                     // Distance-based coupons are priced by the server
                     Map<String, String> parma = new HashMap<>();
                     parma.put("channelId", "1");

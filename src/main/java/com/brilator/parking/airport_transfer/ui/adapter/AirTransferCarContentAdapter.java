@@ -52,7 +52,7 @@ public class AirTransferCarContentAdapter extends BaseQuickAdapter<AirTransferCa
      * Expanded state keyed by layout position, so it follows the row position rather than the car
      * type; a missing key counts as collapsed.
      */
-    private HashMap<Integer, Boolean> openStateList = new HashMap<>();
+    private HashMap<Integer, Boolean> openStateMap = new HashMap<>();
     private AirTransferCarListPresenter mPresenter;
     private int pageHeight;
     private boolean isFromParkingOrder;
@@ -76,8 +76,8 @@ public class AirTransferCarContentAdapter extends BaseQuickAdapter<AirTransferCa
 
         // Keys are added only while the map holds fewer entries than the data, so each position
         // starts collapsed once and rebinding does not reset a row the user expanded.
-        if (openStateList.size() < mData.size()) {
-            openStateList.put(helper.getLayoutPosition(), false);
+        if (openStateMap.size() < mData.size()) {
+            openStateMap.put(helper.getLayoutPosition(), false);
         }
 
         RecyclerView priceRecyclerView = helper.getView(R.id.recyclerView);
@@ -121,7 +121,7 @@ public class AirTransferCarContentAdapter extends BaseQuickAdapter<AirTransferCa
                 List<AirTransferCarTypeV2.PriceListEntity> finalPriceList = totalList;
                 // The state is read at click time using the current layout position, so it follows
                 // the row even after rebinding.
-                Boolean state = openStateList.get(helper.getLayoutPosition());
+                Boolean state = openStateMap.get(helper.getLayoutPosition());
 
                 // When collapsed, the full price list is shown and the label switches to collapse.
                 if (!state) {
@@ -157,7 +157,7 @@ public class AirTransferCarContentAdapter extends BaseQuickAdapter<AirTransferCa
                 }
 
                 // The new state is stored only after the view has been updated.
-                openStateList.put(helper.getLayoutPosition(), !state);
+                openStateMap.put(helper.getLayoutPosition(), !state);
 
             });
         }
@@ -232,7 +232,7 @@ public class AirTransferCarContentAdapter extends BaseQuickAdapter<AirTransferCa
         intent.setTakeTaxi(false);
         // Pickup goes from the arrival airport of the flight to the chosen address, so the start
         // point comes from the flight and the end from the map item.
-        if (transferType == 1) {
+        if (transferType == BusinessConstants.AIRPORT_TRANSFER_TYPE.PICK_UP) {
             if (mPresenter.checkPickUpInfoIsNull()) return null;
             AirPortTransferFlight airPortTransferFlight = mPresenter.getPickUpSelectInfo().getAirPortTransferFlight();
             MapAddressSearchItem mapAddressSearchItem = mPresenter.getPickUpSelectInfo().getToAddress();
@@ -252,7 +252,7 @@ public class AirTransferCarContentAdapter extends BaseQuickAdapter<AirTransferCa
             intent.setProvinceName(mapAddressSearchItem.getProvinceName());
             intent.setSiteName(BusinessConstants.getJoinArrPortName(airPortTransferFlight));
             intent.setStartCoordinate(airPortTransferFlight.getLongitude() + "," + airPortTransferFlight.getLatitude());
-        } else if (mPresenter.getAirportTransferType() == 2) {
+        } else if (mPresenter.getAirportTransferType() == BusinessConstants.AIRPORT_TRANSFER_TYPE.DELIVERY) {
             if (mPresenter.checkDeliveryInfoIsNull()) return null;
             AirportSiteBean airportSiteBean = mPresenter.getmDeliverySelectInfo().getSelectAirport();
             MapAddressSearchItem useCarAddress = mPresenter.getmDeliverySelectInfo().getUseCarAddress();
@@ -279,7 +279,7 @@ public class AirTransferCarContentAdapter extends BaseQuickAdapter<AirTransferCa
     /**
      * 添加空白View填充剩余空余
      */
-    private void addEmptyFoolView(AirTransferCarContent2Adapter adapterextensionStudyAdapter, int size) {
+    private void addEmptyFoolView(AirTransferCarContent2Adapter innerAdapter, int size) {
 
         try {
             if (mData.size() == 1) {
@@ -308,7 +308,7 @@ public class AirTransferCarContentAdapter extends BaseQuickAdapter<AirTransferCa
             // adapter, later calls only resize it and do not attach it again.
             if (emptyBinding == null) {
                 emptyBinding = DataBindingUtil.inflate(activitySoftReference.get().getLayoutInflater(), R.layout.layout_airtransfer_car_type_empty, null, false);
-                adapterextensionStudyAdapter.addFooterView(emptyBinding.getRoot());
+                innerAdapter.addFooterView(emptyBinding.getRoot());
             }
             ViewGroup.LayoutParams layoutParams = emptyBinding.emptyView.getLayoutParams();
             layoutParams.height = (int) emptyViewHeight;

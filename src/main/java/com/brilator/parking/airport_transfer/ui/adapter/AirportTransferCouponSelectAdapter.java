@@ -9,6 +9,7 @@ import android.text.style.RelativeSizeSpan;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brilator.parking.R;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.user.coupon.bean.CouponBean;
 import com.brilator.parking.widget.utils.StringFormatUtils;
 import com.brilator.xq_common.utils.LogUtils;
@@ -41,9 +42,9 @@ public class AirportTransferCouponSelectAdapter extends BaseQuickAdapter<CouponB
     //    优惠券不满足最少金额条件
     private final static int           MONEY_CAN_NOT_USE        = -3;
     //    优惠券不满足最少天数条件
-    private final static int           DAY_CAN_USE              = -4;
+    private final static int           DAY_CAN_NOT_USE          = -4;
     //    优惠券不满足最少距离条件
-    private final static int           DISTANCE_CAN_USE         = -5;
+    private final static int           DISTANCE_CAN_NOT_USE     = -5;
 
     public AirportTransferCouponSelectAdapter(List<CouponBean> coupons, String orderMoney,
                                               String selectCouponId, String distance) {
@@ -90,11 +91,11 @@ public class AirportTransferCouponSelectAdapter extends BaseQuickAdapter<CouponB
             helper.setImageResource(R.id.img_question, R.drawable.question_gray);
             helper.setGone(R.id.layout_cant_use_reason, true);
             switch (canUseCode) {
-                case DISTANCE_CAN_USE:
+                case DISTANCE_CAN_NOT_USE:
                     // Distance coupons keep their km threshold in the full-money field.
                     helper.setText(R.id.tv_cant_use_reason, "满" + StringFormatUtils.showMoney(item.getFullMoney()) + "km可用");
                     break;
-                case DAY_CAN_USE:
+                case DAY_CAN_NOT_USE:
                     // The day reason is built for the day code, which checkCanUse never returns.
                     helper.setText(R.id.tv_cant_use_reason, "满" + StringFormatUtils.showMoney(item.getFullDay()) + "天可用");
                     break;
@@ -128,16 +129,16 @@ public class AirportTransferCouponSelectAdapter extends BaseQuickAdapter<CouponB
         if (!checkNowTimeInUseTimeLimit(item.getStartTime(), item.getExpireTime())) {
             return TIME_CAN_NOT_USE;
         }
-        if (item.getCouponType() == 5) {
-            float sub = StringUtils.floatValueOf(distance);
-            float su2 = StringUtils.floatValueOf(item.getFullMoney());
+        if (item.getCouponType() == BusinessConstants.PLATFORM_COUPON_TYPE.AIR_TRANSFER_DISTANCE) {
+            float routeDistance = StringUtils.floatValueOf(distance);
+            float minDistance = StringUtils.floatValueOf(item.getFullMoney());
             // A threshold of 0 or less means no distance limit.
-            if (sub < su2 && su2 > 0) {
-                return DISTANCE_CAN_USE;
+            if (routeDistance < minDistance && minDistance > 0) {
+                return DISTANCE_CAN_NOT_USE;
             }
         }
         // The money check runs for all types except type 5, whose full-money field holds km.
-        if (item.getCouponType() != 5 && !checkMoneyCanUse(item.getFullMoney())) {
+        if (item.getCouponType() != BusinessConstants.PLATFORM_COUPON_TYPE.AIR_TRANSFER_DISTANCE && !checkMoneyCanUse(item.getFullMoney())) {
             return MONEY_CAN_NOT_USE;
         }
         return COUPON_CAN_USE;
@@ -145,7 +146,7 @@ public class AirportTransferCouponSelectAdapter extends BaseQuickAdapter<CouponB
 
     public boolean checkCouponCanUse(CouponBean item) {
         // 1 is the value of COUPON_CAN_USE.
-        return checkCanUse(item) == 1;
+        return checkCanUse(item) == COUPON_CAN_USE;
     }
 
     /**
@@ -211,14 +212,14 @@ public class AirportTransferCouponSelectAdapter extends BaseQuickAdapter<CouponB
                     helper.setText(R.id.tv_coupon_condition, "满" + item.getFullDay() + "天可用");
                 }
                 break;
-            case 5:
-                SpannableString rechargeMoneyString = new SpannableString(StringFormatUtils.showMoney(item
+            case BusinessConstants.PLATFORM_COUPON_TYPE.AIR_TRANSFER_DISTANCE:
+                SpannableString distanceString = new SpannableString(StringFormatUtils.showMoney(item
                         .getRealMoney()) + "km");
                 // Shrinks the last two characters, the "km" suffix.
-                rechargeMoneyString.setSpan(new RelativeSizeSpan(0.5f),
-                        rechargeMoneyString.toString().length() - 2, rechargeMoneyString.toString().length(), Spanned
+                distanceString.setSpan(new RelativeSizeSpan(0.5f),
+                        distanceString.toString().length() - 2, distanceString.toString().length(), Spanned
                         .SPAN_EXCLUSIVE_EXCLUSIVE);
-                helper.setText(R.id.tv_coupon_money, rechargeMoneyString);
+                helper.setText(R.id.tv_coupon_money, distanceString);
                 if (StringUtils.floatValueOf(item.getFullMoney()) <= 0) {
                     helper.setText(R.id.tv_coupon_condition, "无门槛");
                 } else {

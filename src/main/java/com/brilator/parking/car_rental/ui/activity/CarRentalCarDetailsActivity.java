@@ -149,7 +149,7 @@ public class CarRentalCarDetailsActivity extends BaseStatePageActivity implement
             }
             // Policy text is stored under a key and the next screen is launched with only the key.
             // That screen reads the text back by the same key.
-            IntentDbDataUtils.saveIntentDate("car_rental_policy",mPresenter.getCarRentalCarDetails().getStorePolicy());
+            IntentDbDataUtils.saveIntentData("car_rental_policy",mPresenter.getCarRentalCarDetails().getStorePolicy());
             CarRentalQuestionListActivty.launch(this,"car_rental_policy");
         }));
     }
@@ -214,7 +214,7 @@ public class CarRentalCarDetailsActivity extends BaseStatePageActivity implement
         }else {
             // Stores the notice detail under "car_rental_notice", the key the notice click handler
             // passes to the web view screen.
-            IntentDbDataUtils.saveIntentDate("car_rental_notice",carRentalCarDetails.getTitleDetail());
+            IntentDbDataUtils.saveIntentData("car_rental_notice",carRentalCarDetails.getTitleDetail());
             mBinding.layoutMessage.setVisibility(View.VISIBLE);
             mBinding.tvMessage.setText(Html.fromHtml(getString(R.string.car_rental_message,carRentalCarDetails.getTitleContent())));
         }
@@ -376,7 +376,7 @@ public class CarRentalCarDetailsActivity extends BaseStatePageActivity implement
                     return;
                 }
                 if (view.getId() == R.id.layout_coverage){
-                    IntentDbDataUtils.saveIntentDate("car_rental_coverage", mPresenter.getCarRentalCarDetails().getServiceGuarantee());
+                    IntentDbDataUtils.saveIntentData("car_rental_coverage", mPresenter.getCarRentalCarDetails().getServiceGuarantee());
                     CarRentalQuestionListActivty.launch(CarRentalCarDetailsActivity.this,"car_rental_coverage");
                 }
             }
@@ -638,11 +638,11 @@ public class CarRentalCarDetailsActivity extends BaseStatePageActivity implement
         mBinding.linlayoutTitleBar.getBackground().setAlpha(0);
         mBinding.tvTopTitle.setTextColor(mBinding.tvTopTitle.getTextColors().withAlpha(0));
 
-        int px50 = DisplayHelper.dp2px(this,45);
+        int titleBarHeight = DisplayHelper.dp2px(this,45);
         // Fade distance is 180dp minus the 45dp title bar height. The bar is fully opaque once the
         // content has scrolled far enough to bring the area below the bar into place. At density 3
         // this is 540 - 135 = 405px.
-        int moveHeight = DisplayHelper.dp2px(this,180) - px50;
+        int moveHeight = DisplayHelper.dp2px(this,180) - titleBarHeight;
 
         mBinding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
@@ -676,8 +676,8 @@ public class CarRentalCarDetailsActivity extends BaseStatePageActivity implement
      * 270px and scrollY 135px, 135 / 270 * 255 gives 127, half opacity. It is only called while
      * scrollY < moveHeight, so the value stays below 255.
      */
-    private void titleAlphaChange(int scrollY, float dp180) {
-        int value = (int) (Math.abs(scrollY) / Math.abs(dp180) * 255);
+    private void titleAlphaChange(int scrollY, float moveHeight) {
+        int value = (int) (Math.abs(scrollY) / Math.abs(moveHeight) * 255);
         mBinding.linlayoutTitleBar.getBackground().setAlpha(value);
         mBinding.tvTopTitle.setAlpha(value);
         mBinding.tvTopTitle.setTextColor(mBinding.tvTopTitle.getTextColors().withAlpha(value));

@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.R;
 import com.brilator.parking.common.LoginNavigationUtil;
 import com.brilator.parking.databinding.ActivityBannerMeilvDetailBinding;
@@ -170,7 +171,7 @@ public class MeilvBannerDetailActivity extends BaseStatePageActivity {
                             // become 0.
                             float ratio1 = resource.getWidth() * 1.0F / resource.getHeight();
 
-                            int showImageWidth = (int) DisplayHelper.getScreenWidth(MeilvBannerDetailActivity.this);
+                            int showImageWidth = DisplayHelper.getScreenWidth(MeilvBannerDetailActivity.this);
                             ViewGroup.LayoutParams layoutParams = mBinding.imgContent2.getLayoutParams();
 
                             // With a 1080 px screen and a ratio of 0.5, the height is 2160.
@@ -255,7 +256,7 @@ public class MeilvBannerDetailActivity extends BaseStatePageActivity {
                                 OrderPayIntent orderPayIntent = new OrderPayIntent();
                                 // Pay type 14 and the buy type tell the pay page which flow this
                                 // order belongs to.
-                                orderPayIntent.setLocalDoPayType(14);
+                                orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.ACTIVITY_COUPON);
                                 orderPayIntent.setOrderNumber(number.getOrderNumber());
                                 orderPayIntent.setAcitivityBuyType(bannerActivityDetail.getBuyType());
                                 OrderPayActivity.launch(MeilvBannerDetailActivity.this, orderPayIntent);

@@ -35,6 +35,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.gyf.immersionbar.ImmersionBar;
+import com.brilator.parking.order_step.ordinary_booking_step.ui.activity.ParkOrderDateSelectStartActivity;
 import com.brilator.parking.R;
 import com.brilator.parking.XqApplication;
 import com.brilator.parking.airport_transfer.bean.AirSpecialRouteBean;
@@ -48,6 +49,7 @@ import com.brilator.parking.common.bean.WelcomeADBean;
 import com.brilator.parking.common.ui.LoadUrlWebViewActivity;
 import com.brilator.parking.common.ui.dialog.BusinessActivityDialog;
 import com.brilator.parking.common.ui.dialog.CommonTypeDialog;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.FragmentHomeTabV4Binding;
 import com.brilator.parking.db.user_info.UserInfoHelper;
 import com.brilator.parking.home.bean.BannerBean;
@@ -444,7 +446,7 @@ public class HomeTabFragmentV5 extends MvpBaseFragment implements HomePageContra
                         PageNavigationUtils.checkLaunchFreeParkingHome(getThisActivity());
                         break;
                     case 4:
-                        PageNavigationUtils.onParkingOrderStartNavigationBySceneTyp(10086, getThisActivity(), 2);
+                        PageNavigationUtils.onParkingOrderStartNavigationBySceneTyp(BusinessConstants.SCENE_TYPE.VALET_PARKING, getThisActivity(), 2);
                         break;
                     case 5://跳转接送机
                         AirportTransferFirstPageActivity.launch(getCurrentActivity(), 1);
@@ -793,7 +795,7 @@ public class HomeTabFragmentV5 extends MvpBaseFragment implements HomePageContra
             // Each small card is screen width / 3.4 wide with a 1.69 aspect ratio. For 1080 px
             // that is 317 × 187.
             int width = (int) (DisplayHelper.getScreenWidth(getThisActivity()) / 3.4F);
-            LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams((int) (width),
+            LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams(width,
                     (int) (width / 1.69F));
             FrameLayout.LayoutParams imageParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
@@ -908,7 +910,7 @@ public class HomeTabFragmentV5 extends MvpBaseFragment implements HomePageContra
                     intent.setSiteId(homeHotSite.getSiteId());
                     intent.setSiteName(homeHotSite.getSiteName());
                     intent.setScenType(homeHotSite.getSiteType());
-                    intent.setFromType(0);
+                    intent.setFromType(ParkOrderDateSelectStartActivity.FROM_DEFAULT);
                     PageNavigationUtils.onParkListNavigationBySceneTyp(getThisActivity(), homeHotSite.getSiteType(), intent);
                 }
             });

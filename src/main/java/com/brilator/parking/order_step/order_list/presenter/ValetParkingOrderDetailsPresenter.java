@@ -8,7 +8,6 @@ import com.brilator.parking.airport_transfer.bean.AirPortTransferFlight;
 import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.order_step.order_list.bean.NavigationAddress;
 import com.brilator.parking.order_step.order_list.bean.ParkOrderDetail;
-import com.brilator.parking.order_step.order_list.bean.ValetOrderCancelTip;
 import com.brilator.parking.order_step.order_list.bean.ValetOrderPop;
 import com.brilator.parking.order_step.order_list.contract.ValetParkingOrderDetailsContract;
 import com.brilator.parking.order_step.ordinary_booking_step.bean.ValetSite;
@@ -195,7 +194,7 @@ public class ValetParkingOrderDetailsPresenter extends BasePresenter<ValetParkin
                 .compose(RxTransformerHelper.applyDataResult())
                 .compose(RxJavaUtils.applyNewSchedulers())
                 .doFinally(RxTransformerHelper.doRequestFinally(getView()))
-                .subscribe((Consumer<ValetOrderCancelTip>) tip -> {
+                .subscribe(tip -> {
                     if (!tip.isFree()) {
                         getView().showCancelValetOrderDialog(tip.getCostRate());
                     } else {
@@ -215,19 +214,19 @@ public class ValetParkingOrderDetailsPresenter extends BasePresenter<ValetParkin
      * any other value replaces the return flight and keeps the departure flight. Both numbers are
      * always sent together.
      */
-    public void updateStartFlightInfoInfo(AirPortTransferFlight flightMap, final String orderId) {
+    public void updateStartFlightInfoInfo(AirPortTransferFlight flight, final String orderId) {
         if (!isViewAttached()) return;
         getView().showLoadingProgress();
         Map<String, String> map = new HashMap<>();
-        map.put("flightInfo", StringUtils.toJsonString(flightMap));
+        map.put("flightInfo", StringUtils.toJsonString(flight));
         // mParkOrderDetail may still be null here; the flight-number getters then return "" for
         // the kept flight.
         if (updateFlightNumberType == 1) {
-            map.put("orderFlightNumber", BusinessConstants.getFilghtNumberParameter(flightMap.getFlightNo(),
+            map.put("orderFlightNumber", BusinessConstants.getFilghtNumberParameter(flight.getFlightNo(),
                     getReturnFlightNum(mParkOrderDetail)));
         } else {
             map.put("orderFlightNumber", BusinessConstants.getFilghtNumberParameter(getDepartFlightNum(mParkOrderDetail),
-                    flightMap.getFlightNo()));
+                    flight.getFlightNo()));
         }
         map.put("orderId", orderId);
         CreateRetrofitApiHelper.nullToEmpty(map);
@@ -346,9 +345,9 @@ public class ValetParkingOrderDetailsPresenter extends BasePresenter<ValetParkin
      * Always replaces the return flight and keeps the departure flight from the loaded order,
      * whatever updateFlightNumberType is.
      */
-    public void updateEndFlightInfoInfo(AirPortTransferFlight flightMap, final String orderId) {
+    public void updateEndFlightInfoInfo(AirPortTransferFlight flight, final String orderId) {
         if (!isViewAttached()) return;
-        String flightsNum = BusinessConstants.getFilghtNumberParameter(getDepartFlightNum(mParkOrderDetail), flightMap.getFlightNo());
+        String flightsNum = BusinessConstants.getFilghtNumberParameter(getDepartFlightNum(mParkOrderDetail), flight.getFlightNo());
         getView().showLoadingProgress();
         Map<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
@@ -417,7 +416,7 @@ public class ValetParkingOrderDetailsPresenter extends BasePresenter<ValetParkin
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(createDate);
         // The payment deadline is fixed at 15 minutes after the order's creation time.
-        calendar.add(Calendar.MINUTE, 15);
+        calendar.add(Calendar.MINUTE, BusinessConstants.PAY_TIME_OVER);
         Date currentDate = new Date();
         //结束时间小于现在的时间
         if (calendar.getTime().getTime() <= currentDate.getTime()) {

@@ -201,8 +201,8 @@ public class ParkOrderDateSelectPresenter extends BasePresenter<ParkOrderDateSel
 
     public void setSelectEndDate(Date date) {
         this.mSelectEndDate = date;
-        String startDay = TimeUtils.format(TimeUtils.newSimpleDateFormat("M月dd日 HH:mm"), date);
-        getView().showEndDateStr(startDay);
+        String endDay = TimeUtils.format(TimeUtils.newSimpleDateFormat("M月dd日 HH:mm"), date);
+        getView().showEndDateStr(endDay);
         calculateDays();
     }
 
@@ -234,7 +234,7 @@ public class ParkOrderDateSelectPresenter extends BasePresenter<ParkOrderDateSel
                         }
                         // The price payload goes into local storage under key "1" rather than into
                         // the intent. The confirm screen is expected to read it back from there.
-                        IntentDbDataUtils.saveIntentDate("1",data);
+                        IntentDbDataUtils.saveIntentData("1",data);
                         ValetParkingIntent valetParkingIntent = new ValetParkingIntent();
                         valetParkingIntent.setScenceType(mSceneType);
                         valetParkingIntent.setSiteId(mSiteId);

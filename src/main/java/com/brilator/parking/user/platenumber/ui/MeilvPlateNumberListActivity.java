@@ -54,8 +54,7 @@ public class MeilvPlateNumberListActivity extends BaseStatePageActivity {
         if (intent == null) {
             return null;
         }
-        String plateNumber = intent.getStringExtra(SELECT_PLATE_NUMBER);
-        return plateNumber;
+        return intent.getStringExtra(SELECT_PLATE_NUMBER);
     }
 
     @Override
@@ -158,7 +157,7 @@ public class MeilvPlateNumberListActivity extends BaseStatePageActivity {
             mPlateNumberListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    String item = (String) mPlateNumberListAdapter.getItem(position);
+                    String item = mPlateNumberListAdapter.getItem(position);
                     setSelectCouponResult(item);
                 }
             });

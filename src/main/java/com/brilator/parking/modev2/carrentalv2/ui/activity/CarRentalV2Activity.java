@@ -25,6 +25,7 @@ import com.brilator.parking.R;
 import com.brilator.parking.common.base_mvp_module.activity.SupportBaseActivity;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxBus;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventBaen;
+import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventConstant;
 import com.brilator.parking.common.utils.LogUtils;
 import com.brilator.parking.common.utils.StringUtils;
 import com.brilator.parking.common.utils.TimeUtils;
@@ -769,7 +770,7 @@ public class CarRentalV2Activity extends SupportBaseActivity implements CarRenta
                     public void onItemClick(int position) {
                         // Banners with no web URL are not clickable and do not log an analytics
                         // event.
-                        if (!StringUtils.isEmptys(listBaen.get(position).getWebUrl()).equals("")) {
+                        if (!StringUtils.textOrEmpty(listBaen.get(position).getWebUrl()).equals("")) {
                             startActivity(new Intent(mActivity, WebViewBannerActivity.class)
                                     .putExtra("WEBTITLE", listBaen.get(position).getWebTitle())
                                     .putExtra("WEBURL", listBaen.get(position).getWebUrl())
@@ -866,8 +867,8 @@ public class CarRentalV2Activity extends SupportBaseActivity implements CarRenta
                     @Override
                     public void call(RxbusEventBaen rxbusEventBaen) {
                         // 选择城市后的回传
-                        if (rxbusEventBaen.getCode() == -555) {
-                            if (!StringUtils.isEmptys(rxbusEventBaen.getMessage()).equals("")) {
+                        if (rxbusEventBaen.getCode() == RxbusEventConstant.AirportCode) {
+                            if (!StringUtils.textOrEmpty(rxbusEventBaen.getMessage()).equals("")) {
                                 String message = rxbusEventBaen.getMessage();
                                 mRxAreaBaen = new Gson().fromJson(message, RxAreaBaen.class);
                                 TextView CityName = (TextView) findViewById(R.id.CityName);

@@ -23,6 +23,7 @@ import com.brilator.parking.R;
 import com.brilator.parking.common.base_mvp_module.activity.SupportBaseActivity;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxBus;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventBaen;
+import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventConstant;
 import com.brilator.parking.common.utils.NumUtil;
 import com.brilator.parking.common.utils.StringUtils;
 import com.brilator.parking.common.utils.TimeUtils;
@@ -134,9 +135,9 @@ public class OrderCompletionActivity extends SupportBaseActivity implements Orde
         mOrderCompletionPresneter.onStart();
 
         // The id is taken from the cached user info and turned into a string. The second line
-        // keeps it only when StringUtils.isEmptys does not return "", and otherwise uses "".
+        // keeps it only when StringUtils.textOrEmpty does not return "", and otherwise uses "".
         mUserid=""+mUserInfoDao.userInfo.getUserid();
-        mUserid=!StringUtils.isEmptys(mUserid).equals("") ? ""+mUserInfoDao.userInfo.getUserid() : "";
+        mUserid=!StringUtils.textOrEmpty(mUserid).equals("") ? ""+mUserInfoDao.userInfo.getUserid() : "";
         // The content and the bottom bar stay hidden until getFillInZcOrder receives data and
         // makes them visible.
         mRootView.setVisibility(View.GONE);
@@ -249,7 +250,7 @@ public class OrderCompletionActivity extends SupportBaseActivity implements Orde
 
         // ImgList is set only when the image URL string is non-empty. When it is left null, the
         // banner is never configured, and the count label keeps its layout text.
-        if (!StringUtils.isEmptys(info.getZctImgUrl()).equals("")) {
+        if (!StringUtils.textOrEmpty(info.getZctImgUrl()).equals("")) {
             ImgList = Arrays.asList(info.getZctImgUrl().split(","));
         }
 
@@ -306,7 +307,7 @@ public class OrderCompletionActivity extends SupportBaseActivity implements Orde
                 switch (view.getId()) {
                     //费用备注
                     case R.id.item_remark:
-                        if (StringUtils.isEmptys(itemData.getZeiUrl()).equals("")) {
+                        if (StringUtils.textOrEmpty(itemData.getZeiUrl()).equals("")) {
                             showError("数据或Url异常");
                         } else {
                             startActivity(new Intent(mActivity, WebViewBannerActivity.class).putExtra("WEBTITLE", itemData.getZeiValue()).putExtra("WEBURL", itemData.getZeiUrl()).putExtra("WEBSHARE", "0"));
@@ -447,9 +448,9 @@ public class OrderCompletionActivity extends SupportBaseActivity implements Orde
                 // returned text is shown as the error. A ParseException is printed and skipped, so
                 // validation then goes on to the phone check.
                 try {
-                    String stringg = StringUtils.IDCardValidate(mOwnerIdTv.getText().toString().trim());
-                    if (!stringg.equals("该身份证有效！")) {
-                        showError(stringg);
+                    String idCardResult = StringUtils.IDCardValidate(mOwnerIdTv.getText().toString().trim());
+                    if (!idCardResult.equals("该身份证有效！")) {
+                        showError(idCardResult);
                         return;
                     }
                 } catch (ParseException e) {
@@ -489,7 +490,7 @@ public class OrderCompletionActivity extends SupportBaseActivity implements Orde
             public void call(RxbusEventBaen rxbusEventBaen) {
                 // The screen closes only for an event with code -333 whose message names this
                 // activity. isDetach() guards against finishing after the view is already gone.
-                if (rxbusEventBaen.getCode() == -333 && rxbusEventBaen.getMessage().equals("OrderCompletionActivity")) {
+                if (rxbusEventBaen.getCode() == RxbusEventConstant.OrderCompletionCode && rxbusEventBaen.getMessage().equals("OrderCompletionActivity")) {
                     if (!isDetach()) {
                         finish();
                     }

@@ -22,6 +22,7 @@ import com.brilator.parking.R;
 import com.brilator.parking.common.base_mvp_module.fragment.SupportBaseFragment;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxBus;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventBaen;
+import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventConstant;
 import com.brilator.parking.common.config.App;
 import com.brilator.parking.common.config.Constants;
 import com.brilator.parking.common.model.bean.MsgCategoryListBaen;
@@ -66,7 +67,7 @@ public class MessageV2Fragment extends SupportBaseFragment implements MessageV2C
      * Set once the user dismisses the notification banner. After that, onResume no longer
      * re-checks notification permission or shows the banner again for this fragment instance.
      */
-    private boolean flag = false;
+    private boolean isBannerDismissed = false;
 
 
     @Override
@@ -100,7 +101,7 @@ public class MessageV2Fragment extends SupportBaseFragment implements MessageV2C
                 .subscribe(new Action1<RxbusEventBaen>() {
                     @Override
                     public void call(RxbusEventBaen rxbusEventBaen) {
-                        if (rxbusEventBaen.getCode() == -999) {
+                        if (rxbusEventBaen.getCode() == RxbusEventConstant.HomeCode) {
                             if (rxbusEventBaen.getMessage().equals("HomeActivity")) {
                                 mMessageV2Presenter.setMsgCategoryList("getMsgCategoryList", "102", mUserId);
                                 mMessageV2Presenter.setUnreadMsgCount("getUnreadMsgCount", "102", mUserId);
@@ -116,8 +117,8 @@ public class MessageV2Fragment extends SupportBaseFragment implements MessageV2C
         super.onResume();
         // The assignment below leaves the flag false, so it has no effect. Only the top_cancel
         // click ever sets the flag true.
-        if (!flag) {
-            flag = false;
+        if (!isBannerDismissed) {
+            isBannerDismissed = false;
             // Checked on every resume until dismissed, so the banner disappears once the user
             // enables notifications in system settings and comes back.
             boolean areNotificationsEnabled = NotificationManagerCompat.from(App.getInstance()).areNotificationsEnabled();
@@ -174,7 +175,7 @@ public class MessageV2Fragment extends SupportBaseFragment implements MessageV2C
                 break;
             case R.id.top_cancel:
                 // Keeps onResume from showing the banner again after the user dismisses it.
-                flag = true;
+                isBannerDismissed = true;
                 mTopLayout.setVisibility(View.GONE);
                 mExplosionField.explode(mTopLayout);
                 break;

@@ -46,6 +46,7 @@ import com.brilator.parking.R;
 import com.brilator.parking.common.base_mvp_module.activity.SupportBaseActivity;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxBus;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventBaen;
+import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventConstant;
 import com.brilator.parking.common.config.Constants;
 import com.brilator.parking.common.customView.CommonPopWindow;
 import com.brilator.parking.common.model.bean.ParkinfoV2Baen;
@@ -406,21 +407,21 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
 //名称
             tv_park_name.setText(mInfo.getParkName());
 //评分
-            tv_park_grade.setText(NumUtil.indexofStrin1(mInfo.getParkScore()));
+            tv_park_grade.setText(NumUtil.indexofString1(mInfo.getParkScore()));
 //销量
             tv_order_volume.setText("月销量: " + mInfo.getParkMonthOrderCount());
 //服务
             LabelList.clear();
             String parkService = mInfo.getParkService(); //服务
-            if (!StringUtils.isEmptys(parkService).equals("")) {
+            if (!StringUtils.textOrEmpty(parkService).equals("")) {
                 LabelList.addAll(Arrays.asList(parkService.split(",")));
             }
             String parkDevice = mInfo.getParkDevice();
-            if (!StringUtils.isEmptys(parkDevice).equals("")) {
+            if (!StringUtils.textOrEmpty(parkDevice).equals("")) {
                 LabelList.addAll(Arrays.asList(parkDevice.split(",")));
             }
             String parkOtherAdventage = mInfo.getParkOtherAdventage();
-            if (!StringUtils.isEmptys(parkOtherAdventage).equals("")) {
+            if (!StringUtils.textOrEmpty(parkOtherAdventage).equals("")) {
                 LabelList.addAll(Arrays.asList(parkOtherAdventage.split(",")));
             }
             // At most six labels are kept, which fills two rows of the three-column grid. Removal
@@ -448,11 +449,11 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
                 tv_coupons.setText("暂无优惠券");
             }
 //活动
-            activeTitle_btn.setVisibility(StringUtils.isEmptys(mInfo.getActiveTitle()).equals("") ? View.GONE : View.VISIBLE);
-            activeTitle_tv.setText(StringUtils.isEmptys(mInfo.getActiveTitle()).equals("") ? "" : mInfo.getActiveTitle());
-            activeDes_tv.setText(StringUtils.isEmptys(mInfo.getActiveDes()).equals("") ? "" : mInfo.getActiveDes());
+            activeTitle_btn.setVisibility(StringUtils.textOrEmpty(mInfo.getActiveTitle()).equals("") ? View.GONE : View.VISIBLE);
+            activeTitle_tv.setText(StringUtils.textOrEmpty(mInfo.getActiveTitle()).equals("") ? "" : mInfo.getActiveTitle());
+            activeDes_tv.setText(StringUtils.textOrEmpty(mInfo.getActiveDes()).equals("") ? "" : mInfo.getActiveDes());
 //预定须知
-            prak_Reminder_layout.setVisibility(StringUtils.isEmptys(mInfo.getParkNotice()).equals("") ? View.GONE : View.VISIBLE);
+            prak_Reminder_layout.setVisibility(StringUtils.textOrEmpty(mInfo.getParkNotice()).equals("") ? View.GONE : View.VISIBLE);
             prak_Reminder.setText(mInfo.getParkNotice());
 //优惠标签
             mTvPreferential.setText(mInfo.getParkDiscountLabel());
@@ -479,7 +480,7 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
                 tv_event.setVisibility(View.GONE);
             }
 //不包含的费用
-            if (!StringUtils.isEmptys(mInfo.getCityWarning()).equals("")) {
+            if (!StringUtils.textOrEmpty(mInfo.getCityWarning()).equals("")) {
                 tv_favorable.setVisibility(View.VISIBLE);
                 tv_favorable.setText("费用不包含：" + mInfo.getCityWarning());
             } else {
@@ -652,9 +653,9 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
                     otherDay = Integer.parseInt(s[i]);
                 }
             }
-            // temp is the number of columns after the first that the first cell already covers, so
+            // coveredColumns is the number of columns after the first that the first cell already covers, so
             // those columns get no styled text of their own.
-            int temp = countDay - 1;
+            int coveredColumns = countDay - 1;
             // baseMoney starts at the last listed day's price. Each day past the list adds
             // otherDay to it. With [10,20,30] and a rate of 5, days 4 to 7 show 35, 40, 45 and 50.
             int baseMoney = Integer.parseInt(list.get(list.size() - 1));
@@ -686,8 +687,8 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
                             } else {
                                 // These columns are covered by the wide first cell. Their views
                                 // are added but left without a price or weight.
-                                if (temp > 0) {
-                                    temp--;
+                                if (coveredColumns > 0) {
+                                    coveredColumns--;
                                 } else {
                                     setTextStyle(baseDay, String.valueOf(money), textView);
                                 }
@@ -720,8 +721,8 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
                                     setTextStyle(countDay, String.valueOf(money), textView);
                                 }
                             } else {
-                                if (temp > 0) {
-                                    temp--;
+                                if (coveredColumns > 0) {
+                                    coveredColumns--;
                                 } else {
                                     setTextStyle(baseDay, String.valueOf(money), textView);
                                 }
@@ -1111,7 +1112,7 @@ public class ParkDetailV2Activity extends SupportBaseActivity implements ParkDet
                                 // well.
                                 startActivity(new Intent(mActivity, ParkingListV2Activity.class).putExtra("Searchkey", mSearchkey)
                                         .putExtra("orderCategory", "1"));
-                                RxBus.getDefault().post(new RxbusEventBaen(-666, "VIPParkListStr"));
+                                RxBus.getDefault().post(new RxbusEventBaen(RxbusEventConstant.VIPParkListCode, "VIPParkListStr"));
                                 finish();
 
                             }

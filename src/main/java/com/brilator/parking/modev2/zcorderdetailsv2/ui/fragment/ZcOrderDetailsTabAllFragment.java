@@ -54,8 +54,7 @@ public class ZcOrderDetailsTabAllFragment extends SupportBaseFragment implements
     private String mUserid;
 
     public static ZcOrderDetailsTabAllFragment newInstance(){
-        ZcOrderDetailsTabAllFragment view = new ZcOrderDetailsTabAllFragment();
-        return view;
+        return new ZcOrderDetailsTabAllFragment();
     }
 
     @Override
@@ -190,7 +189,7 @@ public class ZcOrderDetailsTabAllFragment extends SupportBaseFragment implements
         super.onResume();
         // Reloads on every resume, so returning from details, payment or evaluation always
         // refreshes page one.
-        if(!StringUtils.isEmptys(mUserid).equals("")){
+        if(!StringUtils.textOrEmpty(mUserid).equals("")){
             requestMessage(true);
         }
     }

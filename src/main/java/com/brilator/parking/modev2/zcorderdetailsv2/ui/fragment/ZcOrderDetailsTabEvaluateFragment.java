@@ -50,8 +50,7 @@ public class ZcOrderDetailsTabEvaluateFragment extends SupportBaseFragment  impl
     private ZcOrderDetailsTabAllPresnter  mZcOrderDetailsTabAllPresnter;
 
     public static ZcOrderDetailsTabEvaluateFragment newInstance() {
-        ZcOrderDetailsTabEvaluateFragment view = new ZcOrderDetailsTabEvaluateFragment();
-        return view;
+        return new ZcOrderDetailsTabEvaluateFragment();
     }
 
     @Override
@@ -151,7 +150,7 @@ public class ZcOrderDetailsTabEvaluateFragment extends SupportBaseFragment  impl
         super.onResume();
         // Requests only when a user id was read in onViewCreated; refreshing here also reloads the
         // list after returning from the detail, evaluate or payment screens.
-        if (!StringUtils.isEmptys(mUserid).equals("")) {
+        if (!StringUtils.textOrEmpty(mUserid).equals("")) {
             requestMessage(true);
         }
     }

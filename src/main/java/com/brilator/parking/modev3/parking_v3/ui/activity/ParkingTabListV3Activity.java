@@ -18,6 +18,7 @@ import com.brilator.parking.R;
 import com.brilator.parking.common.base_mvp_module.activity.SupportBaseActivity;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxBus;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventBaen;
+import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventConstant;
 import com.brilator.parking.common.config.Constants;
 import com.brilator.parking.common.manager.SharedPreManager;
 import com.brilator.parking.common.model.dao.UserInfoDao;
@@ -38,6 +39,7 @@ import com.brilator.parking.modev3.parking_v3.bean.SpecialPriceParkingListSelect
 import com.brilator.parking.modev3.parking_v3.bean.VipParkingListSelect;
 import com.brilator.parking.modev3.parking_v3.ui.adapter.TabLayoutAdapter;
 import com.brilator.parking.modev3.parking_v3.ui.fragment.ParkingListV3CopyFromV2Fragment;
+import com.brilator.parking.modev3.parking_v3.ui.fragment.ParkingListSelectV3Fragment;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -222,7 +224,7 @@ public class ParkingTabListV3Activity extends SupportBaseActivity implements Par
 
             boolean isVIP = UserInfoManager.isVIPUser(mUserInfoDao.userInfo.getVipType());
             if (isShowTopPrice(fromType)){
-                RxBus.getDefault().post(new RxbusEventBaen(-111,"PListV3CopyFragment"));
+                RxBus.getDefault().post(new RxbusEventBaen(RxbusEventConstant.p_list_to_show_price_code,"PListV3CopyFragment"));
             }
 
             // Opens the VIP tab only for a VIP user who has coupons and when the tab was built;
@@ -231,10 +233,10 @@ public class ParkingTabListV3Activity extends SupportBaseActivity implements Par
                 if (dataBen.getCouponsNumber() > 0){
                    showVipTab();
                 }else{
-                    RxBus.getDefault().post(new RxbusEventBaen(1,"PListV3CopyFragment"));
+                    RxBus.getDefault().post(new RxbusEventBaen(ParkingListSelectV3Fragment.ALL_TAB,"PListV3CopyFragment"));
                 }
             }else{
-                RxBus.getDefault().post(new RxbusEventBaen(1,"PListV3CopyFragment"));
+                RxBus.getDefault().post(new RxbusEventBaen(ParkingListSelectV3Fragment.ALL_TAB,"PListV3CopyFragment"));
             }
 
         }
@@ -245,7 +247,7 @@ public class ParkingTabListV3Activity extends SupportBaseActivity implements Par
      */
     private void showVipTab() {
         ViewPager.setCurrentItem(1,false);
-        RxBus.getDefault().post(new RxbusEventBaen(2,"PListV3CopyFragment"));
+        RxBus.getDefault().post(new RxbusEventBaen(ParkingListSelectV3Fragment.VIP_TAB,"PListV3CopyFragment"));
     }
 
     @Override
@@ -309,18 +311,18 @@ public class ParkingTabListV3Activity extends SupportBaseActivity implements Par
             public void call(RxbusEventBaen rxbusEventBaen) {
                 // Code -22 with "CHANGEVIPSUCC" re-requests the offer state; the answer arrives in
                 // refreshSpecialOffer.
-                if (TextUtils.equals(rxbusEventBaen.getMessage(),"CHANGEVIPSUCC") && rxbusEventBaen.getCode() == -22){ //vip购买成功之后的回调
+                if (TextUtils.equals(rxbusEventBaen.getMessage(),"CHANGEVIPSUCC") && rxbusEventBaen.getCode() == RxbusEventConstant.CHANGE_VIP_SUCCESS_CODE){ //vip购买成功之后的回调
                     if (parkingListV2Presente != null){
                         parkingListV2Presente.refreshSpecialOffer("getIsSpecialOffer", searchkey, orderCategory,mUserid);
                     }
-                }else if (TextUtils.equals(rxbusEventBaen.getMessage(),"VIPParkListStr") && rxbusEventBaen.getCode() == -666){
+                }else if (TextUtils.equals(rxbusEventBaen.getMessage(),"VIPParkListStr") && rxbusEventBaen.getCode() == RxbusEventConstant.VIPParkListCode){
                     // The pager may already be unbound when an event arrives after the view is
                     // gone.
                     if (ViewPager != null){
                         // Assumes the VIP tab sits at index 1.
                         ViewPager.setCurrentItem(1,false);
                     }
-                }else if (TextUtils.equals(rxbusEventBaen.getMessage(),"ALLParkListStr") && rxbusEventBaen.getCode() == -123){
+                }else if (TextUtils.equals(rxbusEventBaen.getMessage(),"ALLParkListStr") && rxbusEventBaen.getCode() == RxbusEventConstant.ALLParkListCode){
                     if (ViewPager != null){
                         ViewPager.setCurrentItem(0,false);
                     }

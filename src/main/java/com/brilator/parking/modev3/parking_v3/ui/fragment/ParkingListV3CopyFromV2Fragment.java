@@ -20,6 +20,7 @@ import com.brilator.parking.R;
 import com.brilator.parking.common.base.SupportBaseLazyFragment;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxBus;
 import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventBaen;
+import com.brilator.parking.common.base_mvp_module.rxjava.RxbusEventConstant;
 import com.brilator.parking.common.model.dao.UserInfoDao;
 import com.brilator.parking.common.utils.StringUtils;
 import com.brilator.parking.common.widget.FixedRecyclerView;
@@ -132,7 +133,7 @@ public class ParkingListV3CopyFromV2Fragment extends SupportBaseLazyFragment imp
                             onRefresh();
                         }
                         //如果是-111，就显示
-                    } else if (rxbusEventBaen.getCode() == -111) {
+                    } else if (rxbusEventBaen.getCode() == RxbusEventConstant.p_list_to_show_price_code) {
                         // Kept as a flag so later refreshes fill the price text even if the header
                         // view is not bound yet.
                         isShowTopPrice = true;
@@ -164,16 +165,16 @@ public class ParkingListV3CopyFromV2Fragment extends SupportBaseLazyFragment imp
                 // back to 0.
                 switch (openParkingListSelectBean.getSearchType()) {
                     case "1":
-                        parkType = 0;
+                        parkType = ParkDetailV3Activity.PARK_ORDINARY;
                         break;
                     case "2":
-                        parkType = 1;
+                        parkType = ParkDetailV3Activity.PARK_VIP;
                         break;
                     case "3":
-                        parkType = 2;
+                        parkType = ParkDetailV3Activity.PARK_SPECIAL;
                         break;
                     default:
-                        parkType = 0;
+                        parkType = ParkDetailV3Activity.PARK_ORDINARY;
                         break;
                 }
                 ParkDetailV3Activity.launch(mActivity, openParkingListSelectBean.getSearchkey(), item.getParkid(), openParkingListSelectBean.getOrderCategory(), parkType);
@@ -282,7 +283,7 @@ public class ParkingListV3CopyFromV2Fragment extends SupportBaseLazyFragment imp
                 });
                 // The dialog opens only when a price is known; the click is counted by the
                 // analytics event either way.
-                if (!StringUtils.isEmptys(mDayAvgAirPortCharge).equals("")) {
+                if (!StringUtils.textOrEmpty(mDayAvgAirPortCharge).equals("")) {
                     TextView contentView = (TextView) mHolderView.findViewById(R.id.tv_content);
                     contentView.setText(String.format(getString(R.string.parklist_airport_dialog_conent), mDayAvgAirPortCharge));
                     mDialogPlus.show();

@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.gyf.immersionbar.ImmersionBar;
 import com.brilator.parking.R;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivityParkCarWashOrderDetailBinding;
 import com.brilator.parking.order_step.order_list.bean.ParkCarWashOrderDetail;
 import com.brilator.parking.order_step.order_list.bean.RefreshStoreOrderEvent;
@@ -119,7 +120,7 @@ public class ParkCarWashOrderDetailActivity extends BaseStatePageActivity {
                         OrderPayIntent orderPayIntent = new OrderPayIntent();
                         // Type 19 tells the payment page which kind of order it is paying for. The
                         // order id and number identify the order.
-                        orderPayIntent.setLocalDoPayType(19);
+                        orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.PARK_CAR_WASH);
                         orderPayIntent.setOrderNumber(parkCarWashOrderDetail.getOrderNumber());
                         orderPayIntent.setOrderId(orderId);
                         OrderPayActivity.launch(ParkCarWashOrderDetailActivity.this, orderPayIntent);
@@ -456,7 +457,7 @@ public class ParkCarWashOrderDetailActivity extends BaseStatePageActivity {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         //支付倒计时截止：下单后15分钟
-        calendar.add(Calendar.MINUTE, 15);
+        calendar.add(Calendar.MINUTE, BusinessConstants.PAY_TIME_OVER);
         Date date1 = new Date();
         // The deadline has already passed, so no countdown is started and the text stays empty.
         if (calendar.getTime().getTime() <= date1.getTime()) {
@@ -489,13 +490,13 @@ public class ParkCarWashOrderDetailActivity extends BaseStatePageActivity {
                             return;
                         }
                         // Each tick is one second, so tick n is n * 1000 ms into the countdown.
-                        long temp = (time - aLong * 1000L);
+                        long remaining = (time - aLong * 1000L);
                         StringBuilder builder = new StringBuilder();
                         // Keeps only the minutes under one hour. The window is 15 minutes, so this
                         // is the whole minute count.
-                        long minute = temp % (1000 * 60 * 60) / (1000 * 60);
+                        long minute = remaining % (1000 * 60 * 60) / (1000 * 60);
                         builder.append(minute + ":");
-                        long second = temp % (1000 * 60) / 1000;
+                        long second = remaining % (1000 * 60) / 1000;
                         builder.append(second);
                         mBinding.tvTimeDown.setText(Html.fromHtml(getString(R.string.park_car_wash_time_down,
                                 builder.toString())));

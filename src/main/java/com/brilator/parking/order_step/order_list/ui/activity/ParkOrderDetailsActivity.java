@@ -22,6 +22,7 @@ import com.brilator.parking.airport_transfer.ui.activity.AirTransferRequestFligh
 import com.brilator.parking.car_rental.ui.activity.CarRentalCouponGetActivity;
 import com.brilator.parking.car_rental.ui.activity.CarRentalFirstPageActivity;
 import com.brilator.parking.common.bean.MapCoordinate;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivityParkOrderDetailsBinding;
 import com.brilator.parking.jmessage.ui.activity.ChatInputActivity;
 import com.brilator.parking.order_step.order_list.bean.NavigationAddress;
@@ -587,14 +588,14 @@ public class ParkOrderDetailsActivity extends BaseStatePageActivity implements P
         // disposables.
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.layoutPayInfo.tvNowPay).subscribe(new Consumer<View>() {
             @Override
-            public void accept(View integer) throws Exception {
-                OrderPayIntent birthdayPayIntent = new OrderPayIntent();
-                birthdayPayIntent.setOrderNumber(orderDetail.getOrderNumber());
+            public void accept(View view) throws Exception {
+                OrderPayIntent orderPayIntent = new OrderPayIntent();
+                orderPayIntent.setOrderNumber(orderDetail.getOrderNumber());
                 // A local pay type of 1 marks this payment as started from the order detail page.
-                birthdayPayIntent.setLocalDoPayType(1);
-                birthdayPayIntent.setOrderId(orderDetail.getOrderId());
-                birthdayPayIntent.setParkingOrderType(orderDetail.getOrderCategory());
-                OrderPayActivity.launch(ParkOrderDetailsActivity.this, birthdayPayIntent);
+                orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.PAYMENT_MEONY);
+                orderPayIntent.setOrderId(orderDetail.getOrderId());
+                orderPayIntent.setParkingOrderType(orderDetail.getOrderCategory());
+                OrderPayActivity.launch(ParkOrderDetailsActivity.this, orderPayIntent);
             }
         }));
     }

@@ -146,7 +146,7 @@ public class ParkListActivity extends BaseStatePageActivity implements NewParkLi
         // Source type 4 marks an entry from the Beijing parking membership. The adapter is told at
         // construction, and the site row in the date panel then closes the page instead of opening
         // the site picker.
-        isFromBeijing = parkListIntent.getFromType() == 4;
+        isFromBeijing = parkListIntent.getFromType() == ParkOrderDateSelectStartActivity.FROM_BEIJING_PARKING;
         initParkListAdapter();
     }
 
@@ -175,20 +175,20 @@ public class ParkListActivity extends BaseStatePageActivity implements NewParkLi
     private void setDefaultScreenByFromType() {
         ParkScreenItem item = null;
         switch (mPresenter.getParkListIntent().getFromType()) {
-            case 1:
-                item = new ParkScreenItem("美旅会员", 1);
+            case ParkOrderDateSelectStartActivity.FROM_MEILV:
+                item = new ParkScreenItem("美旅会员", BusinessConstants.PARK_SCREEN_TYPE.MEILV);
                 setTopParkTypeScreenTitle(item, true);
                 break;
-            case 2:
-                item = new ParkScreenItem("88折", 2);
+            case ParkOrderDateSelectStartActivity.FROM_88VIP:
+                item = new ParkScreenItem("88折", BusinessConstants.PARK_SCREEN_TYPE.VIP_88);
                 setTopParkTypeScreenTitle(item, true);
                 break;
-            case 3:
-                item = new ParkScreenItem("随心停会员", 9);
+            case ParkOrderDateSelectStartActivity.FREE_PARKING:
+                item = new ParkScreenItem("随心停会员", BusinessConstants.PARK_SCREEN_TYPE.FREE_PARKING);
                 setTopParkTypeScreenTitle(item, true);
                 break;
-            case 5:
-                item = new ParkScreenItem("官方", 10);
+            case ParkOrderDateSelectStartActivity.OFFICIAL_PARK:
+                item = new ParkScreenItem("官方", BusinessConstants.PARK_SCREEN_TYPE.OFFICIAL_PARK);
                 break;
             default:
                 setTopParkTypeScreenTitle(null, false);
@@ -351,7 +351,7 @@ public class ParkListActivity extends BaseStatePageActivity implements NewParkLi
 
         addDisposable(RxJavaUtils.throttleFirstClick(mBinding.dateSelectDrop.layoutTimeSelect.layoutSite, 350)
                 .subscribe(view -> {
-                    if(mPresenter.getParkListIntent()!=null&&mPresenter.getParkListIntent().getFromType()==4) {
+                    if(mPresenter.getParkListIntent()!=null&&mPresenter.getParkListIntent().getFromType()==ParkOrderDateSelectStartActivity.FROM_BEIJING_PARKING) {
                         //北京停车会员跳转过来的退场
                         finish();
                         return;
@@ -728,7 +728,7 @@ public class ParkListActivity extends BaseStatePageActivity implements NewParkLi
             mBinding.tvTopScreen.setText("全部筛选");
         } else {
             // Type 1 gets a fixed label instead of its title plus the filter suffix.
-            if (selectItem.getType() == 1) {
+            if (selectItem.getType() == BusinessConstants.PARK_SCREEN_TYPE.MEILV) {
                 mBinding.tvTopScreen.setText("美旅会员筛选");
             } else {
                 mBinding.tvTopScreen.setText(selectItem.getTitle() + "筛选");

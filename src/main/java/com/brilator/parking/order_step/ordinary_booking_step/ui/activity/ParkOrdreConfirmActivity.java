@@ -221,7 +221,7 @@ public class ParkOrdreConfirmActivity extends BaseStatePageActivity implements C
         initClickListener();
         // Slot 12 is reset to "0" on every open. initTopBar, setBottomPrePayState,
         // setBottomPrePayState2 and createOrderSuccess all branch on that value.
-        StringDataHistorySaveUtils.saveData(12, "0");
+        StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.PARKING_AIR_PAGE_SHOW, "0");
         mBinding.tvReadAgree.setText(Html.fromHtml(getString(R.string.order_read_agree)));
         mBinding.tvReadAgreeMeilv.setText(Html.fromHtml(getString(R.string.order_read_agree2)));
         mBinding.tvReadAgreeValet.setText(Html.fromHtml(getString(R.string.order_read_agree3)));
@@ -393,7 +393,7 @@ public class ParkOrdreConfirmActivity extends BaseStatePageActivity implements C
         });
         // The image title appears only for airport parking while slot 12 is "0". Every other case
         // falls back to the text title.
-        if (!isAirportParking() || !TextUtils.equals(StringDataHistorySaveUtils.queryDataByType(12), "0")) {
+        if (!isAirportParking() || !TextUtils.equals(StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.PARKING_AIR_PAGE_SHOW), "0")) {
             mBinding.tvTitle.setVisibility(View.VISIBLE);
             mBinding.imgTitle.setVisibility(View.GONE);
             return;
@@ -1308,7 +1308,7 @@ public class ParkOrdreConfirmActivity extends BaseStatePageActivity implements C
     private void setBottomPrePayState(String prePayMoney) {
         // Airport parking with slot 12 at "0" shows "下一步" and puts the prepay in its own label.
         // Every other case puts the prepay on the button.
-        if (isAirportParking() && TextUtils.equals(StringDataHistorySaveUtils.queryDataByType(12), "0")) {
+        if (isAirportParking() && TextUtils.equals(StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.PARKING_AIR_PAGE_SHOW), "0")) {
             mBinding.bottomLayout.tvNext.setText("下一步");
 
             if (TextUtils.isEmpty(prePayMoney)) {
@@ -1342,7 +1342,7 @@ public class ParkOrdreConfirmActivity extends BaseStatePageActivity implements C
     private void setBottomPrePayState2(String prePay) {
         // Nothing happens while history slot 12 still holds the "0" that onCreateViewComplete
         // saved. Only a later change to that slot lets onResume redraw the bottom button here.
-        if (TextUtils.equals(StringDataHistorySaveUtils.queryDataByType(12), "0")) {
+        if (TextUtils.equals(StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.PARKING_AIR_PAGE_SHOW), "0")) {
             return;
         }
         if (getChargeType() == 1) {
@@ -1667,16 +1667,16 @@ public class ParkOrdreConfirmActivity extends BaseStatePageActivity implements C
     public void createOrderSuccess(String orderNumber, String orderId) {
         ParkOrderConfirmIntent parkOrderConfirmIntent = mPresenter.getParkIntent();
         /*缓存入住时间*/
-        StringDataHistorySaveUtils.saveData(3, TimeUtils.format(TimeUtils.newSimpleDateFormat("yyyy-MM-dd HH:mm"), parkOrderConfirmIntent.getStartTime()));
+        StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.PARKING_LAST_ORDER_DATA, TimeUtils.format(TimeUtils.newSimpleDateFormat("yyyy-MM-dd HH:mm"), parkOrderConfirmIntent.getStartTime()));
         /*缓存接送机航班号*/
         AirTransferInputHistoryUtils.saveFlightNumberSelectHistory(selectStartAirPortTransferFlight, 1);
         // Only airport parking with slot 12 at "0" continues to the airport transfer confirmation.
         // Every other order goes straight to payment, and this page finishes.
-        if (!TextUtils.equals(StringDataHistorySaveUtils.queryDataByType(12), "0") || !isAirportParking()) {
+        if (!TextUtils.equals(StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.PARKING_AIR_PAGE_SHOW), "0") || !isAirportParking()) {
             OrderPayIntent orderPayIntent = new OrderPayIntent();
             orderPayIntent.setOrderNumber(orderNumber);
             orderPayIntent.setOrderId(orderId);
-            orderPayIntent.setLocalDoPayType(1);
+            orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.PAYMENT_MEONY);
             orderPayIntent.setParkingOrderType(SharedPreferencesHelper.getParkingCurrentCategory());
             orderPayIntent.setMainPoint(true);
             OrderPayActivity.launch(this, orderPayIntent);
@@ -1995,35 +1995,35 @@ public class ParkOrdreConfirmActivity extends BaseStatePageActivity implements C
     @Override
     public Map<String, String> getOrderPriceParameterMap() {
         ParkOrderConfirmIntent parkOrderConfirmIntent = mPresenter.getParkIntent();
-        Map<String, String> happyMap = new HashMap<>();
-        happyMap.put("carOwnerId", UserInfoHelper.getInstance().getUserId());
-        happyMap.put("parkId", parkOrderConfirmIntent.getParkId());
-        happyMap.put("channelId", "0");
-        happyMap.put("isUsingVip", getIsUseVipParameter());
-        happyMap.put("orderParkDay", parkOrderConfirmIntent.getDays() + "");
-        happyMap.put("orderPreferential", parkOrderConfirmIntent.getOverFreeMinute());
-        happyMap.put("isInOut", parkOrderConfirmIntent.getRoomType() + "");
+        Map<String, String> map = new HashMap<>();
+        map.put("carOwnerId", UserInfoHelper.getInstance().getUserId());
+        map.put("parkId", parkOrderConfirmIntent.getParkId());
+        map.put("channelId", "0");
+        map.put("isUsingVip", getIsUseVipParameter());
+        map.put("orderParkDay", parkOrderConfirmIntent.getDays() + "");
+        map.put("orderPreferential", parkOrderConfirmIntent.getOverFreeMinute());
+        map.put("isInOut", parkOrderConfirmIntent.getRoomType() + "");
         // "Don't use" and empty ids are both sent as "".
-        happyMap.put("parkCouponId", changeCouponIdPaarameter(mSelectParkCouponId));
-        happyMap.put("platformCouponId", changeCouponIdPaarameter(mSelectPlatformCouponId));
-        happyMap.put("payType", parkOrderConfirmIntent.getChargeMethod() + "");
-        happyMap.put("prePay", TextUtils.isEmpty(mPresenter.getOrderCouponNumber().getPrePay()) ? "" : mPresenter.getOrderCouponNumber().getPrePay());
-        happyMap.put("totalMoney", parkOrderConfirmIntent.getOrdreMoney());
-        happyMap.put("carCount", parkOrderConfirmIntent.getCarCount() + "");
-        happyMap.put("orderStartTime", getTimeParameter(parkOrderConfirmIntent.getStartTime()));
-        happyMap.put("orderEndTime", getTimeParameter(parkOrderConfirmIntent.getEndTime()));
-        happyMap.put("buyType", buyVipOrIncrementType);
-        happyMap.put("presentPrice", mPresenter.getBuyVipOrIncrementPresentPrice());
-        happyMap.put("orderCategory", "" + SharedPreferencesHelper.getParkingCurrentCategory());
-        happyMap.put("editionId", "1");
-        happyMap.put("orderType", parkOrderConfirmIntent.getOrderType() + "");
-        happyMap.put("isFlightNum", isInputFlightNumber() ? "1" : "0");
-        happyMap.put("isMeilvExperience", mPresenter.isOpenExperienceMeilv() ? "1" : "0");
-        happyMap.put("isReceive", couponIsReceive ? "1" : "0");
-        happyMap.put("meiLvCouponType", mPresenter.getMeiLvCouponType() + "");
-        happyMap.put("isUsingVipEquity", getisUsingVipEquity());
-        happyMap.put("isUsingParkAtWill", mPresenter.getUseFreeParkingType() + "");
-        return happyMap;
+        map.put("parkCouponId", changeCouponIdPaarameter(mSelectParkCouponId));
+        map.put("platformCouponId", changeCouponIdPaarameter(mSelectPlatformCouponId));
+        map.put("payType", parkOrderConfirmIntent.getChargeMethod() + "");
+        map.put("prePay", TextUtils.isEmpty(mPresenter.getOrderCouponNumber().getPrePay()) ? "" : mPresenter.getOrderCouponNumber().getPrePay());
+        map.put("totalMoney", parkOrderConfirmIntent.getOrdreMoney());
+        map.put("carCount", parkOrderConfirmIntent.getCarCount() + "");
+        map.put("orderStartTime", getTimeParameter(parkOrderConfirmIntent.getStartTime()));
+        map.put("orderEndTime", getTimeParameter(parkOrderConfirmIntent.getEndTime()));
+        map.put("buyType", buyVipOrIncrementType);
+        map.put("presentPrice", mPresenter.getBuyVipOrIncrementPresentPrice());
+        map.put("orderCategory", "" + SharedPreferencesHelper.getParkingCurrentCategory());
+        map.put("editionId", "1");
+        map.put("orderType", parkOrderConfirmIntent.getOrderType() + "");
+        map.put("isFlightNum", isInputFlightNumber() ? "1" : "0");
+        map.put("isMeilvExperience", mPresenter.isOpenExperienceMeilv() ? "1" : "0");
+        map.put("isReceive", couponIsReceive ? "1" : "0");
+        map.put("meiLvCouponType", mPresenter.getMeiLvCouponType() + "");
+        map.put("isUsingVipEquity", getisUsingVipEquity());
+        map.put("isUsingParkAtWill", mPresenter.getUseFreeParkingType() + "");
+        return map;
     }
 
     private String changeCouponIdPaarameter(String couponId) {

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.brilator.parking.R;
 import com.brilator.parking.common.bean.TitleAndContent;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.databinding.ActivityParkingOrderAirtransferBinding;
 import com.brilator.parking.db.StringDataHistorySaveUtils;
 import com.brilator.parking.order_step.order_list.bean.ParkOrderDetail;
@@ -118,7 +119,7 @@ public class ParkingOrderAfterAirTransferOrderConfirmActivity extends BaseStateP
                     }
                 }));
         this.fragmentManager = getSupportFragmentManager();
-        StringDataHistorySaveUtils.saveData(12, "1");
+        StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.PARKING_AIR_PAGE_SHOW, "1");
         // The title image is capped at 68% of the screen width. For example, a 1080 px screen
         // gives 734 px.
         titleImagemMaxWidth = (int) (DisplayHelper.getScreenWidth(this) * 0.68f);
@@ -177,7 +178,7 @@ public class ParkingOrderAfterAirTransferOrderConfirmActivity extends BaseStateP
                         OrderPayIntent orderPayIntent = new OrderPayIntent();
                         orderPayIntent.setOrderNumber(parkingOrderEventFromConfirmPage.getOrderNumber());
                         orderPayIntent.setOrderId(parkingOrderEventFromConfirmPage.getOrderId());
-                        orderPayIntent.setLocalDoPayType(1);
+                        orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.PAYMENT_MEONY);
                         orderPayIntent.setParkingOrderType(SharedPreferencesHelper.getParkingCurrentCategory());
                         orderPayIntent.setMainPoint(true);
                         OrderPayActivity.launch(ParkingOrderAfterAirTransferOrderConfirmActivity.this,orderPayIntent);
@@ -342,7 +343,7 @@ public class ParkingOrderAfterAirTransferOrderConfirmActivity extends BaseStateP
         Calendar createPayTime = Calendar.getInstance();
         createPayTime.setTime(totalCreateTime);
         // The pay window is 15 minutes after the time carried by the event.
-        createPayTime.add(Calendar.MINUTE, 15);
+        createPayTime.add(Calendar.MINUTE, BusinessConstants.PAY_TIME_OVER);
         Date todayTime = new Date();
         //是否超过支付时间
         if (createPayTime.getTime().getTime() <= todayTime.getTime()) {

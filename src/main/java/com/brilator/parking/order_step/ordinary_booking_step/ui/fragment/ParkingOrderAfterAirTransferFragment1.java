@@ -173,7 +173,7 @@ public class ParkingOrderAfterAirTransferFragment1 extends MvpBaseFragment {
      * car-wash block is shown only when the stored flag is 1.
      */
     private void setParkCarWashLayout() {
-        String parkCarWashData = StringDataHistorySaveUtils.queryDataByType(14);
+        String parkCarWashData = StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.PARK_DATA);
         parkDataSave = StringUtils.parseObject(parkCarWashData, ParkDataSave.class);
         if (parkDataSave == null) {
             parkDataSave = new ParkDataSave();
@@ -589,8 +589,8 @@ public class ParkingOrderAfterAirTransferFragment1 extends MvpBaseFragment {
                             return;
                         }
                         // The hint appears only when maxMoney is greater than zero.
-                        boolean b = BigDecimalUtils.thanZeroBigger(airTransferPopup.getMaxMoney());
-                        if (b) {
+                        boolean hasMaxMoney = BigDecimalUtils.thanZeroBigger(airTransferPopup.getMaxMoney());
+                        if (hasMaxMoney) {
                             String money = StringFormatUtils.showMoney(airTransferPopup.getMaxMoney());
                             mBinding.tvCoupontMoney.setText("最高可减" + money + "元");
                             mBinding.tvCoupontMoney.setVisibility(View.VISIBLE);
@@ -711,8 +711,8 @@ public class ParkingOrderAfterAirTransferFragment1 extends MvpBaseFragment {
                     .circleCrop()
                     .into(mBinding.layoutAirCarInfo.imgShop);
 
-            boolean b = BigDecimalUtils.thanZeroBigger(priceListEntity.getDiscountMoney());
-            if (b) {
+            boolean hasDiscount = BigDecimalUtils.thanZeroBigger(priceListEntity.getDiscountMoney());
+            if (hasDiscount) {
                 //use discount money
                 mBinding.layoutAirCarInfo.tvPrice.setText(getPrcieSpannable(priceListEntity.getDiscountCarPrice()));
                 // The undiscounted car price is always the total. The discount is applied later
@@ -758,11 +758,11 @@ public class ParkingOrderAfterAirTransferFragment1 extends MvpBaseFragment {
      * enlarges characters 3 to 9. If the string resource changes, the span must move with it or
      * setSpan can go out of range.
      */
-    private SpannableString getPrcieSpannable(String plainTest) {
-        if (TextUtils.isEmpty(plainTest)) {
-            plainTest = "";
+    private SpannableString getPrcieSpannable(String price) {
+        if (TextUtils.isEmpty(price)) {
+            price = "";
         }
-        String showFormatMoney = StringFormatUtils.showMoney(plainTest);
+        String showFormatMoney = StringFormatUtils.showMoney(price);
         Spanned prcieString = Html.fromHtml(getString(R.string.air_transfer_price_1, showFormatMoney));
         SpannableString prcieSpannableString = new SpannableString(prcieString);
         prcieSpannableString.setSpan(new RelativeSizeSpan(1.4f), 3, 3 + showFormatMoney.length(),
@@ -774,11 +774,11 @@ public class ParkingOrderAfterAirTransferFragment1 extends MvpBaseFragment {
      * Same rule as the current price, but for air_transfer_price_2. The amount is expected at
      * offset 2 and is scaled to 1.2x.
      */
-    private SpannableString getOldPrcieSpannable(String plainTest) {
-        if (TextUtils.isEmpty(plainTest)) {
-            plainTest = "";
+    private SpannableString getOldPrcieSpannable(String price) {
+        if (TextUtils.isEmpty(price)) {
+            price = "";
         }
-        String showFormatMoney = StringFormatUtils.showMoney(plainTest);
+        String showFormatMoney = StringFormatUtils.showMoney(price);
         Spanned prcieString = Html.fromHtml(getString(R.string.air_transfer_price_2, showFormatMoney));
         SpannableString prcieSpannableString = new SpannableString(prcieString);
         prcieSpannableString.setSpan(new RelativeSizeSpan(1.2f), 2, 2 + showFormatMoney.length(),
@@ -940,7 +940,7 @@ public class ParkingOrderAfterAirTransferFragment1 extends MvpBaseFragment {
             // Type 5 coupons are priced by the server. The reply replaces airOrderTotalAmount
             // before the discount is applied. Types 3 and others use a local amount, discountMoney
             // or realMoney respectively.
-            if (couponBean.getCouponType() == 5) {
+            if (couponBean.getCouponType() == BusinessConstants.PLATFORM_COUPON_TYPE.AIR_TRANSFER_DISTANCE) {
                 //询价
                 Map<String, String> params = new HashMap<>();
                 params.put("channelId", "1");
@@ -1226,7 +1226,7 @@ public class ParkingOrderAfterAirTransferFragment1 extends MvpBaseFragment {
             return;
         }
         //一天只显示一次
-        String tokenDate = StringDataHistorySaveUtils.queryDataByType(13);
+        String tokenDate = StringDataHistorySaveUtils.queryDataByType(BusinessConstants.DBStringDataType.AIR_TIP_DATA_2);
         if (!TextUtils.isEmpty(tokenDate) && TimeUtils.isToday(TimeUtils.parse("yyyy-MM-dd HH:mm:ss", tokenDate))) {
             return;
         }
@@ -1247,7 +1247,7 @@ public class ParkingOrderAfterAirTransferFragment1 extends MvpBaseFragment {
                             return;
                         }
                         if (parkingOrder.isHaveParkOrder()) {
-                            StringDataHistorySaveUtils.saveData(13,
+                            StringDataHistorySaveUtils.saveData(BusinessConstants.DBStringDataType.AIR_TIP_DATA_2,
                                     TimeUtils.format("yyyy-MM-dd HH:mm:ss", new Date()));
                             //显示提示弹窗
                             new ParkingOrderTipDialog().show(getFragmentManager());

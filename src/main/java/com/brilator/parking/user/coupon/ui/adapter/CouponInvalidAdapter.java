@@ -109,11 +109,11 @@ public class CouponInvalidAdapter extends BaseQuickAdapter<CouponBean, BaseViewH
             case 1:
                 //金额券
                 //设置优惠券金额
-                SpannableString stringTime = new SpannableString(StringFormatUtils.showMoney(itemBean.getRealMoney())+ "元");
+                SpannableString moneyStr = new SpannableString(StringFormatUtils.showMoney(itemBean.getRealMoney())+ "元");
                 // Only the trailing "元" is halved, for example "10元" becomes full-size "10" and
                 // half-size "元".
-                stringTime.setSpan(new RelativeSizeSpan(0.5F), stringTime.toString().length() - 1, stringTime.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                helper.setText(R.id.tv_coupon_money, stringTime);
+                moneyStr.setSpan(new RelativeSizeSpan(0.5F), moneyStr.toString().length() - 1, moneyStr.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                helper.setText(R.id.tv_coupon_money, moneyStr);
 
                 // A threshold of zero or below is shown as having no minimum.
                 if (StringUtils.floatValueOf(itemBean.getFullMoney()) <= 0){
@@ -127,10 +127,10 @@ public class CouponInvalidAdapter extends BaseQuickAdapter<CouponBean, BaseViewH
 
                 //设置优惠天数
                 if (!TextUtils.isEmpty(itemBean.getDiscountDay())){
-                    SpannableString spannableString10003 = new SpannableString(itemBean.getDiscountDay() + "天");
+                    SpannableString dayStr = new SpannableString(itemBean.getDiscountDay() + "天");
                     // The span covers just the "天" suffix: for "3" it runs from index 1 to 2.
-                    spannableString10003.setSpan(new RelativeSizeSpan(0.5F), itemBean.getDiscountDay().length(), itemBean.getDiscountDay().length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    helper.setText(R.id.tv_coupon_money, spannableString10003);
+                    dayStr.setSpan(new RelativeSizeSpan(0.5F), itemBean.getDiscountDay().length(), itemBean.getDiscountDay().length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    helper.setText(R.id.tv_coupon_money, dayStr);
                 }else {
                     helper.setText(R.id.tv_coupon_money, "");
                 }
@@ -144,11 +144,11 @@ public class CouponInvalidAdapter extends BaseQuickAdapter<CouponBean, BaseViewH
                 break;
             case 5:
                 //里程券
-                SpannableString spannableString000 = new SpannableString(StringFormatUtils.showMoney(itemBean.getRealMoney())+ "km");
+                SpannableString kmStr = new SpannableString(StringFormatUtils.showMoney(itemBean.getRealMoney())+ "km");
                 // The two-character "km" suffix is halved, so the start position is length minus
                 // 2.
-                spannableString000.setSpan(new RelativeSizeSpan(0.5F), spannableString000.toString().length() - 2, spannableString000.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                helper.setText(R.id.tv_coupon_money, spannableString000);
+                kmStr.setSpan(new RelativeSizeSpan(0.5F), kmStr.toString().length() - 2, kmStr.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                helper.setText(R.id.tv_coupon_money, kmStr);
 
                 if (StringUtils.floatValueOf(itemBean.getFullMoney()) <= 0){
                     helper.setText(R.id.tv_coupon_condition, "无门槛");

@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
+import com.brilator.parking.config.BusinessConstants;
 import com.brilator.parking.R;
 import com.brilator.parking.databinding.ActivityVipCenterBinding;
 import com.brilator.parking.db.user_info.UserInfoHelper;
@@ -467,7 +468,7 @@ public class VIPCenterActivity extends BaseStatePageActivity implements VIPCente
             vipCouponAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    VIPCenterInfoBean.CouponsBean.CouponsListVoBean couponsListVoBeanItem = (VIPCenterInfoBean.CouponsBean.CouponsListVoBean) vipCouponAdapter.getItem(position);
+                    VIPCenterInfoBean.CouponsBean.CouponsListVoBean couponsListVoBeanItem = vipCouponAdapter.getItem(position);
                     // 判断是否是未领取的优惠券
                     if (couponsListVoBeanItem != null && couponsListVoBeanItem.getCouponState() == 0) {
                         // 去领取优惠券
@@ -515,7 +516,7 @@ public class VIPCenterActivity extends BaseStatePageActivity implements VIPCente
             vipIncrementPackageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, final View view, final int position) {
-                    VIPIncrementPackageBean packageBean = (VIPIncrementPackageBean) vipIncrementPackageAdapter.getItem(position);
+                    VIPIncrementPackageBean packageBean = vipIncrementPackageAdapter.getItem(position);
                     if (packageBean == null) {
                         return;
                     }
@@ -589,7 +590,7 @@ public class VIPCenterActivity extends BaseStatePageActivity implements VIPCente
 
         OrderPayIntent orderPayIntent = new OrderPayIntent();
         // Local pay type 4 tells OrderPayActivity that this order is for a value-added package.
-        orderPayIntent.setLocalDoPayType(4);
+        orderPayIntent.setLocalDoPayType(BusinessConstants.DO_PAY_LOCAl_TYPE.VIP_INCREMENT);
         orderPayIntent.setOrderNumber(orders);
         OrderPayActivity.launch(VIPCenterActivity.this, orderPayIntent);
     }
@@ -634,7 +635,7 @@ public class VIPCenterActivity extends BaseStatePageActivity implements VIPCente
         vipEquityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                VIPEquityBean vipEquityBean = (VIPEquityBean) vipEquityAdapter.getItem(position);
+                VIPEquityBean vipEquityBean = vipEquityAdapter.getItem(position);
                 // An empty name is passed when the item cannot be resolved. The details page is
                 // still opened for the current vip type.
                 String typeName = (vipEquityBean != null) ? vipEquityBean.getName() : "";
