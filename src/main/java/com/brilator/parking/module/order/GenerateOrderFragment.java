@@ -320,7 +320,7 @@ public class GenerateOrderFragment extends BaseFragment implements OrderConfirma
                     }
                 }
                 // Switching indoor or outdoor updates the rule and asks for a new quote. This
-                // listener also fires when isCheke sets the checked state in code.
+                // listener also fires when checkRuleButton sets the checked state in code.
                 switch (checkedId) {
                     // 类型判断 1：室内 2 ：室外
                     case R.id.cb_chargeindoor:
