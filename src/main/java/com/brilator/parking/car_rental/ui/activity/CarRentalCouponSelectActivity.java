@@ -145,7 +145,7 @@ public class CarRentalCouponSelectActivity extends BaseStatePageActivity impleme
         mCouponSelectAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                CouponBean itemBean = (CouponBean) mCouponSelectAdapter.getItem(position);
+                CouponBean itemBean = mCouponSelectAdapter.getItem(position);
                 // 是否可以使用点击后选中
                 if (mCouponSelectAdapter.checkCouponCanUse(itemBean)) {
                     setSelectCouponResult(itemBean);
@@ -157,7 +157,7 @@ public class CarRentalCouponSelectActivity extends BaseStatePageActivity impleme
         mCouponSelectAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                CouponBean item = (CouponBean) mCouponSelectAdapter.getItem(position);
+                CouponBean item = mCouponSelectAdapter.getItem(position);
                 if (item == null) {
                     return;
                 }
