@@ -1297,7 +1297,7 @@ public class ParkDetailV3Activity extends SupportBaseActivity implements ParkDet
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     switch (view.getId()) {
                         case R.id.tv_get_coupn:
-                            ParkinfoV2Baen.InfoBean.CouponListBaen coupon = (ParkinfoV2Baen.InfoBean.CouponListBaen) mParkCouponV3Adapter.getItem(position);
+                            ParkinfoV2Baen.InfoBean.CouponListBaen coupon = mParkCouponV3Adapter.getItem(position);
                             if (coupon.getHasCoupon() == 1) {
                                 SmartToast.showInfoToast(ParkDetailV3Activity.this, getString(R.string.coupon_get_fail), 0);
                             } else if (mUserInfoDao.userInfo != null) {
