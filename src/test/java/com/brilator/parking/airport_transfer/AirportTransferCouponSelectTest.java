@@ -79,16 +79,8 @@ public class AirportTransferCouponSelectTest extends AirportTransferTestSupport 
         // A type-5 coupon keeps its km threshold in fullMoney: 12 km, met by a 12.5 km trip of 10.
         server.putData(PATH, "[{\"couponId\":\"9\",\"couponName\":\"里程券\",\"couponType\":5,\"realMoney\":\"5\","
                 + "\"fullMoney\":\"12\",\"startTime\":\"2020-01-01 00:00:00\",\"expireTime\":\"2099-01-01 00:00:00\"}]");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AirportTransferCouponSelectActivity.launchParkForResultRx(host, "10", "", "1", "12.5").subscribe();
-        AccountTestSupport.settle();
-        AirportTransferCouponSelectActivity page = Robolectric.buildActivity(AirportTransferCouponSelectActivity.class,
-                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
-        AccountTestSupport.awaitRequest(server, PATH);
-
+        AirportTransferCouponSelectActivity page = openPicker("10", "", "1", "12.5");
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(page.isFinishing());
         assertEquals("9", AirportTransferCouponSelectActivity.getCouponIdByResultIntent(shadowOf(page).getResultIntent()));
@@ -97,16 +89,8 @@ public class AirportTransferCouponSelectTest extends AirportTransferTestSupport 
     @Test
     public void noCouponIsSentAsAnEmptyId() throws Exception {
         server.putData(PATH, "[" + coupon("8", "50") + "]");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AirportTransferCouponSelectActivity.launchParkForResultRx(host, "100", "8", "2", "3").subscribe();
-        AccountTestSupport.settle();
-        AirportTransferCouponSelectActivity page = Robolectric.buildActivity(AirportTransferCouponSelectActivity.class,
-                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
-        AccountTestSupport.awaitRequest(server, PATH);
-
+        AirportTransferCouponSelectActivity page = openPicker("100", "8", "2", "3");
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
         // The header row holds the "no coupon" view.
         ((android.view.ViewGroup) list.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();
 
@@ -114,5 +98,20 @@ public class AirportTransferCouponSelectTest extends AirportTransferTestSupport 
         assertTrue(AirportTransferCouponSelectActivity.checkNoUseCoupon(id));
         assertEquals("", AirportTransferCouponSelectActivity.changeCouponIdPaarameter(id));
         assertEquals("8", AirportTransferCouponSelectActivity.changeCouponIdPaarameter("8"));
+    }
+
+    /** Opens the picker as the confirm page does, waits for the coupons and lays the list out. */
+    private AirportTransferCouponSelectActivity openPicker(String totalAmount, String couponId, String serviceType, String distance)
+            throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AirportTransferCouponSelectActivity.launchParkForResultRx(host, totalAmount, couponId, serviceType, distance).subscribe();
+        AccountTestSupport.settle();
+        AirportTransferCouponSelectActivity page = Robolectric.buildActivity(AirportTransferCouponSelectActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        AccountTestSupport.awaitRequest(server, PATH);
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return page;
     }
 }

@@ -70,10 +70,7 @@ public class FreeParkingHomeTest {
         server.putData(BUY_INFO, "{\"price\":\"199\",\"couponType\":0}");
         server.putData(BUY, "{\"orderNumber\":\"FP41\"}");
 
-        Activity host = AccountTestSupport.host();
-        PageNavigationUtils.checkLaunchFreeParkingHome(host);
-        FreeParkingHomeV2Activity page = AccountTestSupport.startNext(host, FreeParkingHomeV2Activity.class);
-        AccountTestSupport.awaitRequest(server, INFO);
+        FreeParkingHomeV2Activity page = openFreeParkingHome();
 
         assertEquals("u41", server.lastRequest(INFO).param("userId"));
         assertEquals("上海市", ((TextView) page.findViewById(R.id.tv_type_name)).getText().toString());
@@ -102,10 +99,7 @@ public class FreeParkingHomeTest {
                 + "{\"type\":1,\"isOpen\":0,\"buyType\":5,\"beforeVo\":{}},"
                 + "{\"type\":2,\"isOpen\":0,\"buyType\":7,\"beforeVo\":{}}]}");
 
-        Activity host = AccountTestSupport.host();
-        PageNavigationUtils.checkLaunchFreeParkingHome(host);
-        FreeParkingHomeV2Activity page = AccountTestSupport.startNext(host, FreeParkingHomeV2Activity.class);
-        AccountTestSupport.awaitRequest(server, INFO);
+        FreeParkingHomeV2Activity page = openFreeParkingHome();
 
         assertEquals("上海市", ((TextView) page.findViewById(R.id.tv_type_name)).getText().toString());
     }
@@ -114,10 +108,7 @@ public class FreeParkingHomeTest {
     public void withoutAFixTheNationwideCardIsShown() throws Exception {
         server.putData(INFO, "{\"couponState\":1,\"parkAtWillList\":[{\"type\":1,\"isOpen\":1,"
                 + "\"afterVo\":{\"coNickname\":\"阿强\",\"memberEndTime\":\"2026-12-31\"}}]}");
-        Activity host = AccountTestSupport.host();
-        PageNavigationUtils.checkLaunchFreeParkingHome(host);
-        FreeParkingHomeV2Activity page = AccountTestSupport.startNext(host, FreeParkingHomeV2Activity.class);
-        AccountTestSupport.awaitRequest(server, INFO);
+        FreeParkingHomeV2Activity page = openFreeParkingHome();
 
         assertEquals("全国版", ((TextView) page.findViewById(R.id.tv_type_name_after)).getText().toString());
         assertEquals("阿强", ((TextView) page.findViewById(R.id.tv_user_phone)).getText().toString());
@@ -127,5 +118,14 @@ public class FreeParkingHomeTest {
         AccountTestSupport.settle();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(CarInfoListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Opens the free-parking home as the home icon does and waits for the card editions. */
+    private FreeParkingHomeV2Activity openFreeParkingHome() throws Exception {
+        Activity host = AccountTestSupport.host();
+        PageNavigationUtils.checkLaunchFreeParkingHome(host);
+        FreeParkingHomeV2Activity page = AccountTestSupport.startNext(host, FreeParkingHomeV2Activity.class);
+        AccountTestSupport.awaitRequest(server, INFO);
+        return page;
     }
 }

@@ -31,19 +31,7 @@ public class ParkDetailsJobTest extends ParkingStandInTest {
     public void theLotIsLoadedForTheChosenTimesAndShown() throws Exception {
         server.putData("newParkingProcess/getParkDetailByTime", "{\"parkDay\":\"4\",\"parkInfo\":{\"parkId\":\"P1\","
                 + "\"parkName\":\"East lot\"}}");
-        ParkDetailIntent detailIntent = new ParkDetailIntent();
-        detailIntent.setParkId("P1");
-        detailIntent.setSiteId("S100");
-        detailIntent.setSceneType(2);
-        Calendar start = Calendar.getInstance();
-        start.set(2026, Calendar.DECEMBER, 20, 8, 30, 0);
-        Calendar end = Calendar.getInstance();
-        end.set(2026, Calendar.DECEMBER, 23, 18, 0, 0);
-        detailIntent.setStartDate(start.getTime());
-        detailIntent.setEndDate(end.getTime());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ParkDetailsV3Activity.class);
-        intent.putExtra("intent", detailIntent);
-        ParkDetailsV3Activity activity = Robolectric.buildActivity(ParkDetailsV3Activity.class, intent).setup().get();
+        ParkDetailsV3Activity activity = openLotP1();
         TextView parkName = activity.findViewById(R.id.tv_park_name);
 
         await(() -> parkName.getText().length() > 0);
@@ -63,6 +51,16 @@ public class ParkDetailsJobTest extends ParkingStandInTest {
     public void openingHoursAreShownWhenTheLotHasNoPickupTime() throws Exception {
         server.putData("newParkingProcess/getParkDetailByTime", "{\"parkDay\":\"4\",\"parkInfo\":{\"parkId\":\"P1\","
                 + "\"parkName\":\"East lot\",\"parkAdvantage\":\"{\\\"business\\\":{\\\"type\\\":\\\"2\\\",\\\"time\\\":\\\"08:00-22:00\\\"}}\"}}");
+        ParkDetailsV3Activity activity = openLotP1();
+        TextView parkName = activity.findViewById(R.id.tv_park_name);
+
+        await(() -> parkName.getText().length() > 0);
+
+        assertEquals("08:00-22:00", ((TextView) activity.findViewById(R.id.tv_deliver_time)).getText().toString());
+    }
+
+    /** Lot P1 of station S100 for 20 Dec 08:30 to 23 Dec 18:00, started as a park list starts it. */
+    private static ParkDetailsV3Activity openLotP1() {
         ParkDetailIntent detailIntent = new ParkDetailIntent();
         detailIntent.setParkId("P1");
         detailIntent.setSiteId("S100");
@@ -75,11 +73,6 @@ public class ParkDetailsJobTest extends ParkingStandInTest {
         detailIntent.setEndDate(end.getTime());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ParkDetailsV3Activity.class);
         intent.putExtra("intent", detailIntent);
-        ParkDetailsV3Activity activity = Robolectric.buildActivity(ParkDetailsV3Activity.class, intent).setup().get();
-        TextView parkName = activity.findViewById(R.id.tv_park_name);
-
-        await(() -> parkName.getText().length() > 0);
-
-        assertEquals("08:00-22:00", ((TextView) activity.findViewById(R.id.tv_deliver_time)).getText().toString());
+        return Robolectric.buildActivity(ParkDetailsV3Activity.class, intent).setup().get();
     }
 }
