@@ -61,12 +61,7 @@ public class FreeParkingHomeTest {
 
     @Test
     public void locatedEditionIsShownAndBought() throws Exception {
-        AMapLocation fix = new AMapLocation("lbs");
-        fix.setCity("上海市");
-        AMapLocationClient.setNextLocationForTest(fix);
-        server.putData(INFO, "{\"couponState\":1,\"parkAtWillList\":["
-                + "{\"type\":1,\"isOpen\":0,\"buyType\":5,\"beforeVo\":{}},"
-                + "{\"type\":2,\"isOpen\":0,\"buyType\":7,\"beforeVo\":{}}]}");
+        locatedInShanghaiWithTwoEditionsOnSale();
         server.putData(BUY_INFO, "{\"price\":\"199\",\"couponType\":0}");
         server.putData(BUY, "{\"orderNumber\":\"FP41\"}");
 
@@ -92,12 +87,7 @@ public class FreeParkingHomeTest {
     public void locatesWithoutTheStoragePermission() throws Exception {
         // Android 13 and later never grant the storage write permission.
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AMapLocation fix = new AMapLocation("lbs");
-        fix.setCity("上海市");
-        AMapLocationClient.setNextLocationForTest(fix);
-        server.putData(INFO, "{\"couponState\":1,\"parkAtWillList\":["
-                + "{\"type\":1,\"isOpen\":0,\"buyType\":5,\"beforeVo\":{}},"
-                + "{\"type\":2,\"isOpen\":0,\"buyType\":7,\"beforeVo\":{}}]}");
+        locatedInShanghaiWithTwoEditionsOnSale();
 
         FreeParkingHomeV2Activity page = openFreeParkingHome();
 
@@ -127,5 +117,15 @@ public class FreeParkingHomeTest {
         FreeParkingHomeV2Activity page = AccountTestSupport.startNext(host, FreeParkingHomeV2Activity.class);
         AccountTestSupport.awaitRequest(server, INFO);
         return page;
+    }
+
+    /** The next fix is in Shanghai, and the backend offers the city and nationwide editions, neither bought. */
+    private void locatedInShanghaiWithTwoEditionsOnSale() {
+        AMapLocation fix = new AMapLocation("lbs");
+        fix.setCity("上海市");
+        AMapLocationClient.setNextLocationForTest(fix);
+        server.putData(INFO, "{\"couponState\":1,\"parkAtWillList\":["
+                + "{\"type\":1,\"isOpen\":0,\"buyType\":5,\"beforeVo\":{}},"
+                + "{\"type\":2,\"isOpen\":0,\"buyType\":7,\"beforeVo\":{}}]}");
     }
 }
