@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -225,6 +226,12 @@ public class CarWashLoadUrlWebViewActivity extends BaseStatePageActivity {
     private void initWebViewClient() {
         webView.setWebViewClient(new WebViewClient() {
             @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                onOpenedSite = isOpenedSite(url);
+            }
+
+            @Override
             public void onLoadResource(WebView view, String url) {
                 super.onLoadResource(view, url);
                 urlCantBack = webView.getUrl().contains("/carWash/#/index")
@@ -326,38 +333,56 @@ public class CarWashLoadUrlWebViewActivity extends BaseStatePageActivity {
         return false;
     }
 
+    /**
+     * True while the page shown is on the host the screen was opened with; the JavaScript
+     * interfaces below serve only such pages, not the other sites the user follows links to.
+     */
+    private volatile boolean onOpenedSite = true;
+
+    private boolean isOpenedSite(String url) {
+        String openedUrl = getIntent().getStringExtra("intent");
+        return url != null && openedUrl != null
+                && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(openedUrl).getHost());
+    }
+
     String gasValue = "";
     String gasKey = "";
     int gasType = 0;
 
     @JavascriptInterface
     public void setExtraInfoHead(String key, String value) {
+        if (!onOpenedSite) return;
         gasKey = key;
         gasValue = value;
     }
 
     @JavascriptInterface
     public void detailSure(int type) {
+        if (!onOpenedSite) return;
         gasType = type;
     }
 
     @JavascriptInterface
     public void goCarIndex(int type) {
+        if (!onOpenedSite) return;
         PageNavigationUtils.onParkingOrderStartNavigationBySceneTyp(2, this, 1);
     }
 
     @JavascriptInterface
     public void goFestivalPage(int overdue) {
+        if (!onOpenedSite) return;
         ZhongQiuActivityDetailActivity.launch(this);
     }
 
     @JavascriptInterface
     public void initNaviga(int type) {
+        if (!onOpenedSite) return;
         AllSceneParkingCouponActivityV2.launch(this);
     }
 
     @JavascriptInterface
     public void initNavigation(String longitude, String latitude, String name) {
+        if (!onOpenedSite) return;
         LogUtils.e("美旅高德监听" + longitude + latitude + name);
         NavigationHelper navigationHelper = new NavigationHelper();
         navigationHelper.setToLongitude(longitude);
