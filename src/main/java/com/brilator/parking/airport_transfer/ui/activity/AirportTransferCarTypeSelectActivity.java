@@ -678,8 +678,11 @@ public class AirportTransferCarTypeSelectActivity extends BaseStatePageActivity 
 
     @Override
     public void showTakeCarCarTypeData(List<TakeTaxiCarType> list) {
-        // The previously selected taxi item's max price is broadcast before the data is replaced,
-        // so an open price dialog can update. Nothing is sent before the first load.
+        // replaceData keeps the adapter's select position, so after a refresh it may point at a
+        // different car or past the end of the list.
+        takeCarCarTypeSelectAdapter.replaceData(list);
+        // The selected taxi item's max price from the refreshed data is broadcast, so an open
+        // price dialog shows the price the order will use. Nothing is sent before the first load.
         int selectPosition = takeCarCarTypeSelectAdapter.getSelectPosition();
         TakeTaxiCarType takeTaxiCarType = takeCarCarTypeSelectAdapter.getItem(selectPosition);
         if (takeTaxiCarType != null) {
@@ -688,9 +691,6 @@ public class AirportTransferCarTypeSelectActivity extends BaseStatePageActivity 
             RxBus.getDefault().post(priceEvent);
             LogUtils.e("价格刷新");
         }
-        // replaceData keeps the adapter's select position, so after a refresh it may point at a
-        // different car or past the end of the list.
-        takeCarCarTypeSelectAdapter.replaceData(list);
         LogUtils.e("结束加载" + System.currentTimeMillis());
     }
 
