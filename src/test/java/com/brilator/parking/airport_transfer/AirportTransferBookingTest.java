@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,5 +105,41 @@ public class AirportTransferBookingTest extends AirportTransferTestSupport {
         // The class title is the quote list's header, so the first quote is at position 1.
         TextView company = quotes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title);
         assertEquals("首汽", company.getText().toString());
+    }
+
+    @Test
+    public void aClassExpandedBeforeScrollingAwayExpandsAgainOnItsNextTap() throws Exception {
+        StringBuilder classes = new StringBuilder("[");
+        for (int i = 1; i <= 6; i++) {
+            classes.append(i > 1 ? "," : "").append("{\"carTypeId\":").append(i).append(",\"carType\":\"车型").append(i)
+                    .append("\",\"priceList\":[{\"carPrice\":\"120\",\"shortName\":\"首汽\"},"
+                            + "{\"carPrice\":\"130\",\"shortName\":\"曹操\"},{\"carPrice\":\"140\",\"shortName\":\"神州\"}]}");
+        }
+        server.putData("transferInfo/getCarTypesV2", classes.append("]").toString());
+        MapAddressSearchItem address = new MapAddressSearchItem();
+        address.setTitle("人民广场");
+        address.setLatLonPoint(new MapLatLonPoint(31.23, 121.47));
+        PickUpSelectInfo info = new PickUpSelectInfo();
+        info.setAirPortTransferFlight(flight());
+        info.setToAddress(address);
+        AirTransferCarSelectListActivityV2 page = launch(host -> AirTransferCarSelectListActivityV2.launchForPickUp(host, info, false, false),
+                AirTransferCarSelectListActivityV2.class, "transferInfo/getCarTypesV2");
+        RecyclerView list = page.findViewById(R.id.recycler_car_content);
+        firstClassToggle(list).performClick();
+
+        list.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollBy(0, -100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        firstClassToggle(list).performClick();
+
+        assertEquals("收起", ((TextView) firstClassToggle(list).findViewById(R.id.tv)).getText().toString());
+    }
+
+    private static View firstClassToggle(RecyclerView list) {
+        RecyclerView quotes = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView);
+        quotes.measure(0, 0);
+        quotes.layout(0, 0, 1080, 1920);
+        return (View) quotes.findViewById(R.id.tv).getParent();
     }
 }

@@ -74,11 +74,9 @@ public class AirTransferCarContentAdapter extends BaseQuickAdapter<AirTransferCa
         if (item == null)
             return;
 
-        // Keys are added only while the map holds fewer entries than the data, so each position
-        // starts collapsed once and rebinding does not reset a row the user expanded.
-        if (openStateMap.size() < mData.size()) {
-            openStateMap.put(helper.getLayoutPosition(), false);
-        }
+        // Every bind builds the row collapsed (first two offers, footer on expand), so its
+        // position is stored as collapsed too and the next footer tap expands it.
+        openStateMap.put(helper.getLayoutPosition(), false);
 
         RecyclerView priceRecyclerView = helper.getView(R.id.recyclerView);
 
