@@ -42,12 +42,9 @@ public class PageHighLight {
 
             @Override
             public void onGlobalLayout() {
-                // This check runs on every layout pass until it succeeds, so onclick can be called
-                // with null more than once before the overlay appears.
+                // This check runs on every layout pass until it succeeds; onclick is not called
+                // while waiting, since the overlay still comes on a later pass.
                 if (tagView.getWidth() == 0 || tagView.getHeight() == 0) {
-                    if (onclick != null) {
-                        onclick.onClick(null);
-                    }
                     return;
                 }
                 int location[] = new int[2];
@@ -56,9 +53,6 @@ public class PageHighLight {
                 // A y of 0 is taken to mean the view is not yet positioned on screen. The listener
                 // stays registered so a later layout pass can retry.
                 if (y == 0) {
-                    if (onclick != null) {
-                        onclick.onClick(null);
-                    }
                     return;
                 }
                 // The listener is removed before adding views, because adding to the root triggers
@@ -147,18 +141,12 @@ public class PageHighLight {
             @Override
             public void onGlobalLayout() {
                 if (tagView.getWidth() == 0 || tagView.getHeight() == 0) {
-                    if (onclick != null) {
-                        onclick.onClick(null);
-                    }
                     return;
                 }
                 int location[] = new int[2];
                 tagView.getLocationOnScreen(location);
                 int y = location[1];
                 if (y == 0) {
-                    if (onclick != null) {
-                        onclick.onClick(null);
-                    }
                     return;
                 }
                 tagView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
