@@ -603,12 +603,12 @@ public class ParkOrderDateSelectStartActivity extends BaseStatePageActivity impl
             mBinding.convenientBanner.setCanLoop(false);
         }
         CBViewHolderCreator holderCreator = new CBViewHolderCreator<Holder<ParkOrderFirstBanner>>() {
-            // One field shared by the creator. createView sets it right before UpdateUI fills it.
-            ImageView imageView;
-
             @Override
             public Holder<ParkOrderFirstBanner> createHolder() {
                 return new Holder<ParkOrderFirstBanner>() {
+                    // Each holder keeps its own view, so every page loads its own picture.
+                    ImageView imageView;
+
                     @Override
                     public View createView(Context context) {
                         imageView = new ImageView(context);
