@@ -26,6 +26,8 @@ import com.brilator.xq_common.utils.rx_utils.RxBus;
 import com.brilator.xq_common.utils.rx_utils.RxJavaUtils;
 import com.brilator.xq_common.views.RecyclerViewVerticaItemDecoration;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -45,6 +47,7 @@ public class ParkingOrderTimeConfirmDialog extends BaseBottomDialog {
     private ParkDetailsPresenter presenter;
     private DialogParkPriceListAdapter priceListAdapter;
     private int selectRoomType;//选中的车位类型，确认时传给查询价格接口
+    private Disposable subscribe;
 
     public ParkingOrderTimeConfirmDialog setRoomType(int roomType) {
         this.roomType = roomType;
@@ -86,13 +89,13 @@ public class ParkingOrderTimeConfirmDialog extends BaseBottomDialog {
         showParkInfo();
 
         // Reloaded park details arrive on this bus after a date change, so the list and the
-        // availability check are refreshed in place.
-        RxBus.getDefault()
+        // availability check are refreshed in place; disposed in onDestroy.
+        subscribe = RxBus.getDefault()
                 .toObservable(ParkDetailEvent.class)
                 .subscribe(parkDetailEvent -> {
                     // Events can arrive after the dialog has left its activity, when the binding
                     // and getActivity() are no longer usable.
-                    if (isDetached()) {
+                    if (!isAdded()) {
                         return;
                     }
                     parkDetailsBean = parkDetailEvent.getParkDetailsBean();
@@ -305,5 +308,13 @@ public class ParkingOrderTimeConfirmDialog extends BaseBottomDialog {
 
         }
         return -1;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (subscribe != null) {
+            subscribe.dispose();
+        }
     }
 }
