@@ -26,6 +26,8 @@ import com.brilator.xq_common.utils.rx_utils.RxBus;
 import com.brilator.xq_common.utils.rx_utils.RxJavaUtils;
 import com.brilator.xq_common.views.RecyclerViewVerticaItemDecoration;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -42,6 +44,7 @@ public class ParkingOrderTimeConfirmDialogV2 extends BaseBottomDialog {
     private ParkDetailsContract.View parkDetailsContractView;
     private ParkDetailsPresenter presenter;
     private DialogParkPriceListAdapterV2 priceListAdapter;
+    private Disposable subscribe;
 
     public ParkingOrderTimeConfirmDialogV2 setSelectRoomType(int isRoomType) {
         selectRoomType = isRoomType;
@@ -75,8 +78,9 @@ public class ParkingOrderTimeConfirmDialogV2 extends BaseBottomDialog {
         showDateInfo();
         showParkInfo();
         // Re-renders when fresh park details arrive, e.g. after a date change triggers
-        // getParkDetails; updates after the dialog is detached are dropped.
-        RxBus.getDefault()
+        // getParkDetails; updates after the dialog is detached are dropped, and the subscription is
+        // disposed in onDestroy.
+        subscribe = RxBus.getDefault()
                 .toObservable(ParkDetailEvent.class)
                 .subscribe(event -> {
                     if (isDetached()) {
@@ -266,5 +270,13 @@ public class ParkingOrderTimeConfirmDialogV2 extends BaseBottomDialog {
             return -1;
         }
         return priceList.get(defaultIndex).getIsInOut();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (subscribe != null) {
+            subscribe.dispose();
+        }
     }
 }
