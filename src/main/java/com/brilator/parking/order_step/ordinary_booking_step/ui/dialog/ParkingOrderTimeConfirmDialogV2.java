@@ -78,12 +78,12 @@ public class ParkingOrderTimeConfirmDialogV2 extends BaseBottomDialog {
         showDateInfo();
         showParkInfo();
         // Re-renders when fresh park details arrive, e.g. after a date change triggers
-        // getParkDetails; updates after the dialog is detached are dropped, and the subscription is
+        // getParkDetails; updates after the dialog is removed are dropped, and the subscription is
         // disposed in onDestroy.
         subscribe = RxBus.getDefault()
                 .toObservable(ParkDetailEvent.class)
                 .subscribe(event -> {
-                    if (isDetached()) {
+                    if (!isAdded()) {
                         return;
                     }
                     parkDetailsBean = event.getParkDetailsBean();
