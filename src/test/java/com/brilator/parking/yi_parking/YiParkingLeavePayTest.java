@@ -34,7 +34,12 @@ import com.google.zxing.Result;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * A parked Yi order (its detail started the way the booking flow starts it) is settled on
@@ -158,5 +163,23 @@ public class YiParkingLeavePayTest extends ParkingStandInTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(scan.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SingleBtnTipDialog));
         assertNull(shadowOf(scan).getNextStartedActivity());
+    }
+
+    /** A paid order with two hours left to leave counts down the whole time, hours included. */
+    @Test
+    public void theLeaveCountdownKeepsTheHours() throws Exception {
+        String leave = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(System.currentTimeMillis() + 2 * 3600 * 1000L));
+        server.putData("cityArea/cityAreaOrderDetail", "{\"orderId\":\"YO-5\",\"orderNumber\":\"YN-5\",\"orderState\":5,"
+                + "\"parkName\":\"东门停车场\",\"orderRealStarttime\":\"2020-01-01 08:00:00\",\"freeLeaveTime\":\"" + leave + "\"}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        YiParkingOrderDetailsActivity.launch(host, "YO-5");
+        ActivityController<YiParkingOrderDetailsActivity> detail = Robolectric.buildActivity(YiParkingOrderDetailsActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        TextView tip = detail.get().findViewById(R.id.tv_time_tip);
+        await(() -> tip.getText().toString().contains(":"));
+        String shown = tip.getText().toString();
+        detail.pause().stop().destroy();
+
+        assertTrue(shown, shown.startsWith("离场计时：119:"));
     }
 }

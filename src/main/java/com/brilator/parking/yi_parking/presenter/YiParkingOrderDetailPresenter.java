@@ -241,10 +241,9 @@ public class YiParkingOrderDetailPresenter extends BasePresenter<YiParkingOrderD
                 .subscribe(aLong -> {
                     if (isViewAttached() && aLong <= time) {
                         long millisLong = time - aLong * 1000;
-                        // Hours are dropped by the modulo, so anything over an hour shows only its
-                        // remainder. Values are not zero-padded either: 65 seconds left shows as
-                        // "1:5".
-                        long minutes = (millisLong % (1000 * 60 * 60)) / (1000 * 60);
+                        // Minutes are counted in full, so more than an hour left shows as e.g.
+                        // "75:0". Values are not zero-padded: 65 seconds left shows as "1:5".
+                        long minutes = millisLong / (1000 * 60);
                         long seconds = (millisLong % (1000 * 60)) / 1000;
 
                         getView().showLeaveTimeDown(minutes + ":" + seconds);
