@@ -1,15 +1,27 @@
 package com.brilator.parking.pay;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.alipay.sdk.app.PayTask;
+import com.brilator.parking.R;
 import com.brilator.parking.order_step.ParkingStandInTest;
+import com.brilator.parking.pay.bean.OrderBalancePayIntent;
+import com.brilator.parking.pay.bean.OrderPayIntent;
 import com.brilator.parking.pay.bean.PayBalanceBean;
 import com.brilator.parking.pay.contract.OrderPayContract;
 import com.brilator.parking.pay.presenter.OrderPayPresenter;
+import com.brilator.parking.pay.ui.ParkOrderBalancePayConfirmActivity;
+import com.brilator.parking.user.coupon.bean.CouponBean;
+import com.brilator.parking.user.coupon.ui.CouponSelectListActivity;
 import com.brilator.standin.server.StandInServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,5 +137,36 @@ public class OrderPayJobTest extends ParkingStandInTest {
         await(() -> server.lastRequest("payInfo/preDoCharged") != null);
 
         assertEquals("C-7", server.lastRequest("payInfo/preDoCharged").param("couponId"));
+    }
+
+    /** The balance is paid with the coupon picked earlier, as shown, when the picker comes back without one. */
+    @Test
+    public void aBalancePaymentKeepsItsCouponWhenThePickerReturnsNone() throws Exception {
+        server.putData("orderInfo/getTailMoney", "{\"needPay\":\"80.00\",\"discountMoney\":\"20.00\"}");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ParkOrderBalancePayConfirmActivity.launch(host, new OrderBalancePayIntent("O-8", "ON-8", "P-8", 1, 1, "100", 1));
+        ParkOrderBalancePayConfirmActivity page = Robolectric.buildActivity(ParkOrderBalancePayConfirmActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        await(() -> server.lastRequest("orderInfo/getTailMoney") != null);
+
+        CouponBean coupon = new CouponBean();
+        coupon.setCouponId("C-8");
+        pickCoupon(page, new Intent().putExtra(CouponSelectListActivity.SELECT_COUPON, coupon));
+        await(() -> "C-8".equals(server.lastRequest("orderInfo/getTailMoney").param("couponId")));
+        Thread.sleep(1100); // the coupon row takes one tap a second
+        pickCoupon(page, new Intent());
+        page.findViewById(R.id.tv_to_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        OrderPayIntent pay = shadowOf(page).getNextStartedActivity().getParcelableExtra("intent");
+        assertEquals("C-8", pay.getBalancesCouponId());
+    }
+
+    private static void pickCoupon(Activity page, Intent result) {
+        page.findViewById(R.id.coupon_select).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, result);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -155,7 +155,12 @@ public class ParkOrderBalancePayConfirmActivity extends BaseStatePageActivity im
                     @Override
                     public void accept(ActivityResultData resultData) throws Exception {
                         if (resultData != null && resultData.data != null) {
-                            mSelectParkCouponId = CouponSelectListActivity.getCouponIdByResultIntent(resultData.data);
+                            String couponId = CouponSelectListActivity.getCouponIdByResultIntent(resultData.data);
+                            // A result without a coupon id keeps the earlier choice, so the coupon
+                            // paid with stays the one whose discount is shown.
+                            if (!TextUtils.isEmpty(couponId)) {
+                                mSelectParkCouponId = couponId;
+                            }
                             // The "don't use a coupon" choice falls back to the original balance
                             // and replaces the discount text with a plain label.
                             if (CouponSelectListActivity.checkNoUseCoupon(mSelectParkCouponId)) {
@@ -165,9 +170,8 @@ public class ParkOrderBalancePayConfirmActivity extends BaseStatePageActivity im
                                 return;
                             }
 
-                            // An empty id, for example when the picker returns no coupon, leaves
-                            // the shown amounts unchanged. mSelectParkCouponId has already been
-                            // overwritten at this point.
+                            // Without any coupon chosen so far, an empty id leaves the shown
+                            // amounts unchanged.
                             if (TextUtils.isEmpty(mSelectParkCouponId)) {
                                 return;
                             }
