@@ -12,6 +12,7 @@ import com.brilator.parking.db.bean.UserInfoBean;
 import com.brilator.parking.pay.bean.OrderPayIntent;
 import com.brilator.parking.pay.ui.OrderPayActivity;
 import com.brilator.parking.pay.ui.PayStateQueryActivity;
+import com.brilator.parking.widget.utils.SharedPreferencesHelper;
 import com.brilator.parking.wxapi.WXPayEntryActivity;
 import com.brilator.standin.server.StandInServer;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -71,5 +72,22 @@ public class WeChatPayTest {
         assertEquals(PayStateQueryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ON-20", ((OrderPayIntent) next.getParcelableExtra("intent")).getOrderNumber());
         assertTrue(cashier.isFinishing());
+    }
+
+    /** A paid parking order known to the pay-state page by its number alone asks for its flight by the id the pay state gives. */
+    @Test
+    public void aPaidOrderKnownByItsNumberAsksForItsFlight() throws Exception {
+        server.putData("payInfo/getChargedState", "{\"payState\":1,\"orderId\":\"O-21\"}");
+        SharedPreferencesHelper.saveParkingCurrentCategory(2);
+        OrderPayIntent order = new OrderPayIntent();
+        order.setOrderNumber("ON-21");
+        order.setLocalDoPayType(1);
+        Activity host = AccountTestSupport.host();
+        PayStateQueryActivity.launch(host, order);
+        AccountTestSupport.startNext(host, PayStateQueryActivity.class);
+        AccountTestSupport.awaitRequest(server, "payInfo/getChargedState");
+        AccountTestSupport.awaitRequest(server, "transferInfo/getParkFlightInfo");
+
+        assertEquals("O-21", server.lastRequest("transferInfo/getParkFlightInfo").param("orderId"));
     }
 }

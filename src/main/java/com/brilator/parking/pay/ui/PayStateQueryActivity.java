@@ -193,13 +193,13 @@ public class PayStateQueryActivity extends BasePayStateQueryActivity {
 
     @Override
     public void showPaySuccess(OrderPayState payState) {
-        // Both requests run before orderId is replaced below, so getParkFlightInfo still checks
-        // the id passed in by the caller, not the one in payState.
+        // orderId is taken from payState first, so the flight lookup also works for an order that
+        // was launched with only its number.
+        orderId = payState.getOrderId();
         getParkFlightInfo();
         getBannerList();
         // Lets open order lists reload now that this order is paid.
         RxBus.getDefault().post(new RefreshOrderEvent());
-        orderId = payState.getOrderId();
         mBinding.loadingBar.clearLoadingState();
         mBinding.loadingBar.setVisibility(View.GONE);
         mBinding.imgSuccess.setVisibility(View.VISIBLE);
@@ -344,9 +344,9 @@ public class PayStateQueryActivity extends BasePayStateQueryActivity {
                         } else if (item.getType() == 4) {
                             CarRentalCouponGetActivity.launch(this, orderId);
                         } else if (item.getType() == 5) {
-                            // Uses the order id from the launch intent, not the one updated from
-                            // the pay state.
-                            AirTransferRequestFlightNumberActivity.launch(PayStateQueryActivity.this, orderPayIntent.getOrderId());
+                            // Uses the order id set from the pay state; the launch intent may
+                            // carry only the order number.
+                            AirTransferRequestFlightNumberActivity.launch(PayStateQueryActivity.this, orderId);
                         } else if (item.getType() == 6) {
                             CarWashLoadUrlWebViewActivity.launch(this);
                         }
