@@ -15,7 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilator.parking.R;
 import com.brilator.parking.car_rental.bean.CarRentalOrderStateChangeEvent;
+import com.brilator.parking.car_rental.bean.CarRentalViolationEvent;
+import com.brilator.parking.car_rental.bean.DeductionInfoList;
 import com.brilator.parking.car_rental.ui.activity.CarRentalOrderCancelActivity;
+import com.brilator.parking.car_rental.ui.activity.CarRentalViolationDetailActivity;
 import com.brilator.parking.greendao.GreenDaoManager;
 import com.brilator.standin.server.StandInServer;
 import com.brilator.xq_common.CommonApplication;
@@ -29,9 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
@@ -114,5 +119,22 @@ public class CarRentalOrderCancelTest {
             Thread.sleep(20);
         }
         assertNull(server.lastRequest(CANCEL));
+    }
+
+    /** The order detail's violation records stay on the screen when it is rotated, and go once it closes. */
+    @Test
+    public void theViolationRecordsStayWhenTheScreenIsRecreated() {
+        CarRentalViolationEvent event = new CarRentalViolationEvent();
+        event.setDeductionInfoList(Collections.singletonList(new DeductionInfoList()));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CarRentalViolationDetailActivity.launch(host, event);
+        ActivityController<CarRentalViolationDetailActivity> page = Robolectric.buildActivity(
+                CarRentalViolationDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+
+        page.recreate();
+        assertNotNull(((RecyclerView) page.get().findViewById(R.id.recyclerView)).getAdapter());
+        page.get().finish();
+        page.pause().stop().destroy();
+        assertNull(RxBus.getDefault().getStickyEvent(CarRentalViolationEvent.class));
     }
 }

@@ -51,12 +51,11 @@ public class CarRentalViolationDetailActivity extends BaseStatePageActivity {
 
         ImageLoaderUtils.loadUrlByRatioFullWidthAndHeightAuto(this,R.drawable.carrental_order_detail_rule,mBinding.imgRule,20);
 
-        // The sticky event is consumed once and removed immediately so a later launch never shows
-        // stale data.
+        // The sticky event is kept while this screen lives, so a recreated screen (e.g. after a
+        // rotation) gets it again; onDestroy removes it once the screen closes.
         addDisposable(RxBus.getDefault().toObservableSticky(CarRentalViolationEvent.class).subscribe(
                 event->{
                     if (isDetach() || event == null)return;
-                    RxBus.getDefault().removeStickyEvent(CarRentalViolationEvent.class);
 
                     // Vertical scrolling is disabled so the list lays out at full height inside
                     // the page's outer scroll and does not scroll on its own.
@@ -91,9 +90,9 @@ public class CarRentalViolationDetailActivity extends BaseStatePageActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Removing again on destroy covers the case where the screen closes before the sticky
-        // event was delivered.
-        RxBus.getDefault().removeStickyEvent(CarRentalViolationEvent.class);
+        // Removed only when the screen closes, so a later launch never shows stale data; a
+        // screen destroyed to be recreated keeps it.
+        if (isFinishing()) RxBus.getDefault().removeStickyEvent(CarRentalViolationEvent.class);
     }
 
     @Override
