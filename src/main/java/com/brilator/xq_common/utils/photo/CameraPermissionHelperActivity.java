@@ -34,6 +34,7 @@ import java.util.List;
 public class CameraPermissionHelperActivity extends AppCompatActivity {
     private static final String IS_CAMERA = "is_camera";
     private static final String MAX_COUNT = "max";
+    private static final String IS_LAUNCHED = "is_launched";
 
     private CameraHelper cameraHelper;
 
@@ -44,6 +45,10 @@ public class CameraPermissionHelperActivity extends AppCompatActivity {
     private static LaunchCameraHelper.OnCameraCallBack onCameraCallBack;
     private boolean isOpenCamera;
     private int maxConunt;
+    /**
+     * True once the camera or album was opened; kept across recreation so it is not opened again.
+     */
+    private boolean isLaunched;
 
     /*****
      * 打开相册
@@ -103,6 +108,9 @@ public class CameraPermissionHelperActivity extends AppCompatActivity {
         // launch.
         isOpenCamera = getIntent().getBooleanExtra(IS_CAMERA, false);
         maxConunt = getIntent().getIntExtra(MAX_COUNT, 0);
+        // Recreated (e.g. rotated) while the camera or album is open: initcamerHelper then only
+        // sets the helper up again to take its result.
+        isLaunched = savedInstanceState != null && savedInstanceState.getBoolean(IS_LAUNCHED);
         // The camera or album is launched only after both camera and storage permissions are
         // granted; denial or a rationale request reports onNoPermission and closes this page.
         PermissionRequestHelper.init(this).permissonCameraAndStorage().callback(new PermissionUtil.PermissionCallback() {
@@ -160,6 +168,10 @@ public class CameraPermissionHelperActivity extends AppCompatActivity {
             }
         });
 
+        if (isLaunched) {
+            return;
+        }
+        isLaunched = true;
         if (isOpenCamera) {
             cameraHelper.startCamera();
         } else {
@@ -193,11 +205,19 @@ public class CameraPermissionHelperActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(IS_LAUNCHED, isLaunched);
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Cleared so the static field does not keep the caller's callback, and through it the
-        // caller, alive after this page ends.
-        onCameraCallBack = null;
+        // Cleared once this page ends so the static field does not keep the caller's callback, and
+        // through it the caller, alive; a page destroyed to be recreated keeps it for its result.
+        if (isFinishing()) {
+            onCameraCallBack = null;
+        }
         if (cameraHelper != null) {
             cameraHelper.onDeStroy();
         }

@@ -1,5 +1,6 @@
 package com.brilator.parking.order_step.order_list;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,13 +18,23 @@ import com.brilator.parking.order_step.order_list.ui.activity.ParkOrderCommentAc
 import com.brilator.parking.user.user_info.ui.activity.MyCommentListActivity;
 import com.brilator.standin.server.StandInServer;
 import com.brilator.xq_common.dialog.StateUITipDialog;
+import com.brilator.xq_common.utils.photo.CameraHelper;
+import com.brilator.xq_common.utils.photo.CameraPermissionHelperActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +95,29 @@ public class ParkOrderCommentJobTest extends ParkingStandInTest {
 
         assertEquals("评价已被删除", shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPhotoPickedWhileTheScreenTurnsIsUploadedAndTheAlbumOpensOnce() throws Exception {
+        server.putData("qiniu/upload", "{\"key\":\"k-1\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity orderList = Robolectric.buildActivity(Activity.class).setup().get();
+        ParkOrderCommentActivity.launch(orderList, "O-6", "P1", "East lot");
+        ParkOrderCommentActivity rating = Robolectric.buildActivity(ParkOrderCommentActivity.class,
+                shadowOf(orderList).getNextStartedActivity()).setup().get();
+        await(() -> rating.findViewById(R.id.layout_image_add) != null);
+        rating.findViewById(R.id.layout_image_add).performClick();
+        ActivityController<CameraPermissionHelperActivity> relay = Robolectric.buildActivity(CameraPermissionHelperActivity.class,
+                shadowOf(rating).getNextStartedActivity()).setup();
+        assertNotNull(shadowOf(relay.get()).getNextStartedActivity());
+
+        relay.recreate();
+        assertNull(shadowOf(relay.get()).getNextStartedActivity());
+        Intent picked = new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS",
+                new ArrayList<>(Collections.singletonList(File.createTempFile("photo", ".jpg").getPath())));
+        shadowOf(relay.get()).callOnActivityResult(CameraHelper.ALBUM_REQUEST_CODE, Activity.RESULT_OK, picked);
+        await(() -> server.lastRequest("qiniu/upload") != null);
     }
 
     private static String shownText(View view) {
