@@ -171,19 +171,18 @@ public class NumUtil {
 	}
 
 	public static String customFormatFinancial00(int count){
-		// Despite the name, this pattern keeps one decimal, unlike the String overload, which
-		// keeps two.
-		DecimalFormat df = new DecimalFormat("###,###,##0.0");
+		// Keeps two decimals, like the String overload.
+		DecimalFormat df = new DecimalFormat("###,###,##0.00");
 		return df.format(count);
 	}
 
 	public static String customFormatFinancial00(float count){
-		DecimalFormat df = new DecimalFormat("###,###,##0.0");
+		DecimalFormat df = new DecimalFormat("###,###,##0.00");
 		return df.format(count);
 	}
 
 	public static String customFormatFinancial00(double count){
-		DecimalFormat df = new DecimalFormat("###,###,##0.0");
+		DecimalFormat df = new DecimalFormat("###,###,##0.00");
 		return df.format(count);
 	}
 
@@ -368,7 +367,7 @@ public class NumUtil {
 
 	public static void showFinancial00(double sum,TextView showNumTv){
 		if(sum>=10000){
-			// The double overload keeps one decimal, so 12345 shows as "1.2万".
+			// The double overload keeps two decimals, so 12345 shows as "1.23万".
 			showNumTv.setText(NumUtil.customFormatFinancial00(sum/10000)+"万");
 		}else{
 			showNumTv.setText(NumUtil.customFormatFinancial00(sum)+"元");
