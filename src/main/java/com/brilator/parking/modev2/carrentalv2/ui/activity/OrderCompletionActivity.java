@@ -316,11 +316,13 @@ public class OrderCompletionActivity extends SupportBaseActivity implements Orde
                     case R.id.item_yes_zeiIcon:
                         // The list is rebuilt from scratch because, after the initial pass, it is
                         // shorter than the adapter data and can no longer be indexed by position.
+                        // Each item's isCheck keeps its selection, so earlier checks carry over.
+                        itemData.isCheck = isCheck;
                         isOpenList.clear();
                         for (int i = 0; i < info.getFirstList().size(); i++) {
                             isOpenList.add("3");
                             if (info.getFirstList().get(i).getZeiIcon().equals("1")) {
-                                isOpenList.set(i, "2");
+                                isOpenList.set(i, info.getFirstList().get(i).isCheck ? "1" : "2");
                             }
                         }
 
