@@ -90,8 +90,8 @@ public class RegisterActivity extends BaseActivity {
         ButterKnife.bind(this);
         mUserInfoDao = new UserInfoDao(activity);
         initTop(this, "注册");
-        initview();
         receivedUri = getIntent() != null? getIntent().getData() : null;
+        initview();
     }
 
     @Override
