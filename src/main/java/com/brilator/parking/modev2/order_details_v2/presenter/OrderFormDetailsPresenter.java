@@ -320,11 +320,15 @@ public class OrderFormDetailsPresenter extends BasePresenter implements OrderFor
                         }
                     }
 
-                    // The result is ignored, so the view gets no success signal. Only errors and
-                    // the hidden progress indicator reach the view.
+                    // Success reaches the view as operation 11, which confirms the submit; any
+                    // other code shows the server's message.
                     @Override
                     public void onNext(Result data) {
-
+                        if (data.getCode() == 1) {
+                            mOrderFormDetailsView.success(11);
+                        } else {
+                            mOrderFormDetailsView.showError(data.getMsg());
+                        }
                     }
                 });
         mCompositeSubscription.add(subscribe);
