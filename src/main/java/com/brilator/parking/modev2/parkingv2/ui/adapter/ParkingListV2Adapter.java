@@ -59,10 +59,10 @@ public class ParkingListV2Adapter extends BaseQuickAdapter<ParkingV2Baen.ListBea
         TextView original_price = helper.getView(R.id.original_price);
         if (!TextUtils.isEmpty(item.getIntroduce())) {
             String[] split = item.getIntroduce().split("\\n");
-            if (split.length > 0 && !TextUtils.isEmpty((split[0]))) {
+            if (split.length > 0 && !TextUtils.isEmpty((split[0])) && split[0].length() >= 5) {
                 // The first line of introduce is taken to start with a 5-character prefix, which
                 // is dropped. The rest is split on commas: "xxxxxA,B" gives tags A and B. A first
-                // line shorter than 5 characters throws here.
+                // line shorter than 5 characters gives no tags.
                 String[] mTags = split[0].substring(5, split[0].length()).split(",");
                 // If introduce is empty, the visibility of original_price is not set at all, so a
                 // recycled row can keep showing the original price.
@@ -133,7 +133,7 @@ public class ParkingListV2Adapter extends BaseQuickAdapter<ParkingV2Baen.ListBea
         // 装入标签
         if (!TextUtils.isEmpty(introduce)) {
             String[] strings = introduce.split("\\n");
-            if (strings.length > 0 && !TextUtils.isEmpty(strings[0])) {
+            if (strings.length > 0 && !TextUtils.isEmpty(strings[0]) && strings[0].length() >= 5) {
                 String[] mTags = strings[0].substring(5, strings[0].length()).split(",");
                 for (int i = 0; i < mTags.length; i++) {
                     // Only the first three tags can be shown, since there are three views. An
