@@ -57,6 +57,8 @@ public class ParkingListV2Adapter extends BaseQuickAdapter<ParkingV2Baen.ListBea
         }
         //首个标签为会员专属时显示原价
         TextView original_price = helper.getView(R.id.original_price);
+        // Hidden first, so a recycled row without a member-only first tag drops its old price.
+        original_price.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(item.getIntroduce())) {
             String[] split = item.getIntroduce().split("\\n");
             if (split.length > 0 && !TextUtils.isEmpty((split[0])) && split[0].length() >= 5) {
@@ -64,8 +66,6 @@ public class ParkingListV2Adapter extends BaseQuickAdapter<ParkingV2Baen.ListBea
                 // is dropped. The rest is split on commas: "xxxxxA,B" gives tags A and B. A first
                 // line shorter than 5 characters gives no tags.
                 String[] mTags = split[0].substring(5, split[0].length()).split(",");
-                // If introduce is empty, the visibility of original_price is not set at all, so a
-                // recycled row can keep showing the original price.
                 if (mTags[0].equals("会员专属")) {
                     original_price.setVisibility(View.VISIBLE);
                     // When the first tag marks the lot as member-only, the VIP price is shown as
