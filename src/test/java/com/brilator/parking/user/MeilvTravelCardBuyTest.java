@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,6 +20,8 @@ import com.brilator.parking.db.bean.UserInfoBean;
 import com.brilator.parking.home.bean.MeilvFragmentSwitchEvent;
 import com.brilator.parking.pay.bean.OrderPayIntent;
 import com.brilator.parking.pay.ui.OrderPayActivity;
+import com.brilator.parking.user.car_info.ui.activity.MeilvPlateNumberAdd2Activity;
+import com.brilator.parking.user.meilv_vip.ui.activity.MeilvGuideActivity;
 import com.brilator.parking.user.meilv_vip.ui.activity.MeilvEquityAndBuyActivity;
 import com.brilator.parking.user.meilv_vip.ui.activity.MeilvHomeNavigationActivity;
 import com.brilator.parking.user.meilv_vip.ui.activity.MeilvVipBuyActivity;
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The Meilv entry refreshes the owner's info and sends a travel-card member to the card's
@@ -155,5 +159,31 @@ public class MeilvTravelCardBuyTest {
         RxBus.getDefault().post(new MeilvFragmentSwitchEvent());
         awaitRequests(CENTER, 3);
         assertEquals("1", server.lastRequest(CENTER).param("meiLvType"));
+    }
+
+    /** After the card is paid, the member binds a plate; dismissing "添加成功" opens the guide once. */
+    @Test
+    public void bindingThePlateAfterBuyingOpensTheGuideOnce() throws Exception {
+        server.putData("user/operationLicense", "1");
+        Activity host = AccountTestSupport.host();
+        MeilvPlateNumberAdd2Activity.launch(host, false, null, false, false, true);
+        MeilvPlateNumberAdd2Activity page = AccountTestSupport.startNext(host, MeilvPlateNumberAdd2Activity.class);
+        page.findViewById(R.id.layout_special_plate).performClick();
+        AccountTestSupport.settle();
+        ((EditText) page.findViewById(R.id.edit_plate)).setText("粤B12345");
+        page.findViewById(R.id.tv_confirm).performClick();
+        AccountTestSupport.settle();
+        ShadowDialog.getLatestDialog().findViewById(com.brilator.xq_common.R.id.dialog_tips_right_btn).performClick();
+        AccountTestSupport.awaitRequest(server, "user/operationLicense");
+        assertEquals("粤B12345", server.lastRequest("user/operationLicense").param("licenseNumber"));
+        ShadowDialog.getLatestDialog().dismiss();
+        AccountTestSupport.settle();
+
+        int guides = 0;
+        for (Intent next; (next = shadowOf(page).getNextStartedActivity()) != null; ) {
+            guides += MeilvGuideActivity.class.getName().equals(next.getComponent().getClassName()) ? 1 : 0;
+        }
+        assertEquals(1, guides);
+        assertTrue(page.isFinishing());
     }
 }

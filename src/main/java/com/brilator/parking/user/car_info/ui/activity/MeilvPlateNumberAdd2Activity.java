@@ -410,11 +410,13 @@ public class MeilvPlateNumberAdd2Activity extends BaseStatePageActivity {
                     // dialog is dismissed, so the user sees "添加成功" before leaving.
                     StateUITipDialog.showInfoNoIcon(this, "添加成功", dialog1 -> {
                         // This screen also listens for MeilvPlateNumberAddSuccess, so the post
-                        // reaches this instance too and can trigger a second launch of the guide
-                        // and a second finish().
+                        // reaches this instance too, which opens the guide and finishes; the guide
+                        // is opened here only if that has not happened.
                         RxBus.getDefault().post(new MeilvPlateNumberAddSuccess());
-                        MeilvGuideActivity.launch(MeilvPlateNumberAdd2Activity.this);
-                        finish();
+                        if (!isFinishing()) {
+                            MeilvGuideActivity.launch(MeilvPlateNumberAdd2Activity.this);
+                            finish();
+                        }
                     });
                 }, new NetConsumerError<Throwable>(this) {
                     @Override
