@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.brilator.parking.R;
 import com.brilator.parking.databinding.DialogMeilvHomeEquityBinding;
 import com.brilator.parking.user.meilv_vip.bean.MeilvEquityPopupBean;
+import com.brilator.parking.user.meilv_vip.ui.activity.MeilvVipBuyActivity;
 import com.brilator.parking.user.meilv_vip.ui.adapter.MeilvEquityDialogAdapter;
 import com.brilator.parking.widget.utils.StringFormatUtils;
 import com.brilator.xq_common.dialog.BaseFragmentDialog;
@@ -41,11 +42,13 @@ public class MeilvHomeEquityDialog extends BaseFragmentDialog {
                 dismiss();
             }
         });
-        // This button only records the analytics event; it neither navigates nor dismisses.
+        // The event is logged, then the buy screen opens and the dialog closes.
         mBinding.tvOpenMeilv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 UMengUtils.onEvent(getActivity(), "openNow-SaveMoney");
+                MeilvVipBuyActivity.launch(getActivity(), false, "", "0");
+                dismiss();
             }
         });
         return mBinding.getRoot();
