@@ -173,6 +173,7 @@ public class MeilvVipHomeActivity extends BaseStatePageActivity implements Meilv
                 @Override
                 public void accept(View view) throws Exception {
                     UMengUtils.onEvent(MeilvVipHomeActivity.this, "payNow-meilv");
+                    MeilvVipBuyActivity.launch(MeilvVipHomeActivity.this, false, "", "0");
                 }
             })
         );
@@ -182,6 +183,7 @@ public class MeilvVipHomeActivity extends BaseStatePageActivity implements Meilv
                 @Override
                 public void accept(View view) throws Exception {
                     UMengUtils.onEvent(MeilvVipHomeActivity.this, "payNow-meilv");
+                    MeilvVipBuyActivity.launch(MeilvVipHomeActivity.this, false, "", "0");
                 }
             })
         );
