@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilator.parking.R;
+import com.brilator.parking.XqApplication;
 import com.brilator.parking.car_rental.bean.CarRentalOrderStateChangeEvent;
 import com.brilator.parking.car_rental.bean.CarRentalViolationEvent;
 import com.brilator.parking.car_rental.bean.DeductionInfoList;
@@ -46,7 +46,7 @@ import io.reactivex.disposables.Disposable;
  * shows the refund from the server and sends the chosen reason.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = XqApplication.class)
 public class CarRentalOrderCancelTest {
 
     private static final String PRICE = "rentalCarOrder/getCancelOrderPrice";
