@@ -86,15 +86,7 @@ public class AirportTransferBookingTest extends AirportTransferTestSupport {
     public void theCarListShowsEachClassWithItsQuotes() throws Exception {
         server.putData("transferInfo/getCarTypesV2", "[{\"carTypeId\":3,\"carType\":\"舒适型\","
                 + "\"priceList\":[{\"carPrice\":\"120\",\"channelId\":1,\"shortName\":\"首汽\"}]}]");
-        MapAddressSearchItem address = new MapAddressSearchItem();
-        address.setTitle("人民广场");
-        address.setCityName("上海");
-        address.setLatLonPoint(new MapLatLonPoint(31.23, 121.47));
-        PickUpSelectInfo info = new PickUpSelectInfo();
-        info.setAirPortTransferFlight(flight());
-        info.setToAddress(address);
-        AirTransferCarSelectListActivityV2 page = launch(host -> AirTransferCarSelectListActivityV2.launchForPickUp(host, info, false, false),
-                AirTransferCarSelectListActivityV2.class, "transferInfo/getCarTypesV2");
+        AirTransferCarSelectListActivityV2 page = openCarListToPeoplesSquare();
 
         assertEquals("MU5101", server.lastRequest("transferInfo/getCarTypesV2").param("flt"));
         assertEquals("人民广场", server.lastRequest("transferInfo/getCarTypesV2").param("endAddress"));
@@ -116,14 +108,7 @@ public class AirportTransferBookingTest extends AirportTransferTestSupport {
                             + "{\"carPrice\":\"130\",\"shortName\":\"曹操\"},{\"carPrice\":\"140\",\"shortName\":\"神州\"}]}");
         }
         server.putData("transferInfo/getCarTypesV2", classes.append("]").toString());
-        MapAddressSearchItem address = new MapAddressSearchItem();
-        address.setTitle("人民广场");
-        address.setLatLonPoint(new MapLatLonPoint(31.23, 121.47));
-        PickUpSelectInfo info = new PickUpSelectInfo();
-        info.setAirPortTransferFlight(flight());
-        info.setToAddress(address);
-        AirTransferCarSelectListActivityV2 page = launch(host -> AirTransferCarSelectListActivityV2.launchForPickUp(host, info, false, false),
-                AirTransferCarSelectListActivityV2.class, "transferInfo/getCarTypesV2");
+        AirTransferCarSelectListActivityV2 page = openCarListToPeoplesSquare();
         RecyclerView list = page.findViewById(R.id.recycler_car_content);
         firstClassToggle(list).performClick();
 
@@ -134,6 +119,19 @@ public class AirportTransferBookingTest extends AirportTransferTestSupport {
         firstClassToggle(list).performClick();
 
         assertEquals("收起", ((TextView) firstClassToggle(list).findViewById(R.id.tv)).getText().toString());
+    }
+
+    /** The car list for flight MU5101 to 人民广场, Shanghai, opened as the pick-up page opens it. */
+    private AirTransferCarSelectListActivityV2 openCarListToPeoplesSquare() throws Exception {
+        MapAddressSearchItem address = new MapAddressSearchItem();
+        address.setTitle("人民广场");
+        address.setCityName("上海");
+        address.setLatLonPoint(new MapLatLonPoint(31.23, 121.47));
+        PickUpSelectInfo info = new PickUpSelectInfo();
+        info.setAirPortTransferFlight(flight());
+        info.setToAddress(address);
+        return launch(host -> AirTransferCarSelectListActivityV2.launchForPickUp(host, info, false, false),
+                AirTransferCarSelectListActivityV2.class, "transferInfo/getCarTypesV2");
     }
 
     private static View firstClassToggle(RecyclerView list) {
